@@ -1,0 +1,19 @@
+package com.example.raymond.armstrongdsr.core.presenter;
+
+import android.util.Log;
+
+/**
+ * Callback that only logs the outcome and takes no other action.
+ */
+public class NothingListener implements ICompletable {
+    @Override
+    public void onSuccess() {
+        Log.d("DSR", "onDBSuccess");
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        Log.e("ufood", throwable.getMessage());
+    }
+
+}

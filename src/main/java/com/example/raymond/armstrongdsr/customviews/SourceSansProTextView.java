@@ -1,0 +1,37 @@
+package com.example.raymond.armstrongdsr.customviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.example.raymond.armstrongdsr.core.utils.FontUtils;
+
+/**
+ * TextView that always uses the regular Source Sans Pro typeface from FontUtils, whichever
+ * constructor the inflater or code calls.
+ */
+public class SourceSansProTextView extends AppCompatTextView {
+    public SourceSansProTextView(Context context) {
+        super(context);
+        initFont();
+    }
+
+    public SourceSansProTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initFont();
+    }
+
+    public SourceSansProTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initFont();
+    }
+
+    /**
+     * Runs after super, so it replaces any typeface that XML attributes or styles applied during
+     * construction.
+     */
+    private void initFont() {
+        setTypeface(FontUtils.getInstance().getSourceSansProRegular());
+    }
+}

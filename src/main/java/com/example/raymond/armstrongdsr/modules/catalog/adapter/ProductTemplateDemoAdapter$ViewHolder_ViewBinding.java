@@ -1,0 +1,45 @@
+package com.example.raymond.armstrongdsr.modules.catalog.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
+
+/**
+ * Finds the demo template row views by id when created and clears them on unbind.
+ */
+public class ProductTemplateDemoAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ProductTemplateDemoAdapter.ViewHolder target;
+
+  @UiThread
+  public ProductTemplateDemoAdapter$ViewHolder_ViewBinding(ProductTemplateDemoAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Uses the same item_product_template layout as ProductTemplateAdapter. All three ids must
+    // exist with these view types, or findRequiredViewAsType throws.
+    target.txtProductName = Utils.findRequiredViewAsType(source, R.id.txt_product_name, "field 'txtProductName'", SourceSansProTextView.class);
+    target.imgProduct = Utils.findRequiredViewAsType(source, R.id.img_product, "field 'imgProduct'", ImageView.class);
+    target.imgDeleteProduct = Utils.findRequiredViewAsType(source, R.id.img_delete_product, "field 'imgDeleteProduct'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ProductTemplateDemoAdapter.ViewHolder target = this.target;
+    // Only the first unbind succeeds, because it nulls target; any later call throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txtProductName = null;
+    target.imgProduct = null;
+    target.imgDeleteProduct = null;
+  }
+}

@@ -1,0 +1,41 @@
+package com.example.raymond.armstrongdsr.modules.sync.calls;
+
+import com.example.raymond.armstrongdsr.DSRApplication;
+import com.example.raymond.armstrongdsr.core.database.DatabaseManager;
+import com.example.raymond.armstrongdsr.modules.customer.model.CodeMaster;
+import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Fills in a customer's CIDMaster from the database when it is missing. The same instance is
+ * mutated and returned.
+ */
+public final class SyncCallsCustomerMapper2 implements Function<Customer, Customer> {
+    /**
+     * This mapper holds no state, so one shared instance is enough.
+     */
+    public static final SyncCallsCustomerMapper2 instance = new SyncCallsCustomerMapper2();
+
+    private SyncCallsCustomerMapper2() {}
+
+    @Override
+    public Customer apply(Customer customer) {
+        List<Customer> liss = new ArrayList<>();
+        liss.add(customer);
+        for (Customer c : liss) {
+            // An existing CIDMaster is kept as is. When the lookup by CID finds nothing, the field
+            // stays null.
+            if (c.getCIDMaster() == null) {
+                CodeMaster cm= DatabaseManager.getInstance(DSRApplication.getInstance()).getCodeMasterByID(c.getCID());
+                if(cm!=null){
+                    c.setCIDMaster(cm);
+                }
+            }
+        }
+        return customer;
+    }
+}
