@@ -76,6 +76,7 @@ public class ArmstrongApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        mInstance = this;
         Fabric.with(this, new Crashlytics());
         gson = new Gson();
         FontUtils.getInstance().initFonts(this);

@@ -165,7 +165,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  * DATABASE_VERSION raised, and with the destructive fallback set below, that raise empties every
  * table, locally entered rows included.
  */
-@Database(entities = {(Customer.class), CustomerDish.class, CustomerDishProducts.class, TopDish.class, Contact.class, Country.class, News.class, Media.class
+@Database(entities = {Customer.class, CustomerDish.class, CustomerDishProducts.class, TopDish.class, Contact.class, Country.class, News.class, Media.class
         , CountrySubChannel.class, CountryChannel.class, GlobalChannel.class, MediaRef.class, Product.class, Brand.class, Recipe.class, OtmBandwidth.class
         , Tfo.class, PrepareCalls.class, Wholesaler.class, Email.class, Template.class, RoutePlan.class, CallRecords.class, RoutePlanStatus.class, MaterialGroup.class, KPI.class,
         WorkingHours.class, CoachingForms.class, Sampling.class, ObjectiveCallRecords.class, CompetitorProducts.class,

@@ -78,6 +78,80 @@ import com.example.raymond.armstrongdsr.database.dao.WorkingDaysDAO;
 
 import java.util.HashMap;
 import java.util.Set;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.example.raymond.armstrongdsr.database.dao.BrandDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.BusinessTypeDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CallRecordsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CategoryDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CheckListDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CoachingFormDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CompetitorBrandDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CompetitorProductCountryDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CompetitorProductsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.ContactDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CountryChannelDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CountryDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CountrySubChannelDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CuisineChannelDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CuisineGroupDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CustomerDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CustomerDishDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CustomerDishProductsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.CustomerTypeDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.DistributorsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.DistributorsDiscountDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.DistributorsDiscountItemsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.EmailDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.FeedbackDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.FocusSKUGroupDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.FreeGiftsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.GlobalChannelDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.KPIDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.KeyAcctDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.KpiBalanceDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.KpiDaoForMeps_Impl;
+import com.example.raymond.armstrongdsr.database.dao.KpiDashBoardDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.KpiTargetsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.ListingModuleCountryDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.MarketNameDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.MarketsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.MasterTemplateDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.MaterialGroupDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.MediaDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.MediaRefDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.NewsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.ObjectiveCallRecordsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.ObjectiveRecordsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.ObjectivesDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.OtmBandwidthDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.PantryCheckDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.PersonalObjectivesDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.PotentialContactDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.PotentialCustomerDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.PrepareCallsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.ProductDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.PromotionDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.ProposedOrdersDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.QualityControlDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.QuestionAnswersDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.QuestionsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.RecipeDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.RoutePlanDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.RoutePlanStatusDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.SalesPersonsDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.SamplingDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.SsdDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.SubChannelDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.SyncLogDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.TemplateDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.TfoDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.TopChannelDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.TopDishDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.UpliftDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.WholesalerDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.WorkHoursDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.WorkingDayCountryDAO_Impl;
+import com.example.raymond.armstrongdsr.database.dao.WorkingDaysDAO_Impl;
 
 /**
  * Room database implementation holding the cached DAO instances and the invalidation tracker
@@ -258,4 +332,1213 @@ public final class DataBaseManager_Impl extends DataBaseManager {
     // table left out of this list never reaches observers of that table.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "customers","customers_dish","customers_dish_products","top_dish","contacts","country","news","media","country_sub_channels","country_channels","global_channels","media_ref","products","brands","recipes","otm_bandwidth","tfo","prepare_calls","wholesalers","email","template","route_plan","call_records","rest_day","material","kpi","working_hours","coaching_forms","sampling","objective_call_records","competitor_products","pantry_check","competitor_products_country","competitor_brand","markets","logs","check_list","distributors","potential_customers","category","route_master_temp","questions","question_answers","quality_control","uplift","salespersons","free_gifts","customers_types","cuisine_channels","listing_module_countries","objective_records","sub_channels","ssd","top_channels","feedbacks","working_days","working_day_country","groups","promotions","Personal_Objectives","potential_contacts","business_types","key_acct","objectives","dpr_actuals","dpr_targets","customers_kpi_target","kpi_meps","focus_sku_group","market_name","distributors_discount","distributors_discount_items","proposed_orders");
   }
+
+
+  // Returns the same BrandDAO_Impl on every call once it exists. The DAO is built on first use and
+  // bound to this database. Every accessor below follows this pattern and locks on this same
+  // object, so first-time creations of different DAOs wait on one another.
+  @Override
+  public BrandDAO brandDAO() {
+    // Fast path: once the field is set, no lock is taken.
+    if (_brandDAO != null) {
+      return _brandDAO;
+    } else {
+      synchronized(this) {
+        // The field is checked again under the lock because another thread may have created the
+        // DAO while this one waited. Without this check, two instances could be built and the
+        // first one lost.
+        if(_brandDAO == null) {
+          _brandDAO = new BrandDAO_Impl(this);
+        }
+        return _brandDAO;
+      }
+    }
+  }
+
+  @Override
+  public BusinessTypeDAO businessTypeDAO() {
+    if (_businessTypeDAO != null) {
+      return _businessTypeDAO;
+    } else {
+      synchronized(this) {
+        if(_businessTypeDAO == null) {
+          _businessTypeDAO = new BusinessTypeDAO_Impl(this);
+        }
+        return _businessTypeDAO;
+      }
+    }
+  }
+
+  @Override
+  public CallRecordsDAO callRecordsDAO() {
+    if (_callRecordsDAO != null) {
+      return _callRecordsDAO;
+    } else {
+      synchronized(this) {
+        if(_callRecordsDAO == null) {
+          _callRecordsDAO = new CallRecordsDAO_Impl(this);
+        }
+        return _callRecordsDAO;
+      }
+    }
+  }
+
+  @Override
+  public CategoryDAO categoryDAO() {
+    if (_categoryDAO != null) {
+      return _categoryDAO;
+    } else {
+      synchronized(this) {
+        if(_categoryDAO == null) {
+          _categoryDAO = new CategoryDAO_Impl(this);
+        }
+        return _categoryDAO;
+      }
+    }
+  }
+
+  @Override
+  public CheckListDAO checkListDAO() {
+    if (_checkListDAO != null) {
+      return _checkListDAO;
+    } else {
+      synchronized(this) {
+        if(_checkListDAO == null) {
+          _checkListDAO = new CheckListDAO_Impl(this);
+        }
+        return _checkListDAO;
+      }
+    }
+  }
+
+  // Deletes every row from every listed table in one transaction, then shrinks the database file.
+  // A table missing from this list keeps its rows after a clear. The tables themselves are emptied
+  // but not dropped.
+  @Override
+  public void clearAllTables() {
+    // This blocks on disk I/O and fails fast when called on the main thread.
+    super.assertNotMainThread();
+    // The writable handle is taken before the transaction so the finally block can checkpoint and
+    // vacuum on this same connection.
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // The transaction makes the deletes all-or-nothing. If any DELETE throws, endTransaction in
+      // the finally block rolls back every earlier delete, because setTransactionSuccessful was
+      // never reached.
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `customers`");
+      _db.execSQL("DELETE FROM `customers_dish`");
+      _db.execSQL("DELETE FROM `customers_dish_products`");
+      _db.execSQL("DELETE FROM `top_dish`");
+      _db.execSQL("DELETE FROM `contacts`");
+      _db.execSQL("DELETE FROM `country`");
+      _db.execSQL("DELETE FROM `news`");
+      _db.execSQL("DELETE FROM `media`");
+      _db.execSQL("DELETE FROM `country_sub_channels`");
+      _db.execSQL("DELETE FROM `country_channels`");
+      _db.execSQL("DELETE FROM `global_channels`");
+      _db.execSQL("DELETE FROM `media_ref`");
+      _db.execSQL("DELETE FROM `products`");
+      _db.execSQL("DELETE FROM `brands`");
+      _db.execSQL("DELETE FROM `recipes`");
+      _db.execSQL("DELETE FROM `otm_bandwidth`");
+      _db.execSQL("DELETE FROM `tfo`");
+      _db.execSQL("DELETE FROM `prepare_calls`");
+      _db.execSQL("DELETE FROM `wholesalers`");
+      _db.execSQL("DELETE FROM `email`");
+      _db.execSQL("DELETE FROM `template`");
+      _db.execSQL("DELETE FROM `route_plan`");
+      _db.execSQL("DELETE FROM `call_records`");
+      _db.execSQL("DELETE FROM `rest_day`");
+      _db.execSQL("DELETE FROM `material`");
+      _db.execSQL("DELETE FROM `kpi`");
+      _db.execSQL("DELETE FROM `working_hours`");
+      _db.execSQL("DELETE FROM `coaching_forms`");
+      _db.execSQL("DELETE FROM `sampling`");
+      _db.execSQL("DELETE FROM `objective_call_records`");
+      _db.execSQL("DELETE FROM `competitor_products`");
+      _db.execSQL("DELETE FROM `pantry_check`");
+      _db.execSQL("DELETE FROM `competitor_products_country`");
+      _db.execSQL("DELETE FROM `competitor_brand`");
+      _db.execSQL("DELETE FROM `markets`");
+      _db.execSQL("DELETE FROM `logs`");
+      _db.execSQL("DELETE FROM `check_list`");
+      _db.execSQL("DELETE FROM `distributors`");
+      _db.execSQL("DELETE FROM `potential_customers`");
+      _db.execSQL("DELETE FROM `category`");
+      _db.execSQL("DELETE FROM `route_master_temp`");
+      _db.execSQL("DELETE FROM `questions`");
+      _db.execSQL("DELETE FROM `question_answers`");
+      _db.execSQL("DELETE FROM `quality_control`");
+      _db.execSQL("DELETE FROM `uplift`");
+      _db.execSQL("DELETE FROM `salespersons`");
+      _db.execSQL("DELETE FROM `free_gifts`");
+      _db.execSQL("DELETE FROM `customers_types`");
+      _db.execSQL("DELETE FROM `cuisine_channels`");
+      _db.execSQL("DELETE FROM `listing_module_countries`");
+      _db.execSQL("DELETE FROM `objective_records`");
+      _db.execSQL("DELETE FROM `sub_channels`");
+      _db.execSQL("DELETE FROM `ssd`");
+      _db.execSQL("DELETE FROM `top_channels`");
+      _db.execSQL("DELETE FROM `feedbacks`");
+      _db.execSQL("DELETE FROM `working_days`");
+      _db.execSQL("DELETE FROM `working_day_country`");
+      _db.execSQL("DELETE FROM `groups`");
+      _db.execSQL("DELETE FROM `promotions`");
+      _db.execSQL("DELETE FROM `Personal_Objectives`");
+      _db.execSQL("DELETE FROM `potential_contacts`");
+      _db.execSQL("DELETE FROM `business_types`");
+      _db.execSQL("DELETE FROM `key_acct`");
+      _db.execSQL("DELETE FROM `objectives`");
+      _db.execSQL("DELETE FROM `dpr_actuals`");
+      _db.execSQL("DELETE FROM `dpr_targets`");
+      _db.execSQL("DELETE FROM `customers_kpi_target`");
+      _db.execSQL("DELETE FROM `kpi_meps`");
+      _db.execSQL("DELETE FROM `focus_sku_group`");
+      _db.execSQL("DELETE FROM `market_name`");
+      _db.execSQL("DELETE FROM `distributors_discount`");
+      _db.execSQL("DELETE FROM `distributors_discount_items`");
+      _db.execSQL("DELETE FROM `proposed_orders`");
+      // This must stay after the last DELETE. Anything that throws between here and endTransaction
+      // would still commit the deletes.
+      super.setTransactionSuccessful();
+    } finally {
+      // This runs on both success and failure, so the transaction is always closed even when a
+      // DELETE throws.
+      super.endTransaction();
+      // A full checkpoint copies the write-ahead log back into the main file before VACUUM
+      // rebuilds it. The returned cursor is closed at once because only the side effect is wanted.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite refuses to VACUUM inside a transaction. If the caller had already opened an outer
+      // transaction, endTransaction above only closed the inner level, so the vacuum is skipped
+      // and the rows stay deleted without the file shrinking.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public CoachingFormDAO coachingFormDAO() {
+    if (_coachingFormDAO != null) {
+      return _coachingFormDAO;
+    } else {
+      synchronized(this) {
+        if(_coachingFormDAO == null) {
+          _coachingFormDAO = new CoachingFormDAO_Impl(this);
+        }
+        return _coachingFormDAO;
+      }
+    }
+  }
+
+  @Override
+  public CompetitorBrandDAO competitorBrandDAO() {
+    if (_competitorBrandDAO != null) {
+      return _competitorBrandDAO;
+    } else {
+      synchronized(this) {
+        if(_competitorBrandDAO == null) {
+          _competitorBrandDAO = new CompetitorBrandDAO_Impl(this);
+        }
+        return _competitorBrandDAO;
+      }
+    }
+  }
+
+  @Override
+  public CompetitorProductCountryDAO competitorProductCountryDAO() {
+    if (_competitorProductCountryDAO != null) {
+      return _competitorProductCountryDAO;
+    } else {
+      synchronized(this) {
+        if(_competitorProductCountryDAO == null) {
+          _competitorProductCountryDAO = new CompetitorProductCountryDAO_Impl(this);
+        }
+        return _competitorProductCountryDAO;
+      }
+    }
+  }
+
+  @Override
+  public CompetitorProductsDAO competitorProductsDAO() {
+    if (_competitorProductsDAO != null) {
+      return _competitorProductsDAO;
+    } else {
+      synchronized(this) {
+        if(_competitorProductsDAO == null) {
+          _competitorProductsDAO = new CompetitorProductsDAO_Impl(this);
+        }
+        return _competitorProductsDAO;
+      }
+    }
+  }
+
+  @Override
+  public ContactDAO contactDAO() {
+    if (_contactDAO != null) {
+      return _contactDAO;
+    } else {
+      synchronized(this) {
+        if(_contactDAO == null) {
+          _contactDAO = new ContactDAO_Impl(this);
+        }
+        return _contactDAO;
+      }
+    }
+  }
+
+  @Override
+  public CountryChannelDAO countryChannelDAO() {
+    if (_countryChannelDAO != null) {
+      return _countryChannelDAO;
+    } else {
+      synchronized(this) {
+        if(_countryChannelDAO == null) {
+          _countryChannelDAO = new CountryChannelDAO_Impl(this);
+        }
+        return _countryChannelDAO;
+      }
+    }
+  }
+
+  @Override
+  public CountryDAO countryDAO() {
+    if (_countryDAO != null) {
+      return _countryDAO;
+    } else {
+      synchronized(this) {
+        if(_countryDAO == null) {
+          _countryDAO = new CountryDAO_Impl(this);
+        }
+        return _countryDAO;
+      }
+    }
+  }
+
+  @Override
+  public CountrySubChannelDAO countrySubChannelDAO() {
+    if (_countrySubChannelDAO != null) {
+      return _countrySubChannelDAO;
+    } else {
+      synchronized(this) {
+        if(_countrySubChannelDAO == null) {
+          _countrySubChannelDAO = new CountrySubChannelDAO_Impl(this);
+        }
+        return _countrySubChannelDAO;
+      }
+    }
+  }
+
+  @Override
+  public CuisineChannelDAO cuisineChannelDAO() {
+    if (_cuisineChannelDAO != null) {
+      return _cuisineChannelDAO;
+    } else {
+      synchronized(this) {
+        if(_cuisineChannelDAO == null) {
+          _cuisineChannelDAO = new CuisineChannelDAO_Impl(this);
+        }
+        return _cuisineChannelDAO;
+      }
+    }
+  }
+
+  @Override
+  public CuisineGroupDAO cuisineGroupDAO() {
+    if (_cuisineGroupDAO != null) {
+      return _cuisineGroupDAO;
+    } else {
+      synchronized(this) {
+        if(_cuisineGroupDAO == null) {
+          _cuisineGroupDAO = new CuisineGroupDAO_Impl(this);
+        }
+        return _cuisineGroupDAO;
+      }
+    }
+  }
+
+  @Override
+  public CustomerDAO customerDAO() {
+    if (_customerDAO != null) {
+      return _customerDAO;
+    } else {
+      synchronized(this) {
+        if(_customerDAO == null) {
+          _customerDAO = new CustomerDAO_Impl(this);
+        }
+        return _customerDAO;
+      }
+    }
+  }
+
+  @Override
+  public CustomerDishDAO customerDishDAO() {
+    if (_customerDishDAO != null) {
+      return _customerDishDAO;
+    } else {
+      synchronized(this) {
+        if(_customerDishDAO == null) {
+          _customerDishDAO = new CustomerDishDAO_Impl(this);
+        }
+        return _customerDishDAO;
+      }
+    }
+  }
+
+  @Override
+  public CustomerDishProductsDAO customerDishProductsDAO() {
+    if (_customerDishProductsDAO != null) {
+      return _customerDishProductsDAO;
+    } else {
+      synchronized(this) {
+        if(_customerDishProductsDAO == null) {
+          _customerDishProductsDAO = new CustomerDishProductsDAO_Impl(this);
+        }
+        return _customerDishProductsDAO;
+      }
+    }
+  }
+
+  /**
+   * Returns the single shared CustomerTypeDAO, creating it on the first call. This is the model
+   * for every getter below: unlocked check, lock, re-check, construct, return.
+   */
+  @Override
+  public CustomerTypeDAO customerTypeDAO() {
+    // Fast path. After the first successful call, readers return here without taking the lock.
+    // This is only correct because the field is volatile and is never cleared once set.
+    if (_customerTypeDAO != null) {
+      return _customerTypeDAO;
+    } else {
+      // The monitor is the manager itself, not a per-DAO lock. So first calls to unrelated DAOs
+      // wait on each other briefly, and so does any other code that synchronizes on this manager.
+      synchronized(this) {
+        // This second check is needed because another thread may have created the DAO between the
+        // unlocked read and taking the lock. Without it, two instances could be built and the
+        // first one handed out would later be replaced.
+        if(_customerTypeDAO == null) {
+          // The DAO is given this manager as its constructor argument. Any DAO created here is
+          // therefore tied to this manager instance rather than shared across managers.
+          _customerTypeDAO = new CustomerTypeDAO_Impl(this);
+        }
+        // The return happens inside the lock. A thread that lost the race therefore returns the
+        // winner's instance, and every caller ends up with the same object.
+        return _customerTypeDAO;
+      }
+    }
+  }
+
+  /**
+   * Same lazy single-instance rule as customerTypeDAO, applied to DistributorsDAO.
+   */
+  @Override
+  public DistributorsDAO distributorsDAO() {
+    if (_distributorsDAO != null) {
+      return _distributorsDAO;
+    } else {
+      synchronized(this) {
+        if(_distributorsDAO == null) {
+          _distributorsDAO = new DistributorsDAO_Impl(this);
+        }
+        return _distributorsDAO;
+      }
+    }
+  }
+
+  /**
+   * Same pattern as above. Shares the manager-wide lock with the other getters.
+   */
+  @Override
+  public DistributorsDiscountDAO distributorsDiscountDAO() {
+    if (_distributorsDiscountDAO != null) {
+      return _distributorsDiscountDAO;
+    } else {
+      synchronized(this) {
+        if(_distributorsDiscountDAO == null) {
+          _distributorsDiscountDAO = new DistributorsDiscountDAO_Impl(this);
+        }
+        return _distributorsDiscountDAO;
+      }
+    }
+  }
+
+  @Override
+  public DistributorsDiscountItemsDAO distributorsDiscountItemsDAO() {
+    if (_distributorsDiscountItemsDAO != null) {
+      return _distributorsDiscountItemsDAO;
+    } else {
+      synchronized(this) {
+        if(_distributorsDiscountItemsDAO == null) {
+          _distributorsDiscountItemsDAO = new DistributorsDiscountItemsDAO_Impl(this);
+        }
+        return _distributorsDiscountItemsDAO;
+      }
+    }
+  }
+
+  @Override
+  public EmailDAO emailDAO() {
+    if (_emailDAO != null) {
+      return _emailDAO;
+    } else {
+      synchronized(this) {
+        if(_emailDAO == null) {
+          _emailDAO = new EmailDAO_Impl(this);
+        }
+        return _emailDAO;
+      }
+    }
+  }
+
+  @Override
+  public FeedbackDAO feedbackDAO() {
+    if (_feedbackDAO != null) {
+      return _feedbackDAO;
+    } else {
+      synchronized(this) {
+        if(_feedbackDAO == null) {
+          _feedbackDAO = new FeedbackDAO_Impl(this);
+        }
+        return _feedbackDAO;
+      }
+    }
+  }
+
+  @Override
+  public FocusSKUGroupDAO focusSKUGroupDAO() {
+    if (_focusSKUGroupDAO != null) {
+      return _focusSKUGroupDAO;
+    } else {
+      synchronized(this) {
+        if(_focusSKUGroupDAO == null) {
+          _focusSKUGroupDAO = new FocusSKUGroupDAO_Impl(this);
+        }
+        return _focusSKUGroupDAO;
+      }
+    }
+  }
+
+  @Override
+  public FreeGiftsDAO freeGiftsDAO() {
+    if (_freeGiftsDAO != null) {
+      return _freeGiftsDAO;
+    } else {
+      synchronized(this) {
+        if(_freeGiftsDAO == null) {
+          _freeGiftsDAO = new FreeGiftsDAO_Impl(this);
+        }
+        return _freeGiftsDAO;
+      }
+    }
+  }
+
+  @Override
+  public GlobalChannelDAO globalChannelDAO() {
+    if (_globalChannelDAO != null) {
+      return _globalChannelDAO;
+    } else {
+      synchronized(this) {
+        if(_globalChannelDAO == null) {
+          _globalChannelDAO = new GlobalChannelDAO_Impl(this);
+        }
+        return _globalChannelDAO;
+      }
+    }
+  }
+
+  /**
+   * Same pattern as above. The method and field names keep the KPIDAO spelling as it stands.
+   */
+  @Override
+  public KPIDAO kPIDAO() {
+    if (_kPIDAO != null) {
+      return _kPIDAO;
+    } else {
+      synchronized(this) {
+        if(_kPIDAO == null) {
+          _kPIDAO = new KPIDAO_Impl(this);
+        }
+        return _kPIDAO;
+      }
+    }
+  }
+
+  @Override
+  public KeyAcctDAO keyAcctDAO() {
+    if (_keyAcctDAO != null) {
+      return _keyAcctDAO;
+    } else {
+      synchronized(this) {
+        if(_keyAcctDAO == null) {
+          _keyAcctDAO = new KeyAcctDAO_Impl(this);
+        }
+        return _keyAcctDAO;
+      }
+    }
+  }
+
+  @Override
+  public KpiBalanceDAO kpiBalanceDAO() {
+    if (_kpiBalanceDAO != null) {
+      return _kpiBalanceDAO;
+    } else {
+      synchronized(this) {
+        if(_kpiBalanceDAO == null) {
+          _kpiBalanceDAO = new KpiBalanceDAO_Impl(this);
+        }
+        return _kpiBalanceDAO;
+      }
+    }
+  }
+
+  /**
+   * Same pattern as above. KpiDaoForMeps has no DAO suffix on the interface, but it is still built
+   * the same way, from this manager.
+   */
+  @Override
+  public KpiDaoForMeps kpiDaoForMeps() {
+    if (_kpiDaoForMeps != null) {
+      return _kpiDaoForMeps;
+    } else {
+      synchronized(this) {
+        if(_kpiDaoForMeps == null) {
+          _kpiDaoForMeps = new KpiDaoForMeps_Impl(this);
+        }
+        return _kpiDaoForMeps;
+      }
+    }
+  }
+
+  @Override
+  public KpiDashBoardDAO kpiDashBoardDAO() {
+    if (_kpiDashBoardDAO != null) {
+      return _kpiDashBoardDAO;
+    } else {
+      synchronized(this) {
+        if(_kpiDashBoardDAO == null) {
+          _kpiDashBoardDAO = new KpiDashBoardDAO_Impl(this);
+        }
+        return _kpiDashBoardDAO;
+      }
+    }
+  }
+
+  @Override
+  public KpiTargetsDAO kpiTargetsDAO() {
+    if (_kpiTargetsDAO != null) {
+      return _kpiTargetsDAO;
+    } else {
+      synchronized(this) {
+        if(_kpiTargetsDAO == null) {
+          _kpiTargetsDAO = new KpiTargetsDAO_Impl(this);
+        }
+        return _kpiTargetsDAO;
+      }
+    }
+  }
+
+  @Override
+  public ListingModuleCountryDAO listingModuleCountryDAO() {
+    if (_listingModuleCountryDAO != null) {
+      return _listingModuleCountryDAO;
+    } else {
+      synchronized(this) {
+        if(_listingModuleCountryDAO == null) {
+          _listingModuleCountryDAO = new ListingModuleCountryDAO_Impl(this);
+        }
+        return _listingModuleCountryDAO;
+      }
+    }
+  }
+
+  @Override
+  public MarketNameDAO marketNameDAO() {
+    if (_marketNameDAO != null) {
+      return _marketNameDAO;
+    } else {
+      synchronized(this) {
+        if(_marketNameDAO == null) {
+          _marketNameDAO = new MarketNameDAO_Impl(this);
+        }
+        return _marketNameDAO;
+      }
+    }
+  }
+
+  @Override
+  public MarketsDAO marketsDAO() {
+    if (_marketsDAO != null) {
+      return _marketsDAO;
+    } else {
+      synchronized(this) {
+        if(_marketsDAO == null) {
+          _marketsDAO = new MarketsDAO_Impl(this);
+        }
+        return _marketsDAO;
+      }
+    }
+  }
+
+  @Override
+  public MasterTemplateDAO masterTemplateDAO() {
+    if (_masterTemplateDAO != null) {
+      return _masterTemplateDAO;
+    } else {
+      synchronized(this) {
+        if(_masterTemplateDAO == null) {
+          _masterTemplateDAO = new MasterTemplateDAO_Impl(this);
+        }
+        return _masterTemplateDAO;
+      }
+    }
+  }
+
+  @Override
+  public MaterialGroupDAO materialGroupDAO() {
+    if (_materialGroupDAO != null) {
+      return _materialGroupDAO;
+    } else {
+      synchronized(this) {
+        if(_materialGroupDAO == null) {
+          _materialGroupDAO = new MaterialGroupDAO_Impl(this);
+        }
+        return _materialGroupDAO;
+      }
+    }
+  }
+
+  @Override
+  public MediaDAO mediaDAO() {
+    if (_mediaDAO != null) {
+      return _mediaDAO;
+    } else {
+      synchronized(this) {
+        if(_mediaDAO == null) {
+          _mediaDAO = new MediaDAO_Impl(this);
+        }
+        return _mediaDAO;
+      }
+    }
+  }
+
+  @Override
+  public MediaRefDAO mediaRefDAO() {
+    if (_mediaRefDAO != null) {
+      return _mediaRefDAO;
+    } else {
+      synchronized(this) {
+        if(_mediaRefDAO == null) {
+          _mediaRefDAO = new MediaRefDAO_Impl(this);
+        }
+        return _mediaRefDAO;
+      }
+    }
+  }
+
+  @Override
+  public NewsDAO newsDAO() {
+    if (_newsDAO != null) {
+      return _newsDAO;
+    } else {
+      synchronized(this) {
+        if(_newsDAO == null) {
+          _newsDAO = new NewsDAO_Impl(this);
+        }
+        return _newsDAO;
+      }
+    }
+  }
+
+  @Override
+  public ObjectiveCallRecordsDAO objectiveCallRecordsDAO() {
+    if (_objectiveCallRecordsDAO != null) {
+      return _objectiveCallRecordsDAO;
+    } else {
+      synchronized(this) {
+        if(_objectiveCallRecordsDAO == null) {
+          _objectiveCallRecordsDAO = new ObjectiveCallRecordsDAO_Impl(this);
+        }
+        return _objectiveCallRecordsDAO;
+      }
+    }
+  }
+
+  @Override
+  public ObjectiveRecordsDAO objectiveRecordsDAO() {
+    if (_objectiveRecordsDAO != null) {
+      return _objectiveRecordsDAO;
+    } else {
+      synchronized(this) {
+        if(_objectiveRecordsDAO == null) {
+          _objectiveRecordsDAO = new ObjectiveRecordsDAO_Impl(this);
+        }
+        return _objectiveRecordsDAO;
+      }
+    }
+  }
+
+  @Override
+  public ObjectivesDAO objectivesDAO() {
+    if (_objectivesDAO != null) {
+      return _objectivesDAO;
+    } else {
+      synchronized(this) {
+        if(_objectivesDAO == null) {
+          _objectivesDAO = new ObjectivesDAO_Impl(this);
+        }
+        return _objectivesDAO;
+      }
+    }
+  }
+
+  /**
+   * Same pattern as above. This is the last getter, and it holds the same shared lock as all the
+   * others.
+   */
+  @Override
+  public OtmBandwidthDAO otmBandwidthDAO() {
+    if (_otmBandwidthDAO != null) {
+      return _otmBandwidthDAO;
+    } else {
+      synchronized(this) {
+        if(_otmBandwidthDAO == null) {
+          _otmBandwidthDAO = new OtmBandwidthDAO_Impl(this);
+        }
+        return _otmBandwidthDAO;
+      }
+    }
+  }
+
+    // Lazily creates one PantryCheckDAO_Impl per manager and returns that same instance on every
+    // call. All getters below follow this pattern, so keep them in step when changing it.
+    @Override
+    public PantryCheckDAO pantryCheckDAO() {
+        // Fast path. Once the field is set, callers return without taking the lock.
+        if (_pantryCheckDAO != null) {
+            return _pantryCheckDAO;
+        } else {
+            // Every getter locks on this manager instance, so creating one DAO briefly blocks the
+            // first call of any other getter. Code elsewhere that synchronizes on the manager
+            // waits on the same lock.
+            synchronized(this) {
+                // This second check is needed because two threads can both see null above. Without
+                // it, each would build its own DAO, and the later write would replace one that a
+                // caller may already hold.
+                if(_pantryCheckDAO == null) {
+                    // The DAO is given this manager, so it is bound to this instance and should
+                    // not outlive it.
+                    _pantryCheckDAO = new PantryCheckDAO_Impl(this);
+                }
+                // Returning while still holding the lock guarantees the caller sees the value
+                // written inside the block.
+                return _pantryCheckDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public PersonalObjectivesDAO personalObjectivesDAO() {
+        if (_personalObjectivesDAO != null) {
+            return _personalObjectivesDAO;
+        } else {
+            synchronized(this) {
+                if(_personalObjectivesDAO == null) {
+                    _personalObjectivesDAO = new PersonalObjectivesDAO_Impl(this);
+                }
+                return _personalObjectivesDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public PotentialContactDAO potentialContactDAO() {
+        if (_potentialContactDAO != null) {
+            return _potentialContactDAO;
+        } else {
+            synchronized(this) {
+                if(_potentialContactDAO == null) {
+                    _potentialContactDAO = new PotentialContactDAO_Impl(this);
+                }
+                return _potentialContactDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public PotentialCustomerDAO potentialCustomerDAO() {
+        if (_potentialCustomerDAO != null) {
+            return _potentialCustomerDAO;
+        } else {
+            synchronized(this) {
+                if(_potentialCustomerDAO == null) {
+                    _potentialCustomerDAO = new PotentialCustomerDAO_Impl(this);
+                }
+                return _potentialCustomerDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public PrepareCallsDAO prepareCallsDAO() {
+        if (_prepareCallsDAO != null) {
+            return _prepareCallsDAO;
+        } else {
+            synchronized(this) {
+                if(_prepareCallsDAO == null) {
+                    _prepareCallsDAO = new PrepareCallsDAO_Impl(this);
+                }
+                return _prepareCallsDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public ProductDAO productDAO() {
+        if (_productDAO != null) {
+            return _productDAO;
+        } else {
+            synchronized(this) {
+                if(_productDAO == null) {
+                    _productDAO = new ProductDAO_Impl(this);
+                }
+                return _productDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public PromotionDAO promotionDAO() {
+        if (_promotionDAO != null) {
+            return _promotionDAO;
+        } else {
+            synchronized(this) {
+                if(_promotionDAO == null) {
+                    _promotionDAO = new PromotionDAO_Impl(this);
+                }
+                return _promotionDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public ProposedOrdersDAO proposedOrdersDAO() {
+        if (_proposedOrdersDAO != null) {
+            return _proposedOrdersDAO;
+        } else {
+            synchronized(this) {
+                if(_proposedOrdersDAO == null) {
+                    _proposedOrdersDAO = new ProposedOrdersDAO_Impl(this);
+                }
+                return _proposedOrdersDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public QualityControlDAO qualityControlDAO() {
+        if (_qualityControlDAO != null) {
+            return _qualityControlDAO;
+        } else {
+            synchronized(this) {
+                if(_qualityControlDAO == null) {
+                    _qualityControlDAO = new QualityControlDAO_Impl(this);
+                }
+                return _qualityControlDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public QuestionAnswersDAO questionAnswersDAO() {
+        if (_questionAnswersDAO != null) {
+            return _questionAnswersDAO;
+        } else {
+            synchronized(this) {
+                if(_questionAnswersDAO == null) {
+                    _questionAnswersDAO = new QuestionAnswersDAO_Impl(this);
+                }
+                return _questionAnswersDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public QuestionsDAO questionsDAO() {
+        if (_questionsDAO != null) {
+            return _questionsDAO;
+        } else {
+            synchronized(this) {
+                if(_questionsDAO == null) {
+                    _questionsDAO = new QuestionsDAO_Impl(this);
+                }
+                return _questionsDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public RecipeDAO recipeDAO() {
+        if (_recipeDAO != null) {
+            return _recipeDAO;
+        } else {
+            synchronized(this) {
+                if(_recipeDAO == null) {
+                    _recipeDAO = new RecipeDAO_Impl(this);
+                }
+                return _recipeDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public RoutePlanDAO routePlanDAO() {
+        if (_routePlanDAO != null) {
+            return _routePlanDAO;
+        } else {
+            synchronized(this) {
+                if(_routePlanDAO == null) {
+                    _routePlanDAO = new RoutePlanDAO_Impl(this);
+                }
+                return _routePlanDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public RoutePlanStatusDAO routePlanStatusDAO() {
+        if (_routePlanStatusDAO != null) {
+            return _routePlanStatusDAO;
+        } else {
+            synchronized(this) {
+                if(_routePlanStatusDAO == null) {
+                    _routePlanStatusDAO = new RoutePlanStatusDAO_Impl(this);
+                }
+                return _routePlanStatusDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public SalesPersonsDAO salesPersonsDAO() {
+        if (_salesPersonsDAO != null) {
+            return _salesPersonsDAO;
+        } else {
+            synchronized(this) {
+                if(_salesPersonsDAO == null) {
+                    _salesPersonsDAO = new SalesPersonsDAO_Impl(this);
+                }
+                return _salesPersonsDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public SamplingDAO samplingDAO() {
+        if (_samplingDAO != null) {
+            return _samplingDAO;
+        } else {
+            synchronized(this) {
+                if(_samplingDAO == null) {
+                    _samplingDAO = new SamplingDAO_Impl(this);
+                }
+                return _samplingDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public SsdDAO ssdDAO() {
+        if (_ssdDAO != null) {
+            return _ssdDAO;
+        } else {
+            synchronized(this) {
+                if(_ssdDAO == null) {
+                    _ssdDAO = new SsdDAO_Impl(this);
+                }
+                return _ssdDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public SubChannelDAO subChannelDAO() {
+        if (_subChannelDAO != null) {
+            return _subChannelDAO;
+        } else {
+            synchronized(this) {
+                if(_subChannelDAO == null) {
+                    _subChannelDAO = new SubChannelDAO_Impl(this);
+                }
+                return _subChannelDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public SyncLogDAO syncLogDAO() {
+        if (_syncLogDAO != null) {
+            return _syncLogDAO;
+        } else {
+            synchronized(this) {
+                if(_syncLogDAO == null) {
+                    _syncLogDAO = new SyncLogDAO_Impl(this);
+                }
+                return _syncLogDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public TemplateDAO templateDAO() {
+        if (_templateDAO != null) {
+            return _templateDAO;
+        } else {
+            synchronized(this) {
+                if(_templateDAO == null) {
+                    _templateDAO = new TemplateDAO_Impl(this);
+                }
+                return _templateDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public TfoDAO tfoDAO() {
+        if (_tfoDAO != null) {
+            return _tfoDAO;
+        } else {
+            synchronized(this) {
+                if(_tfoDAO == null) {
+                    _tfoDAO = new TfoDAO_Impl(this);
+                }
+                return _tfoDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public TopChannelDAO topChannelDAO() {
+        if (_topChannelDAO != null) {
+            return _topChannelDAO;
+        } else {
+            synchronized(this) {
+                if(_topChannelDAO == null) {
+                    _topChannelDAO = new TopChannelDAO_Impl(this);
+                }
+                return _topChannelDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public TopDishDAO topDishDAO() {
+        if (_topDishDAO != null) {
+            return _topDishDAO;
+        } else {
+            synchronized(this) {
+                if(_topDishDAO == null) {
+                    _topDishDAO = new TopDishDAO_Impl(this);
+                }
+                return _topDishDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public UpliftDAO upliftDAO() {
+        if (_upliftDAO != null) {
+            return _upliftDAO;
+        } else {
+            synchronized(this) {
+                if(_upliftDAO == null) {
+                    _upliftDAO = new UpliftDAO_Impl(this);
+                }
+                return _upliftDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public WholesalerDAO wholesalerDAO() {
+        if (_wholesalerDAO != null) {
+            return _wholesalerDAO;
+        } else {
+            synchronized(this) {
+                if(_wholesalerDAO == null) {
+                    _wholesalerDAO = new WholesalerDAO_Impl(this);
+                }
+                return _wholesalerDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public WorkHoursDAO workHoursDAO() {
+        if (_workHoursDAO != null) {
+            return _workHoursDAO;
+        } else {
+            synchronized(this) {
+                if(_workHoursDAO == null) {
+                    _workHoursDAO = new WorkHoursDAO_Impl(this);
+                }
+                return _workHoursDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public WorkingDayCountryDAO workingDayCountryDAO() {
+        if (_workingDayCountryDAO != null) {
+            return _workingDayCountryDAO;
+        } else {
+            synchronized(this) {
+                if(_workingDayCountryDAO == null) {
+                    _workingDayCountryDAO = new WorkingDayCountryDAO_Impl(this);
+                }
+                return _workingDayCountryDAO;
+            }
+        }
+    }
+
+    // Same lazy, single-instance creation as pantryCheckDAO.
+    @Override
+    public WorkingDaysDAO workingDaysDAO() {
+        if (_workingDaysDAO != null) {
+            return _workingDaysDAO;
+        } else {
+            synchronized(this) {
+                if(_workingDaysDAO == null) {
+                    _workingDaysDAO = new WorkingDaysDAO_Impl(this);
+                }
+                return _workingDaysDAO;
+            }
+        }
+    }
 }

@@ -52,6 +52,7 @@ public class ApiManager {
         return new OkHttpClient.Builder()
                 .addInterceptor(createHttpLogging())
                 .addInterceptor(new HeaderInterceptor())
+                .addInterceptor(new ServerSetting())
                 .connectTimeout(1, TimeUnit.MINUTES)
                 .readTimeout(1, TimeUnit.MINUTES)
                 .retryOnConnectionFailure(true)

@@ -134,35 +134,35 @@ public class DownloadDataManager {
             // Only "customers" goes through getCustomersDsr; every other name, listed or not,
             // calls getZipFile with the same arguments.
             if (api.equals("customers")) {
-                dataSale = mLoginPresenter.a().getCustomersDsr(api,
+                dataSale = mLoginPresenter.getApi().getCustomersDsr(api,
                         mUser.getCountryCode(),
                         Constant.APP_VERSION,
                         mUser.getArmstrong2SalespersonsId(),
                         LocalSharedPreferences.getInstance(ArmstrongApplication.getContext()).getStringData("ipad_str"),
                         "Asia/Ho_Chi_Minh");
             } else if (api.equals("dpr_actuals")){
-                dataSale = mLoginPresenter.a().getZipFile( api,
+                dataSale = mLoginPresenter.getApi().getZipFile( api,
                         mUser.getCountryCode(),
                         Constant.APP_VERSION,
                         mUser.getArmstrong2SalespersonsId(),
                         LocalSharedPreferences.getInstance(ArmstrongApplication.getContext()).getStringData("ipad_str"),
                         "Asia/Ho_Chi_Minh");
             } else if (api.equals("dpr_targets")){
-                dataSale = mLoginPresenter.a().getZipFile( api,
+                dataSale = mLoginPresenter.getApi().getZipFile( api,
                         mUser.getCountryCode(),
                         Constant.APP_VERSION,
                         mUser.getArmstrong2SalespersonsId(),
                         LocalSharedPreferences.getInstance(ArmstrongApplication.getContext()).getStringData("ipad_str"),
                         "Asia/Ho_Chi_Minh");
             } else if (api.equals("customers_kpi_target")){
-                dataSale = mLoginPresenter.a().getZipFile( api,
+                dataSale = mLoginPresenter.getApi().getZipFile( api,
                         mUser.getCountryCode(),
                         Constant.APP_VERSION,
                         mUser.getArmstrong2SalespersonsId(),
                         LocalSharedPreferences.getInstance(ArmstrongApplication.getContext()).getStringData("ipad_str"),
                         "Asia/Ho_Chi_Minh");
             }else {
-                dataSale = mLoginPresenter.a().getZipFile(api,
+                dataSale = mLoginPresenter.getApi().getZipFile(api,
                         mUser.getCountryCode(),
                         Constant.APP_VERSION,
                         mUser.getArmstrong2SalespersonsId(),
@@ -316,14 +316,14 @@ public class DownloadDataManager {
                     break;
             }
 
-            return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), structure, path).onErrorResumeNext(onMediaError);
+            return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), structure, path).onErrorResumeNext(onMediaError);
 
         } else if (Constant.OBJECT_CLASS.VIDEO.getObjectClass().equals(download.getObjectClass())) {
 
             if (Utils.isMediaExistInLocal(Utils.getVideoPath(download.getPath()))) {
                 return Flowable.empty();
             }
-            return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), "video", download.getPath()).onErrorResumeNext(onMediaError);
+            return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), "video", download.getPath()).onErrorResumeNext(onMediaError);
         } else {
 
             // Certificates, brochures, specs and any other class are all checked against the
@@ -332,18 +332,18 @@ public class DownloadDataManager {
                 return Flowable.empty();
             } else if (Constant.OBJECT_CLASS.CERT.getObjectClass().equals(download.getObjectClass())) {
 
-                return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), "cert", download.getPath()).onErrorResumeNext(onMediaError);
+                return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), "cert", download.getPath()).onErrorResumeNext(onMediaError);
 
             } else if (Constant.OBJECT_CLASS.BROCHURE.getObjectClass().equals(download.getObjectClass())) {
 
-                return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), "brochure", download.getPath()).onErrorResumeNext(onMediaError);
+                return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), "brochure", download.getPath()).onErrorResumeNext(onMediaError);
 
             } else if (Constant.OBJECT_CLASS.SPEC.getObjectClass().equals(download.getObjectClass())) {
 
-                return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), "spec", download.getPath()).onErrorResumeNext(onMediaError);
+                return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), "spec", download.getPath()).onErrorResumeNext(onMediaError);
             } else {
 
-                return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), "spec", download.getPath()).onErrorResumeNext(onMediaError);
+                return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), "spec", download.getPath()).onErrorResumeNext(onMediaError);
             }
         }
     }
@@ -382,7 +382,7 @@ public class DownloadDataManager {
         }
 
         // A failed region request yields no value, so getCountryForUpdate emits no country.
-        return mLoginPresenter.a().getRegion(fil, Utils.getEnvironment())
+        return mLoginPresenter.getApi().getRegion(fil, Utils.getEnvironment())
                 .onErrorResumeNext(onResponseErrorResumeNext)
                 .flatMap(responseBodyResponse -> Flowable.just(responseBodyResponse.body().string()));
     }
@@ -399,7 +399,7 @@ public class DownloadDataManager {
             syncLog.setType(2);
             logs.add(syncLog);
         }
-        mDRSPresenter.c(logs, getDataBaseManager().syncLogDAO(), new NothingListener());
+        mDRSPresenter.insertListNew(logs, getDataBaseManager().syncLogDAO(), new NothingListener());
     }
 
     private boolean saveFile(Response<ResponseBody> body) throws IOException {
@@ -528,7 +528,7 @@ public class DownloadDataManager {
     }
 
     private void startDownload() {
-        mLoginPresenter.a(new Request<List<Boolean>>() {
+        mLoginPresenter.executeRequest(new Request<List<Boolean>>() {
             @Override
             public Flowable<List<Boolean>> getRequest() {
                 // concat subscribes to the requests one after another, so bodies are unzipped and
@@ -746,7 +746,7 @@ public class DownloadDataManager {
 
             @Override
             public void handleResponse(Country response) {
-                mLoginPresenter.a(response, getDataBaseManager().countryDAO(), 0, new NothingListener());
+                mLoginPresenter.updateWithSyncType(response, getDataBaseManager().countryDAO(), 0, new NothingListener());
 
                 LocalSharedPreferences.getInstance(ArmstrongApplication.getContext()).saveStringData("CURRENCY", response.getCurrency());
                 DialogUtils.hideProgress(getClass());

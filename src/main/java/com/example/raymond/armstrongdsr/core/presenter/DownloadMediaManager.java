@@ -182,24 +182,24 @@ public class DownloadMediaManager {
                     fileType = "image/" + entryType;
                     break;
             }
-            return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), fileType, filePath).onErrorResumeNext(onMediaError);
+            return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), fileType, filePath).onErrorResumeNext(onMediaError);
         } else if (Constant.OBJECT_CLASS.VIDEO.getObjectClass().equals(fileDownload.getObjectClass())) {
             if (Utils.isMediaExistInLocal(Utils.getVideoPath(fileDownload.getPath())))
                 return Flowable.empty();
-            return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), "video", fileDownload.getPath()).onErrorResumeNext(onMediaError);
+            return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), "video", fileDownload.getPath()).onErrorResumeNext(onMediaError);
         } else {
             // Every class other than image and video is checked against the document folder.
             // Unknown classes are fetched as "spec".
             if (Utils.isMediaExistInLocal(Utils.getDocumentPath(fileDownload.getPath())))
                 return Flowable.empty();
             if (Constant.OBJECT_CLASS.CERT.getObjectClass().equals(fileDownload.getObjectClass())) {
-                return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), "cert", fileDownload.getPath()).onErrorResumeNext(onMediaError);
+                return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), "cert", fileDownload.getPath()).onErrorResumeNext(onMediaError);
             } else if (Constant.OBJECT_CLASS.BROCHURE.getObjectClass().equals(fileDownload.getObjectClass())) {
-                return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), "brochure", fileDownload.getPath()).onErrorResumeNext(onMediaError);
+                return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), "brochure", fileDownload.getPath()).onErrorResumeNext(onMediaError);
             } else if (Constant.OBJECT_CLASS.SPEC.getObjectClass().equals(fileDownload.getObjectClass())) {
-                return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), "spec", fileDownload.getPath()).onErrorResumeNext(onMediaError);
+                return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), "spec", fileDownload.getPath()).onErrorResumeNext(onMediaError);
             } else
-                return mDRSPresenter.a().downloadImages(Utils.getEnvironment(), "spec", fileDownload.getPath()).onErrorResumeNext(onMediaError);
+                return mDRSPresenter.getApi().downloadImages(Utils.getEnvironment(), "spec", fileDownload.getPath()).onErrorResumeNext(onMediaError);
         }
     }
 
@@ -398,7 +398,7 @@ public class DownloadMediaManager {
     }
 
     public void getAllMediaForTest() {
-        mDRSPresenter.a(new Request<List<Download>>() {
+        mDRSPresenter.executeRequest(new Request<List<Download>>() {
             @Override
             public Flowable<List<Download>> getRequest() {
                 return Flowable.zip(

@@ -3,6 +3,7 @@ package com.example.raymond.armstrongdsr.core.retrofit;
 import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.network.ArmstrongAPI;
+import com.example.raymond.armstrongdsr.network.ServerSetting;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -30,16 +31,19 @@ public class APIClient {
             armstrongRetrofit = new Retrofit.Builder()
                     .baseUrl(Constant.LOGIN_URL_STG)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .client(ServerSetting.client())
                     .build();
         } else if (buildType.equals(Constant.DEV)) {
             armstrongRetrofit = new Retrofit.Builder()
                     .baseUrl(Constant.LOGIN_URL_DEV)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .client(ServerSetting.client())
                     .build();
         } else {
             armstrongRetrofit = new Retrofit.Builder()
                     .baseUrl(Constant.LOGIN_URL_PROD)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .client(ServerSetting.client())
                     .build();
         }
     }

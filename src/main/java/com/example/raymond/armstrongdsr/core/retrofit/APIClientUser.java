@@ -3,6 +3,7 @@ package com.example.raymond.armstrongdsr.core.retrofit;
 import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.network.ArmstrongAPI;
+import com.example.raymond.armstrongdsr.network.ServerSetting;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -25,16 +26,19 @@ public class APIClientUser {
             armstrongRetrofit = new Retrofit.Builder()
                     .baseUrl(Constant.USER_STG)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .client(ServerSetting.client())
                     .build();
         } else if (buildType.equals(Constant.DEV)) {
             armstrongRetrofit = new Retrofit.Builder()
                     .baseUrl(Constant.USER_DEV)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .client(ServerSetting.client())
                     .build();
         } else {
             armstrongRetrofit = new Retrofit.Builder()
                     .baseUrl(Constant.USER_PROD)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .client(ServerSetting.client())
                     .build();
         }
     }
@@ -74,16 +78,19 @@ public class APIClientUser {
                 forgotPassRetrofit = new Retrofit.Builder()
                         .baseUrl(Constant.FORGOT_STG)
                         .addConverterFactory(GsonConverterFactory.create())
+                        .client(ServerSetting.client())
                         .build();
             } else if (buildType.equals(Constant.DEV)) {
                 forgotPassRetrofit = new Retrofit.Builder()
                         .baseUrl(Constant.FORGOT_DEV)
                         .addConverterFactory(GsonConverterFactory.create())
+                        .client(ServerSetting.client())
                         .build();
             } else {
                 forgotPassRetrofit = new Retrofit.Builder()
                         .baseUrl(Constant.FORGOT_PROD)
                         .addConverterFactory(GsonConverterFactory.create())
+                        .client(ServerSetting.client())
                         .build();
             }
         }

@@ -214,8 +214,8 @@ public class Constant {
     public static final String FORGOT_PROD = "https://sales-portal.example/armstrong-v3/restapi/security/";
 
     public static final String USER_STG = "https://staging.sales-portal.example/armstrong-v3/v9/restapi/";
-    public static final String USER_DEV = "https://development.sales-portal.example/armstrong-v3/v9/restapi/salespersons/profile/format/json/";
-    public static final String USER_PROD = "https://sales-portal.example/armstrong-v3/v9/restapi/salespersons/profile/format/json/";
+    public static final String USER_DEV = "https://development.sales-portal.example/armstrong-v3/v9/restapi/";
+    public static final String USER_PROD = "https://sales-portal.example/armstrong-v3/v9/restapi/";
 
     public static final String FACEBOOK = "https://www.facebook.com/";
     public static final String INSTAGRAM = "https://www.instagram.com/";

@@ -20,6 +20,7 @@ import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.LocalSharedPreferences;
 import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.DialogUtils;
+import com.example.raymond.armstrongdsr.core.utils.OnBackListener;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
@@ -41,6 +42,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected boolean isTablet;
     protected boolean isRightToLeft;
+    private OnBackListener backListener;
 
     protected boolean isActivityAlive() {
         // getActivity is null once the fragment is detached. A finishing activity is also treated
@@ -67,7 +69,16 @@ public abstract class BaseFragment extends Fragment {
      * Return true to consume the back press, and BaseActivity skips its default handling.
      */
     public boolean onBackPressed() {
-        return false;
+        if (backListener == null) return false;
+        backListener.onBackClickListener();
+        return true;
+    }
+
+    /**
+     * While set, back presses go to the listener instead of the host's default handling.
+     */
+    protected void setBackListener(OnBackListener backListener) {
+        this.backListener = backListener;
     }
 
     @Override

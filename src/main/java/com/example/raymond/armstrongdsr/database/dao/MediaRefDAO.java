@@ -5,7 +5,6 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import com.example.raymond.armstrongdsr.core.model.BaseModel;
 import com.example.raymond.armstrongdsr.modules.login.model.MediaRef;
 
 import io.reactivex.Maybe;
@@ -38,8 +37,4 @@ public interface MediaRefDAO extends DAO<MediaRef> {
    */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   void insert(MediaRef... model);
-
-  @Override
-  @Insert(onConflict = OnConflictStrategy.REPLACE)
-  void insert(BaseModel[] model);
 }

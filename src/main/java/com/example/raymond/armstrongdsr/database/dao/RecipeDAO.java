@@ -5,7 +5,6 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import com.example.raymond.armstrongdsr.core.model.BaseModel;
 import com.example.raymond.armstrongdsr.modules.catalog.model.CatalogItem;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Recipe;
 import com.example.raymond.armstrongdsr.modules.catalog.model.RecipeDisplay;
@@ -59,9 +58,5 @@ public interface RecipeDAO extends DAO<Recipe>{
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Recipe... recipes);
-
-    @Override
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(BaseModel[] baseModels);
 
 }

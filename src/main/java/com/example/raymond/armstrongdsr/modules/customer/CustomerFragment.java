@@ -358,7 +358,7 @@ public class CustomerFragment extends DRSFragment<CustomerContract.Presenter> im
         // layout manager and update the mode and country, so the scroll listener is never attached
         // twice.
         if (mCustomerAdapter == null) {
-            mCustomerAdapter = new CustomerAdapter(getActivity().getApplicationContext(), new ArrayList<>(), this, user, deviceInfo);
+            mCustomerAdapter = new CustomerAdapter(getActivity().getApplicationContext(), new ArrayList<>(), this, user, isTablet);
             mCustomerAdapter.setOnItemClickListener((v, position) -> {
                 CustomerDetailFragment f = CustomerDetailFragment.newInstanceCallBack(mCustomerAdapter.getCustomer(position), false, new CustomerDetailFragment.CallBack() {
                     @Override
@@ -626,12 +626,11 @@ public class CustomerFragment extends DRSFragment<CustomerContract.Presenter> im
         headerAction.setVisibility(View.INVISIBLE);
         txtHeaderCart.setVisibility(View.GONE);
 
-        // Potential customers load starting after the rows already displayed, or from 0 when there
-        // is no adapter yet.
+        // The tab starts over: the displayed rows are dropped and the first page is loaded.
         int totalItem = 0;
 
         if (mCustomerAdapter != null) {
-            totalItem = mCustomerAdapter.countPotentialDisplay();
+            mCustomerAdapter.clearMainListCustomer();
         }
 
         getPresenter().getPotentialCustomersFromDB(totalItem);

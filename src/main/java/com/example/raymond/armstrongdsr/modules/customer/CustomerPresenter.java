@@ -238,7 +238,7 @@ public class CustomerPresenter extends DRSPresenter<CustomerContract.View> imple
             public void onSuccess() {
                 super.onSuccess();
 
-                saveModel(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
+                insertOrUpdate(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
                     @Override
                     public void onError(Throwable e) {
                         // Both the success and the error of the local save report true to the
@@ -281,7 +281,7 @@ public class CustomerPresenter extends DRSPresenter<CustomerContract.View> imple
             public void onSuccess() {
                 super.onSuccess();
 
-                saveModel(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
+                insertOrUpdate(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
                     @Override
                     public void onError(Throwable e) {
                         getView().result(true, getContext().getString(R.string.message_error));

@@ -81,9 +81,9 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
      */
     private SyncBuilder.ControlLogListener logListener = logs -> {
         // The logs are copied to an array for the insert call, and the insert runs through
-        // asyncRunner. Its result goes to a NothingListener.
+        // rxManager. Its result goes to a NothingListener.
         SyncLog[] logArray = logs.toArray(new SyncLog[logs.size()]);
-        asyncRunner.run(Completable.fromAction(() -> getDataBaseManager().syncLogDAO().insert(logArray)), new NothingListener());
+        rxManager.run(Completable.fromAction(() -> getDataBaseManager().syncLogDAO().insert(logArray)), new NothingListener());
     };
 
     public MainPresenter(Context context) {
@@ -264,8 +264,8 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
                     .addSync(editPotentialContact)
                     .addSync(editContact);
         }
-        // The returned disposable is held by asyncRunner, which keeps track of the running sync.
-        asyncRunner.getDisposables().add(pContactSyncBuilder.sync());
+        // The returned disposable is held by rxManager, which keeps track of the running sync.
+        rxManager.getDisposables().add(pContactSyncBuilder.sync());
     }
 
 
@@ -371,7 +371,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
 
                     }
                 });
-        asyncRunner.getDisposables().add(syncBuilder.sync());
+        rxManager.getDisposables().add(syncBuilder.sync());
     }
 
     /**
@@ -528,13 +528,13 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
             SyncBuilder syncBuilder = new SyncBuilder(getContext());
             syncBuilder = syncBuilder
                     .addSync(new ResolveConflict(getContext(), button, list, flag, isLocalType));
-            asyncRunner.getDisposables().add(syncBuilder.sync());
+            rxManager.getDisposables().add(syncBuilder.sync());
         }
     }
 
     @Override
     public void saveSalesPerson(SalesPersons salesPersons) {
-        saveData(salesPersons, getDataBaseManager().salesPersonsDAO(), new NothingListener());
+        updateAsChanged(salesPersons, getDataBaseManager().salesPersonsDAO(), new NothingListener());
     }
 
     @Override
@@ -555,7 +555,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
                     }
                 })
                 .setLogListener(logListener);
-        asyncRunner.getDisposables().add(syncBuilder.sync());
+        rxManager.getDisposables().add(syncBuilder.sync());
 
     }
 
@@ -577,7 +577,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
                 // The approval values are written back before the upload starts, so the sync sends
                 // them. The sync runs only if this save succeeds; if the save fails, nothing is
                 // synced.
-                saveData(response, getDataBaseManager().customerDAO(), new ICompletable() {
+                updateListAsChanged(response, getDataBaseManager().customerDAO(), new ICompletable() {
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -607,7 +607,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
         syncBuilder = syncBuilder.addSync(kpi).addSync(fcg)
                 .setLogListener(logListener);
 
-        asyncRunner.getDisposables().add(syncBuilder.sync());
+        rxManager.getDisposables().add(syncBuilder.sync());
 
 
     }
@@ -620,7 +620,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
                 }.getType()))
                 .setLogListener(logListener);
 
-        asyncRunner.getDisposables().add(masterTempSyncBuilder.sync());
+        rxManager.getDisposables().add(masterTempSyncBuilder.sync());
 
 
     }
@@ -633,7 +633,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
                         TableInfo.NEWS, new TypeToken<SyncModel<News>>() {
                 }.getType()))
                 .setLogListener(logListener);
-        asyncRunner.getDisposables().add(newsSyncBuilder.sync());
+        rxManager.getDisposables().add(newsSyncBuilder.sync());
 
     }
 
@@ -711,7 +711,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
                     }
                 })
                 .setLogListener(logListener);
-        asyncRunner.getDisposables().add(routeSyncBuilder.sync());
+        rxManager.getDisposables().add(routeSyncBuilder.sync());
 
     }
 
@@ -746,7 +746,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
                 .addSync(workingDay)
                 .addSync(workingDayCountry)
                 .setLogListener(logListener);
-        asyncRunner.getDisposables().add(syncBuilder.sync());
+        rxManager.getDisposables().add(syncBuilder.sync());
 
     }
 }

@@ -77,7 +77,7 @@ public class SyncEdit extends SyncBase {
         // sync nothing.
         if (data != null) {
             Flowable<Response<ResponseBody>> flowable;
-            Function<Response, Publisher> function;
+            Function<Response, Publisher<Object>> function;
             // A potential customer marked for conversion goes to the convert endpoint. Other rows
             // use syncEdit, or syncEditDsr when isSyncDsr is set.
             if (data instanceof PotentialCustomer && ((PotentialCustomer) data).isConvert()) {

@@ -175,7 +175,7 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
 
                                 return ApiManager.getInstance()
                                         .mArmstrongSyncAPI
-                                        .syncImage(countryInfo.getCountryCode(), Constant.APP_VERSION, Utils.prepareFilePart("image", file.getPath()), getSyncImageParams(idParam))
+                                        .syncImage(user.getCountryCode(), Constant.APP_VERSION, Utils.prepareFilePart("image", file.getPath()), getSyncImageParams(idParam))
                                         .flatMap(responseBodyResponse -> {
                                             ResponseBody responseBody = responseBodyResponse.body();
                                             // string() consumes the response body, so it is read
@@ -268,7 +268,7 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
                                                     //Sync image first
                                                     return ApiManager.getInstance()
                                                             .mArmstrongSyncAPI
-                                                            .syncImage(countryInfo.getCountryCode(), Constant.APP_VERSION, Utils.prepareFilePart("image", file.getPath()), getSyncImageParams(finalRecordId))
+                                                            .syncImage(user.getCountryCode(), Constant.APP_VERSION, Utils.prepareFilePart("image", file.getPath()), getSyncImageParams(finalRecordId))
                                                             .flatMap(responseBodyResponse -> {
                                                                 ResponseBody responseBody = responseBodyResponse.body();
                                                                 String response = responseBody.string();

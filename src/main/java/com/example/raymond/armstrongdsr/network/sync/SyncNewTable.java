@@ -85,7 +85,7 @@ public class SyncNewTable<T extends BaseModel> extends SyncNew<T> {
             return dao.getDataSync(new SimpleSQLiteQuery(query, queryArgs))
                     .toFlowable()
                     .flatMap(Flowable::fromIterable)
-                    .flatMap((Function<T, Publisher>) t -> {
+                    .flatMap((Function<T, Publisher<Object>>) t -> {
                         setData(t, type);
                         return super.syncData();
                     });
@@ -93,7 +93,7 @@ public class SyncNewTable<T extends BaseModel> extends SyncNew<T> {
             return dao.getDataSync(new SimpleSQLiteQuery(query, queryArgs))
                     .toFlowable()
                     .flatMap(Flowable::fromIterable)
-                    .flatMap((Function<T, Publisher>) t -> {
+                    .flatMap((Function<T, Publisher<Object>>) t -> {
                         setData(t, type, isSyncDsr, syncPath);
                         return super.syncData();
                     });

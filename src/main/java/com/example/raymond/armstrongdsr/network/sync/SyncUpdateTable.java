@@ -39,14 +39,14 @@ public class SyncUpdateTable<T extends BaseModel> extends SyncBase {
     private List<BaseModel> conflictsFromLocal;
     private Type collectionType;
 
-    public SyncUpdateTable(Context context, TableInfo<T> tableInfo, Type collectionType) {
+    public SyncUpdateTable(Context context, TableInfo tableInfo, Type collectionType) {
         super(context);
         this.dao = tableInfo.getDao();
         this.tableName = tableInfo.getTableName();
         this.collectionType = collectionType;
     }
 
-    public SyncUpdateTable(Context context, TableInfo<T> tableInfo, Type collectionType, boolean isSyncDsr) {
+    public SyncUpdateTable(Context context, TableInfo tableInfo, Type collectionType, boolean isSyncDsr) {
         super(context, isSyncDsr);
         this.dao = tableInfo.getDao();
         this.tableName = tableInfo.getTableName();

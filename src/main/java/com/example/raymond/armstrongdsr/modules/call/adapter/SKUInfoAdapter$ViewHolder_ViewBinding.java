@@ -12,7 +12,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.example.raymond.armstrongdsr.R;
-import com.example.raymond.armstrongdsr.customviews.SourceSansProEditText;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProLightEdittext;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProLightTextView;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
@@ -45,9 +44,9 @@ public class SKUInfoAdapter$ViewHolder_ViewBinding implements Unbinder {
     // type, so a layout edit fails at bind time.
     target.txtCollapseSku = Utils.findRequiredViewAsType(source, R.id.txt_collapse_sku, "field 'txtCollapseSku'", SourceSansProLightTextView.class);
     target.txtSkuName = Utils.findRequiredViewAsType(source, R.id.txt_sku_name, "field 'txtSkuName'", SourceSansProTextView.class);
-    target.edtSkuCase = Utils.findRequiredViewAsType(source, R.id.edt_sku_case, "field 'edtSkuCase'", SourceSansProEditText.class);
+    target.edtSkuCase = Utils.findRequiredViewAsType(source, R.id.edt_sku_case, "field 'edtSkuCase'", SourceSansProLightEdittext.class);
     target.layoutSkuCase = Utils.findRequiredViewAsType(source, R.id.layout_sku_case, "field 'layoutSkuCase'", LinearLayout.class);
-    target.edtSkuPiece = Utils.findRequiredViewAsType(source, R.id.edt_sku_piece, "field 'edtSkuPiece'", SourceSansProEditText.class);
+    target.edtSkuPiece = Utils.findRequiredViewAsType(source, R.id.edt_sku_piece, "field 'edtSkuPiece'", SourceSansProLightEdittext.class);
     target.layoutSkuPiece = Utils.findRequiredViewAsType(source, R.id.layout_sku_piece, "field 'layoutSkuPiece'", LinearLayout.class);
     target.txtSkuNiv = Utils.findRequiredViewAsType(source, R.id.txt_sku_niv, "field 'txtSkuNiv'", SourceSansProTextView.class);
     target.layoutSkuNiv = Utils.findRequiredViewAsType(source, R.id.layout_sku_niv, "field 'layoutSkuNiv'", LinearLayout.class);

@@ -23,7 +23,6 @@ import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.core.view.BaseRecyclerViewAdapter;
-import com.example.raymond.armstrongdsr.customviews.SourceSansProEditText;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProLightEdittext;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProLightTextView;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
@@ -309,11 +308,11 @@ public class SKUInfoAdapter extends BaseRecyclerViewAdapter<SKUInfoAdapter.ViewH
         @BindView(R.id.txt_sku_name)
         SourceSansProTextView txtSkuName;
         @BindView(R.id.edt_sku_case)
-        SourceSansProEditText edtSkuCase;
+        SourceSansProLightEdittext edtSkuCase;
         @BindView(R.id.layout_sku_case)
         LinearLayout layoutSkuCase;
         @BindView(R.id.edt_sku_piece)
-        SourceSansProEditText edtSkuPiece;
+        SourceSansProLightEdittext edtSkuPiece;
         @BindView(R.id.layout_sku_piece)
         LinearLayout layoutSkuPiece;
         @BindView(R.id.txt_sku_niv)

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.example.raymond.armstrongdsr.R;
-import com.example.raymond.armstrongdsr.customviews.SourceSansProEditText;
+import com.example.raymond.armstrongdsr.customviews.SourceSansProLightEdittext;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
 
 /**
@@ -33,11 +33,11 @@ public class UpliftProductAdapter$ViewHolder_ViewBinding implements Unbinder {
     // quoted field name appears in that error.
     target.txtNo = Utils.findRequiredViewAsType(source, R.id.txt_no, "field 'txtNo'", SourceSansProTextView.class);
     target.txtProductName = Utils.findRequiredViewAsType(source, R.id.txt_product_name, "field 'txtProductName'", SourceSansProTextView.class);
-    target.edtCase = Utils.findRequiredViewAsType(source, R.id.edt_case, "field 'edtCase'", SourceSansProEditText.class);
-    target.edtPiece = Utils.findRequiredViewAsType(source, R.id.edt_piece, "field 'edtPiece'", SourceSansProEditText.class);
-    target.edtReason = Utils.findRequiredViewAsType(source, R.id.edt_reason, "field 'edtReason'", SourceSansProEditText.class);
+    target.edtCase = Utils.findRequiredViewAsType(source, R.id.edt_case, "field 'edtCase'", SourceSansProLightEdittext.class);
+    target.edtPiece = Utils.findRequiredViewAsType(source, R.id.edt_piece, "field 'edtPiece'", SourceSansProLightEdittext.class);
+    target.edtReason = Utils.findRequiredViewAsType(source, R.id.edt_reason, "field 'edtReason'", SourceSansProLightEdittext.class);
     target.imgSelectReason = Utils.findRequiredViewAsType(source, R.id.img_select_reason, "field 'imgSelectReason'", ImageView.class);
-    target.edtComments = Utils.findRequiredViewAsType(source, R.id.edt_comments, "field 'edtComments'", SourceSansProEditText.class);
+    target.edtComments = Utils.findRequiredViewAsType(source, R.id.edt_comments, "field 'edtComments'", SourceSansProLightEdittext.class);
     target.txtNIV = Utils.findRequiredViewAsType(source, R.id.txt_niv, "field 'txtNIV'", TextView.class);
     target.imgDeleteProduct = Utils.findRequiredViewAsType(source, R.id.img_delete_product, "field 'imgDeleteProduct'", ImageView.class);
   }

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.core.view.BaseRecyclerViewAdapter;
-import com.example.raymond.armstrongdsr.customviews.SourceSansProEditText;
+import com.example.raymond.armstrongdsr.customviews.SourceSansProLightEdittext;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
 import com.example.raymond.armstrongdsr.modules.call.model.UpliftProduct;
 
@@ -202,15 +202,15 @@ public class UpliftProductAdapter extends BaseRecyclerViewAdapter<UpliftProductA
         @BindView(R.id.txt_product_name)
         SourceSansProTextView txtProductName;
         @BindView(R.id.edt_case)
-        SourceSansProEditText edtCase;
+        SourceSansProLightEdittext edtCase;
         @BindView(R.id.edt_piece)
-        SourceSansProEditText edtPiece;
+        SourceSansProLightEdittext edtPiece;
         @BindView(R.id.edt_reason)
-        SourceSansProEditText edtReason;
+        SourceSansProLightEdittext edtReason;
         @BindView(R.id.img_select_reason)
         ImageView imgSelectReason;
         @BindView(R.id.edt_comments)
-        SourceSansProEditText edtComments;
+        SourceSansProLightEdittext edtComments;
         @BindView(R.id.txt_niv)
         TextView txtNIV;
         @BindView(R.id.img_delete_product)

@@ -179,9 +179,9 @@ public class DialogPickerReminder extends BaseDialog implements ItemReminderAdap
         rcvReminder.setAdapter(reminderAdapter);
 
         // Tapping the swipe action removes that row through the adapter.
-        RecycleViewSwipeController swipeController = new RecycleViewSwipeController(new RecycleViewSwipeController.RecycleViewListener() {
+        RecycleViewSwipeController swipeController = new RecycleViewSwipeController(new RecycleViewSwipeController.RecycleViewSwipeControllerListener() {
             @Override
-            public void onRightActionClicked(int position) {
+            public void onButtonClickListener(int position) {
                 reminderAdapter.remove(position);
             }
         }, getContext());

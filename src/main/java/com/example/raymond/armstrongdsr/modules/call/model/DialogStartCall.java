@@ -127,7 +127,7 @@ public class DialogStartCall extends BaseDialog {
         String countryCode = UserHelper.getIns().getUser(getContext(), new Gson()).getCountryCode();
         switch (countryCode) {
             case "sa":
-                HideUtils.hideViews(llCountryObjectives, llPersonalObjectives);
+                HideUtils.hideViews(new View[]{llCountryObjectives, llPersonalObjectives});
                 break;
             case "ph":
                 mllCallType.setVisibility(View.VISIBLE);

@@ -154,11 +154,11 @@ public class CallPresenter extends DRSPresenter<CallContract.View> implements Ca
     public void updateCallRecords(CallRecords callRecords) {
 
         // No view callback follows this write.
-        update(callRecords, this.getDataBaseManager().callRecordsDAO(), new NothingListener());
+        updateAsChanged(callRecords, this.getDataBaseManager().callRecordsDAO(), new NothingListener());
     }
 
     @Override
     public void updateCustomer(Customer customer) {
-        update(customer, this.getDataBaseManager().customerDAO(), new NothingListener());
+        updateAsChanged(customer, this.getDataBaseManager().customerDAO(), new NothingListener());
     }
 }

@@ -41,7 +41,7 @@ public class DemoPresenter extends DRSPresenter<DemoContract.View> implements De
     private CallRecords callRecords;
     private List<Category> categories;
     /**
-     * Set to true once a saved demo for the call is found. onSaveRichMediaDemo uses it to choose
+     * Set to true once a saved demo for the call is found or inserted. onSaveRichMediaDemo uses it to choose
      * between update and insert.
      */
     private boolean isMaterialGroupExisting = false;
@@ -69,7 +69,7 @@ public class DemoPresenter extends DRSPresenter<DemoContract.View> implements De
                 materials.add(material);
             } else if (objectListCheckedItem.get(i) instanceof RecipeDisplay) {
                 Material material = new Material();
-                material.setSkuNumber(((Recipe) objectListCheckedItem.get(i)).getSkuNumber());
+                material.setRecipeId(((Recipe) objectListCheckedItem.get(i)).getId());
                 id = 1;
 
                 material.setType(id);
@@ -284,12 +284,13 @@ public class DemoPresenter extends DRSPresenter<DemoContract.View> implements De
             materialGroup.setArmstrong2CustomersId(callRecords.getArmstrong2CustomersId());
             materialGroup.setCountryId(countryId);
             materialGroup.setMaterials(convertMaterial(catalogEntityList));
-            insert(materialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
-            isMaterialGroupExisting = false;
+            insertNew(materialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
+            this.materialGroup = materialGroup;
+            isMaterialGroupExisting = true;
         } else {
             materialGroup.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
             materialGroup.setMaterials(convertMaterial(catalogEntityList));
-            update(materialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
+            updateAsChanged(materialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
         }
         // Called right after the write is issued; the listener result is not checked.
         getView().onSaveSuccess();

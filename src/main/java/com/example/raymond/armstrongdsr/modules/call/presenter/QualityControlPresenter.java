@@ -104,7 +104,7 @@ public class QualityControlPresenter extends DRSPresenter<QualityControlContract
 
         // The old rows are deleted first, and the new ones are inserted only after the delete
         // succeeds. If the delete fails, nothing is inserted and the view is not told.
-        delete(mQualityControls, getDataBaseManager().qualityControlDAO(), new ICompletable() {
+        deleteOrUpdateList(mQualityControls, getDataBaseManager().qualityControlDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 saveNewQualityControl(qualityControlList);
@@ -118,7 +118,7 @@ public class QualityControlPresenter extends DRSPresenter<QualityControlContract
     }
 
     private void saveNewQualityControl(List<QualityControl> qualityControlList) {
-        insert(qualityControlList, getDataBaseManager().qualityControlDAO(), new ICompletable() {
+        insertListNew(qualityControlList, getDataBaseManager().qualityControlDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 // Reached only after both the delete and the insert succeed.

@@ -60,7 +60,7 @@ public class ReturnPresenter extends DRSPresenter<ReturnContract.View> implement
 
             @Override
             public void handleResponse(List<Product> response) {
-                c().onGetProductsAndCategories(response, categories);
+                getView().onGetProductsAndCategories(response, categories);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class ReturnPresenter extends DRSPresenter<ReturnContract.View> implement
 
             @Override
             public void handleResponse(List<Product> response) {
-                c().onGetProductsByCategory(response);
+                getView().onGetProductsByCategory(response);
             }
 
             @Override

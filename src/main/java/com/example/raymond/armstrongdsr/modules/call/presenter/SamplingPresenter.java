@@ -91,34 +91,34 @@ public class SamplingPresenter extends DRSPresenter<SamplingContract.View> imple
             sampling.setArmstrong2CallRecordsId(callRecords.getArmstrong2CallRecordsId());
             sampling.setArmstrong2CustomersId(callRecords.getArmstrong2CustomersId());
             sampling.setCountryId(callRecords.getCountryId());
-            sampling.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-            sampling.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+            sampling.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+            sampling.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
             sampling.setSamplingSKUS(getSamplingSKUs(samplingInCallList));
             sampling.setVersion("DSR_1.7.2-64-g790974f");
-            c(sampling, getDataBaseManager().samplingDAO(), new ICompletable() {
+            insertNew(sampling, getDataBaseManager().samplingDAO(), new ICompletable() {
                 @Override
                 public void onSuccess() {
-                    c().onSaveSuccess();
+                    getView().onSaveSuccess();
                 }
 
                 @Override
                 public void onError(Throwable error) {
-                    c().onSaveError(error.getMessage());
+                    getView().onSaveError(error.getMessage());
                 }
             });
         }else {
             // Ids, country and dateCreated stay as first saved or loaded.
-            sampling.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+            sampling.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
             sampling.setSamplingSKUS(getSamplingSKUs(samplingInCallList));
-            d(sampling, getDataBaseManager().samplingDAO(), new ICompletable() {
+            updateAsChanged(sampling, getDataBaseManager().samplingDAO(), new ICompletable() {
                 @Override
                 public void onSuccess() {
-                    c().onSaveSuccess();
+                    getView().onSaveSuccess();
                 }
 
                 @Override
                 public void onError(Throwable error) {
-                    c().onSaveError(error.getMessage());
+                    getView().onSaveError(error.getMessage());
                 }
             });
         }
@@ -128,7 +128,7 @@ public class SamplingPresenter extends DRSPresenter<SamplingContract.View> imple
     public void getSamplingData(final CallRecords callRecords) {
         // The progress dialog spans the whole chain of loads. Either the last step's success or an
         // error at any step hides it.
-        DialogUtils.showProgress(b());
+        DialogUtils.showProgress(getContext());
         callRecordsId = callRecords.getArmstrong2CallRecordsId();
         this.callRecords = callRecords;
         execute(new Request<List<SamplingInCall>>() {
@@ -176,7 +176,7 @@ public class SamplingPresenter extends DRSPresenter<SamplingContract.View> imple
             // Catalog lookups run one per SKU, synchronously, inside the map step.
             CatalogItem catalog = getDataBaseManager().productDAO().getCatalogBySkuNumber(samplingSKU.getSkuNumber());
             SamplingInCall samplingInCall = new SamplingInCall();
-            samplingInCall.setPackageSize(String.format(b().getString(R.string.product_package_size), catalog.getQuantityCase(), catalog.getWeightPc()));
+            samplingInCall.setPackageSize(String.format(getContext().getString(R.string.product_package_size), catalog.getQuantityCase(), catalog.getWeightPc()));
             samplingInCall.setSkuName(catalog.getSkuName());
             samplingInCall.setNameAlt(catalog.getNameAlt());
             samplingInCall.setSkuNumber(samplingSKU.getSkuNumber());
@@ -231,7 +231,7 @@ public class SamplingPresenter extends DRSPresenter<SamplingContract.View> imple
         for (SamplingSKU samplingSKU : samplingList.getSamplingSKUS()) {
             CatalogItem catalog = getDataBaseManager().productDAO().getCatalogBySkuNumber(samplingSKU.getSkuNumber());
             SamplingInCall samplingInCall = new SamplingInCall();
-            samplingInCall.setPackageSize(String.format(b().getString(R.string.product_package_size), catalog.getQuantityCase(), catalog.getWeightPc()));
+            samplingInCall.setPackageSize(String.format(getContext().getString(R.string.product_package_size), catalog.getQuantityCase(), catalog.getWeightPc()));
             samplingInCall.setSkuName(catalog.getSkuName());
             samplingInCall.setNameAlt(catalog.getNameAlt());
             samplingInCall.setSkuNumber(samplingSKU.getSkuNumber());
@@ -279,7 +279,7 @@ public class SamplingPresenter extends DRSPresenter<SamplingContract.View> imple
                 // The dialog is hidden before the view gets the data, which ends the chain begun
                 // in getSamplingData.
                 DialogUtils.hideProgress(getClass());
-                c().onGetSamplingData(samplingInCalls, response, categories);
+                getView().onGetSamplingData(samplingInCalls, response, categories);
             }
 
             @Override
@@ -298,7 +298,7 @@ public class SamplingPresenter extends DRSPresenter<SamplingContract.View> imple
         boolean isValid = true;
         for (SamplingInCall samplingInCall : samplingInCallList) {
             if (samplingInCall.getType() == -1 || samplingInCall.getFeedback().equals("")) {
-                c().samplingInfoInvalid();
+                getView().samplingInfoInvalid();
                 isValid = false;
                 break;
             }
@@ -314,21 +314,21 @@ public class SamplingPresenter extends DRSPresenter<SamplingContract.View> imple
     @Override
     public void deleteSampling() {
         if (sampling != null) {
-            sampling.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+            sampling.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
             sampling.setSamplingSKUS(new ArrayList<SamplingSKU>());
-            d(sampling, getDataBaseManager().samplingDAO(), new ICompletable() {
+            updateAsChanged(sampling, getDataBaseManager().samplingDAO(), new ICompletable() {
                 @Override
                 public void onSuccess() {
-                    c().onSaveSuccess();
+                    getView().onSaveSuccess();
                 }
 
                 @Override
                 public void onError(Throwable error) {
-                    c().onSaveError(error.getMessage());
+                    getView().onSaveError(error.getMessage());
                 }
             });
         }else {
-            c().onSaveSuccess();
+            getView().onSaveSuccess();
         }
     }
 }

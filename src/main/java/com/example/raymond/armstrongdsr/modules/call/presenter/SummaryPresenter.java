@@ -89,7 +89,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(Contact data) {
-                c().getContactByCallRecords(data);
+                getView().getContactByCallRecords(data);
             }
         });
 
@@ -152,7 +152,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
             public void handleResponse(PantryCheck data) {
                 // Keeps the JSON of the check just handed to the view.
                 mPantryCheckJson = getPantryCheckJson(data);
-                c().onGetPantryCheck(data);
+                getView().onGetPantryCheck(data);
             }
         });
     }
@@ -178,7 +178,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(List<Tfo> data) {
-                c().onGetTFOData(data);
+                getView().onGetTFOData(data);
             }
         });
     }
@@ -199,7 +199,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(List<CallRecords> data) {
-                c().getReminder(getListReminder(data, callRecords));
+                getView().getReminder(getListReminder(data, callRecords));
             }
         });
     }
@@ -228,7 +228,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                 if (products.size() == 0) {
                     getRichMediaDemoFromPrepareCall();
                 } else {
-                    c().onGetRichMediaDemo(products);
+                    getView().onGetRichMediaDemo(products);
                 }
             }
         });
@@ -255,7 +255,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(List<SamplingInCall> samplingInCalls) {
-                c().onGetSampledData(samplingInCalls);
+                getView().onGetSampledData(samplingInCalls);
             }
         });
 
@@ -274,7 +274,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
     }
 
     private void getObjectiveAnswerObjectives(List<Objectives> objectivesList) {
-        c().getObjectiveAnswerSuccessObjectives(objectivesList);
+        getView().getObjectiveAnswerSuccessObjectives(objectivesList);
     }
 
     @Override
@@ -319,7 +319,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(PrepareCalls objectiveRecords) {
-                c().getPersonalObjective(objectiveRecords);
+                getView().getPersonalObjective(objectiveRecords);
             }
         });
     }
@@ -347,7 +347,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
     // Keeps the active, unassigned, non-draft objectives, split by type "0" and type "1"
     private void getObjective(List<ObjectiveRecords> objectiveRecords) {
-        String currentDate = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
+        String currentDate = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
         List<ObjectiveRecords> objectiveRecordsType1 = new ArrayList<>();
         List<ObjectiveRecords> objectiveRecordsType0 = new ArrayList<>();
         for (ObjectiveRecords objectiveRecord : objectiveRecords) {
@@ -355,27 +355,27 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
             // its call record id is empty or null and its isDraft is anything other than "1", null
             // included.
             if (objectiveRecord.getType().equals("0")
-                    && DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeStart(), "yyyy-MM-dd hh:mm:ss") == 1
-                    && DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeEnd(), "yyyy-MM-dd hh:mm:ss") == 2
+                    && DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeStart(), "yyyy-MM-dd HH:mm:ss") == 1
+                    && DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeEnd(), "yyyy-MM-dd HH:mm:ss") == 2
                     && (Objects.equals(objectiveRecord.getArmstrong2CallRecordsId(), "")
                     || objectiveRecord.getArmstrong2CallRecordsId() == null)
                     && (!Objects.equals(objectiveRecord.getIsDraft(), "1") || objectiveRecord.getIsDraft() == null)) {
                 objectiveRecordsType0.add(objectiveRecord);
             }
             if (objectiveRecord.getType().equals("1")
-                    && DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeStart(), "yyyy-MM-dd hh:mm:ss") == 1
-                    && DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeEnd(), "yyyy-MM-dd hh:mm:ss") == 2
+                    && DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeStart(), "yyyy-MM-dd HH:mm:ss") == 1
+                    && DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeEnd(), "yyyy-MM-dd HH:mm:ss") == 2
                     && (Objects.equals(objectiveRecord.getArmstrong2CallRecordsId(), "")
                     || objectiveRecord.getArmstrong2CallRecordsId() == null)
                     && (!Objects.equals(objectiveRecord.getIsDraft(), "1") || objectiveRecord.getIsDraft() == null)) {
                 objectiveRecordsType1.add(objectiveRecord);
             }
         }
-        c().getObjectiveSuccess(objectiveRecordsType0, objectiveRecordsType1);
+        getView().getObjectiveSuccess(objectiveRecordsType0, objectiveRecordsType1);
     }
 
     private void getObjectiveAnswer(ObjectiveCallRecords objectiveCallRecords) {
-        c().getObjectiveAnswerSuccess(objectiveCallRecords);
+        getView().getObjectiveAnswerSuccess(objectiveCallRecords);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                 newListObjective.add(objectivesItem);
             }
 
-            c(newListObjective, getDataBaseManager().objectivesDAO(), new NothingListener());
+            insertListNew(newListObjective, getDataBaseManager().objectivesDAO(), new NothingListener());
         }
     }
 
@@ -407,7 +407,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                 newMaterialGroup.setArmstrong2MaterialId(UUID.randomUUID().toString());
                 newMaterialGroup.setArmstrong2CallRecordsId(callRecords.getArmstrong2CallRecordsId());
                 Date date = Calendar.getInstance().getTime();
-                String countryId = UserHelper.getIns().getUser(b(), new Gson()).getCountryId();
+                String countryId = UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId();
                 // Created and last-updated share one timestamp.
                 newMaterialGroup.setDateCreated(DateTimeUtils.getYMDHourFormat(date));
                 newMaterialGroup.setLastUpdated(DateTimeUtils.getYMDHourFormat(date));
@@ -415,11 +415,11 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                 newMaterialGroup.setArmstrong2CustomersId(callRecords.getArmstrong2CustomersId());
                 newMaterialGroup.setCountryId(countryId);
                 newMaterialGroup.setMaterials(convertMaterial(products));
-                c(newMaterialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
+                insertNew(newMaterialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
             } else {
                 materialGroup.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
                 materialGroup.setMaterials(convertMaterial(products));
-                d(materialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
+                updateAsChanged(materialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
             }
         }
     }
@@ -436,16 +436,16 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                 sampling.setArmstrong2CallRecordsId(callRecords.getArmstrong2CallRecordsId());
                 sampling.setArmstrong2CustomersId(callRecords.getArmstrong2CustomersId());
                 sampling.setCountryId(callRecords.getCountryId());
-                sampling.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-                sampling.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+                sampling.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+                sampling.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
                 sampling.setSamplingSKUS(getSamplingSKUs(list));
                 sampling.setVersion("DSR_1.7.2-64-g790974f");
 
-                c(sampling, getDataBaseManager().samplingDAO(), new NothingListener());
+                insertNew(sampling, getDataBaseManager().samplingDAO(), new NothingListener());
             } else {
-                sampling.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+                sampling.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
                 sampling.setSamplingSKUS(getSamplingSKUs(list));
-                d(sampling, getDataBaseManager().samplingDAO(), new NothingListener());
+                updateAsChanged(sampling, getDataBaseManager().samplingDAO(), new NothingListener());
             }
         }
     }
@@ -469,19 +469,19 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
             public void handleResponse(PrepareCalls data) {
                 // Only the add-to-cart catalog is cleared. The prepare call row itself is kept.
                 data.setAddToCartCatalog("");
-                d(data, getDataBaseManager().prepareCallsDAO(), new NothingListener());
+                updateAsChanged(data, getDataBaseManager().prepareCallsDAO(), new NothingListener());
             }
         });
     }
 
     @Override
     public void onSavePrepareCall(PrepareCalls prepareCalls) {
-        d(prepareCalls, getDataBaseManager().prepareCallsDAO(), new NothingListener());
+        updateAsChanged(prepareCalls, getDataBaseManager().prepareCallsDAO(), new NothingListener());
     }
 
     @Override
     public void onSaveObjective(List<ObjectiveRecords> objectiveRecords) {
-        d(objectiveRecords, getDataBaseManager().objectiveRecordsDAO(), new NothingListener());
+        updateListAsChanged(objectiveRecords, getDataBaseManager().objectiveRecordsDAO(), new NothingListener());
     }
 
     private void getDataSamplingFromPrepareCall() {
@@ -501,7 +501,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(List<SamplingInCall> samplingInCalls) {
-                c().onGetSampledData(samplingInCalls);
+                getView().onGetSampledData(samplingInCalls);
             }
         });
 
@@ -514,7 +514,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
         for (SamplingSKU samplingSKU : samplingSKUList) {
             CatalogItem product = getDataBaseManager().productDAO().getCatalogBySkuNumber(samplingSKU.getSkuNumber());
             SamplingInCall samplingInCall = new SamplingInCall();
-            String productSize = String.format(b().getString(R.string.product_package_size), product.getQuantityCase(), product.getWeightPc());
+            String productSize = String.format(getContext().getString(R.string.product_package_size), product.getQuantityCase(), product.getWeightPc());
             samplingInCall.setPackageSize(productSize);
             samplingInCall.setSkuName(product.getSkuName());
             samplingInCall.setNameAlt(product.getNameAlt());
@@ -536,7 +536,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
         for (SamplingSKU samplingSKU : samplingSKUList) {
             CatalogItem product = getDataBaseManager().productDAO().getCatalogBySkuNumber(samplingSKU.getSkuNumber());
             SamplingInCall samplingInCall = new SamplingInCall();
-            String productSize = String.format(b().getString(R.string.product_package_size), product.getQuantityCase(), product.getWeightPc());
+            String productSize = String.format(getContext().getString(R.string.product_package_size), product.getQuantityCase(), product.getWeightPc());
             samplingInCall.setPackageSize(productSize);
             samplingInCall.setSkuName(product.getSkuName());
             samplingInCall.setNameAlt(product.getNameAlt());
@@ -566,7 +566,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(List<Object> products) {
-                c().onGetRichMediaDemo(products);
+                getView().onGetRichMediaDemo(products);
             }
         });
 
@@ -805,7 +805,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                     data.setPantryFromPantryCheckSku();
                 }
                 mPantryCheckJson = getPantryCheckJson(data);
-                c().onGetPantryCheck(data);
+                getView().onGetPantryCheck(data);
             }
         });
     }
@@ -842,10 +842,10 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
         if (pantryCheck == null) return;
         pantryCheck.getPantryCheckSkus().clear();
         settingPantryCheckBeforeSave(pantryCheck);
-        b(pantryCheck, getDataBaseManager().pantryCheckDAO(), new ICompletable() {
+        insertOrUpdate(pantryCheck, getDataBaseManager().pantryCheckDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
-                c().onSavePantryCheckSuccess();
+                getView().onSavePantryCheckSuccess();
             }
 
             @Override
@@ -885,15 +885,15 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
         if (tfoProductList.size() > 0) {
             tfoList.get(0).setTfoProducts(tfoProductList);
             if (tfoList.get(0).getTfoProducts().size() == 1) {
-                a(tfoList, getDataBaseManager().tfoDAO(), new NothingListener());
+                deleteOrUpdateList(tfoList, getDataBaseManager().tfoDAO(), new NothingListener());
             } else
-                d(tfoList, getDataBaseManager().tfoDAO(), new NothingListener());
+                updateListAsChanged(tfoList, getDataBaseManager().tfoDAO(), new NothingListener());
         }
         // The same Tfo object is reused here. Its product list is overwritten with the gift-item
         // group, which replaces the list set above.
         if (tfoProductGroupList.size() > 0) {
             tfoList.get(0).setTfoProducts(tfoProductGroupList);
-            d(tfoList, getDataBaseManager().tfoDAO(), new NothingListener());
+            updateListAsChanged(tfoList, getDataBaseManager().tfoDAO(), new NothingListener());
         }
     }
 
@@ -912,8 +912,8 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
     private void settingPantryCheckBeforeSave(PantryCheck pantryCheck) {
         pantryCheck.setPantry(getPantryJsonFromPantrySkus(pantryCheck.getPantryCheckSkus()));
-        pantryCheck.setDatetimeCallEnd(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-        pantryCheck.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        pantryCheck.setDatetimeCallEnd(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        pantryCheck.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
     }
 
     @Override
@@ -935,7 +935,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                 // pantry checks are loaded, or the country rule is not applied.
                 mCountry = data;
                 ApplicationConfig config = new Gson().fromJson(data.getApplicationConfig(), ApplicationConfig.class);
-                c().onApplicationConfig(config);
+                getView().onApplicationConfig(config);
             }
         });
     }
@@ -955,7 +955,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(FreeGifts data) {
-                c().getFreeGiftsByCallRecords(data);
+                getView().getFreeGiftsByCallRecords(data);
             }
         });
     }
@@ -975,7 +975,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(List<FreeGifts> data) {
-                c().getFreeGifts(data);
+                getView().getFreeGifts(data);
             }
         });
     }
@@ -983,9 +983,9 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
     @Override
     public void updateCallRecords(CallRecords callRecordsFinish) {
         if (1 == callRecordsFinish.getTypeSync())
-            c(callRecordsFinish, getDataBaseManager().callRecordsDAO(), new NothingListener());
+            insertNew(callRecordsFinish, getDataBaseManager().callRecordsDAO(), new NothingListener());
         else
-            d(callRecordsFinish, getDataBaseManager().callRecordsDAO(), new NothingListener());
+            updateAsChanged(callRecordsFinish, getDataBaseManager().callRecordsDAO(), new NothingListener());
     }
 
     @Override
@@ -1005,7 +1005,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(List<Contact> data) {
-                c().getContactByCustomerSuccess(data);
+                getView().getContactByCustomerSuccess(data);
             }
         });
     }
@@ -1097,10 +1097,10 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
     @Override
     public void doSaveCompetitorProduct(final List<CompetitorProducts> competitorProductsList, CallRecords callRecords) {
-        b(competitorProductsList, getDataBaseManager().competitorProductsDAO(), new ICompletable() {
+        insertOrUpdateList(competitorProductsList, getDataBaseManager().competitorProductsDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
-                c().onSaveCompetitorSuccess();
+                getView().onSaveCompetitorSuccess();
             }
 
             @Override
@@ -1112,7 +1112,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
     @Override
     public void doDeleteCompetitorProduct(List<CompetitorProducts> competitorProductsList) {
-        a(competitorProductsList, getDataBaseManager().competitorProductsDAO(), new ICompletable() {
+        deleteOrUpdateList(competitorProductsList, getDataBaseManager().competitorProductsDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 Log.d("SummaryPresenter", "Delete Success");
@@ -1156,7 +1156,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(List<CompetitorProducts> data) {
-                c().onCompetitorInCallProductSuccess(data);
+                getView().onCompetitorInCallProductSuccess(data);
             }
         });
     }
@@ -1192,7 +1192,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
             @Override
             public void handleResponse(List<CompetitorProducts> data) {
-                c(data, getDataBaseManager().competitorProductsDAO(), new ICompletable() {
+                insertListNew(data, getDataBaseManager().competitorProductsDAO(), new ICompletable() {
                     @Override
                     public void onSuccess() {
                     }
@@ -1244,9 +1244,9 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                         settingPantryCheckSkuByCountry(pantryCheckSku);
                     }
                     data.setPantryFromPantryCheckSku();
-                    data.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+                    data.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
                 }
-                c(data, getDataBaseManager().pantryCheckDAO(), new NothingListener());
+                insertNew(data, getDataBaseManager().pantryCheckDAO(), new NothingListener());
             }
         });
     }

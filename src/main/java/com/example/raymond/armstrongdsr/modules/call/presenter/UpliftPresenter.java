@@ -34,7 +34,7 @@ public class UpliftPresenter extends DRSPresenter<UpliftContract.View> implement
 
             @Override
             public void handleResponse(List<Contact> response) {
-                c().onGetContactByCustomerSuccess(response);
+                getView().onGetContactByCustomerSuccess(response);
             }
 
             @Override
@@ -58,12 +58,12 @@ public class UpliftPresenter extends DRSPresenter<UpliftContract.View> implement
 
             @Override
             public void handleResponse(Uplift response) {
-                c().onGetDataUpliftSuccess(response);
+                getView().onGetDataUpliftSuccess(response);
             }
 
             @Override
             public void handleError(int networkStatusCode, Throwable error) {
-                c().onGetDataUpliftError(error.getMessage());
+                getView().onGetDataUpliftError(error.getMessage());
             }
         });
     }
@@ -71,10 +71,10 @@ public class UpliftPresenter extends DRSPresenter<UpliftContract.View> implement
     @Override
     public void saveUplift(Uplift upLift) {
         // Only success is forwarded to the view.
-        c(upLift, getDataBaseManager().upliftDAO(), new ICompletable() {
+        insertNew(upLift, getDataBaseManager().upliftDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
-                c().onSaveUpliftSuccess();
+                getView().onSaveUpliftSuccess();
             }
 
             @Override

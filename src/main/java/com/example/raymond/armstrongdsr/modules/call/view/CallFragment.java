@@ -315,7 +315,7 @@ public class CallFragment extends DRSFragment<CallContract.Presenter>
     @Override
     protected void initViews() {
 
-        setCallback(() -> {
+        setBackListener(() -> {
 
         });
 

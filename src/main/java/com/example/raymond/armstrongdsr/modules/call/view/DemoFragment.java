@@ -130,7 +130,7 @@ public class DemoFragment extends DRSFragment<DemoContract.Presenter> implements
   }
 
   @Override
-  protected int getLayoutResId() {
+  protected int getLayoutId() {
     return R.layout.fragment_demo;
   }
 
@@ -185,7 +185,7 @@ public class DemoFragment extends DRSFragment<DemoContract.Presenter> implements
     } else {
       return;
     }
-    getHostActivity().switchScreenOnContainer(detailFragment);
+    getBaseActivity().switchScreenOnContainer(detailFragment);
   }
 
   @Override
@@ -198,7 +198,7 @@ public class DemoFragment extends DRSFragment<DemoContract.Presenter> implements
     } else {
       return;
     }
-    getHostActivity().switchScreenOnContainer(detailFragment);
+    getBaseActivity().switchScreenOnContainer(detailFragment);
   }
 
   @Override

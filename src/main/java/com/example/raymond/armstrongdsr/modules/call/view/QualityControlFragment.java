@@ -37,7 +37,7 @@ import com.example.raymond.armstrongdsr.core.view.BaseRecyclerViewAdapter;
 import com.example.raymond.armstrongdsr.core.view.CommonTooltipsAdapter;
 import com.example.raymond.armstrongdsr.core.view.DRSFragment;
 import com.example.raymond.armstrongdsr.customviews.SignatureView;
-import com.example.raymond.armstrongdsr.customviews.SourceSansProEditText;
+import com.example.raymond.armstrongdsr.customviews.SourceSansProLightEdittext;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
 import com.example.raymond.armstrongdsr.customviews.popup.ChangeAvatarManager;
 import com.example.raymond.armstrongdsr.modules.call.adapter.ReturnPhotoAdapter;
@@ -80,17 +80,17 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
     @BindView(R.id.img_select_qc_contact_no)
     ImageView imgSelectQcContactNo;
     @BindView(R.id.edt_phone)
-    SourceSansProEditText edtPhone;
+    SourceSansProLightEdittext edtPhone;
     @BindView(R.id.txt_handling_method)
     SourceSansProTextView txtHandlingMethod;
     @BindView(R.id.txt_total_price)
     TextView txtTotalPrice;
     @BindView(R.id.edt_storage_condition)
-    SourceSansProEditText edtStorageCondition;
+    SourceSansProLightEdittext edtStorageCondition;
     @BindView(R.id.txt_action)
     SourceSansProTextView txtAction;
     @BindView(R.id.edt_suggestion_notes)
-    SourceSansProEditText edtSuggestionNotes;
+    SourceSansProLightEdittext edtSuggestionNotes;
     @BindView(R.id.img_select_asm)
     ImageView imgSelectAsm;
     @BindView(R.id.txt_asm)
@@ -116,11 +116,11 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
     @BindView(R.id.ckb_urgent)
     CheckBox ckbUrgent;
     @BindView(R.id.edt_complaint)
-    SourceSansProEditText edtComplaint;
+    SourceSansProLightEdittext edtComplaint;
     @BindView(R.id.rcv_complaint_image)
     RecyclerView rcvComplaintImage;
     @BindView(R.id.edt_cuisine)
-    SourceSansProEditText edtCuisine;
+    SourceSansProLightEdittext edtCuisine;
     @BindView(R.id.layout_qc)
     ViewGroup layoutQC;
     @BindView(R.id.txt_date_complaint_label)
@@ -128,7 +128,7 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
     @BindView(R.id.txt_customer)
     SourceSansProTextView txtCustomer;
     @BindView(R.id.edt_contact_name)
-    SourceSansProEditText edtContactName;
+    SourceSansProLightEdittext edtContactName;
     @BindView(R.id.img_select_select_contact_name)
     ImageView imgSelectSelectContactName;
     @BindView(R.id.txt_supplier)
@@ -136,7 +136,7 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
     @BindView(R.id.img_select_qc_supplier)
     ImageView imgSelectQcSupplier;
     @BindView(R.id.edt_contact_no)
-    SourceSansProEditText edtContactNo;
+    SourceSansProLightEdittext edtContactNo;
     @BindView(R.id.img_cc_contact)
     ImageView imgCcContact;
     private User user;
@@ -161,11 +161,11 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
     @BindView(R.id.txt_date_created)
     SourceSansProTextView txtDateCreated;
     @BindView(R.id.edt_purchasing)
-    SourceSansProEditText edtPurchasing;
+    SourceSansProLightEdittext edtPurchasing;
     @BindView(R.id.edt_cc_contact)
-    SourceSansProEditText edtCcContact;
+    SourceSansProLightEdittext edtCcContact;
     @BindView(R.id.edt_to_contact)
-    SourceSansProEditText edtToContact;
+    SourceSansProLightEdittext edtToContact;
     @BindView(R.id.img_to_contact)
     ImageView imgToContact;
     @BindView(R.id.img_select_return_action)
@@ -179,7 +179,7 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
     @BindView(R.id.txt_date_created_label)
     TextView txtDateCreatedLabel;
     @BindView(R.id.edt_handling_note)
-    SourceSansProEditText edtHandlingNote;
+    SourceSansProLightEdittext edtHandlingNote;
     @BindView(R.id.txt_personel)
     SourceSansProTextView txtPersonel;
     private int signatureViewW;

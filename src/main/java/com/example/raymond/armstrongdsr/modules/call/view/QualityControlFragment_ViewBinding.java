@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.customviews.SignatureView;
-import com.example.raymond.armstrongdsr.customviews.SourceSansProEditText;
+import com.example.raymond.armstrongdsr.customviews.SourceSansProLightEdittext;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
 import com.ryanharter.android.tooltips.ToolTipLayout;
 
@@ -67,7 +67,7 @@ public class QualityControlFragment_ViewBinding implements Unbinder {
 
     View view;
     target.txtTo = Utils.findRequiredViewAsType(source, R.id.txt_to, "field 'txtTo'", SourceSansProTextView.class);
-    target.edtToContact = Utils.findRequiredViewAsType(source, R.id.edt_to_contact, "field 'edtToContact'", SourceSansProEditText.class);
+    target.edtToContact = Utils.findRequiredViewAsType(source, R.id.edt_to_contact, "field 'edtToContact'", SourceSansProLightEdittext.class);
     // The description names both the field and the method, so a missing id reports both bindings
     // that depend on it.
     view = Utils.findRequiredView(source, R.id.img_to_contact, "field 'imgToContact' and method 'onViewClicked'");
@@ -82,7 +82,7 @@ public class QualityControlFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.edtCcContact = Utils.findRequiredViewAsType(source, R.id.edt_cc_contact, "field 'edtCcContact'", SourceSansProEditText.class);
+    target.edtCcContact = Utils.findRequiredViewAsType(source, R.id.edt_cc_contact, "field 'edtCcContact'", SourceSansProLightEdittext.class);
     view = Utils.findRequiredView(source, R.id.img_cc_contact, "field 'imgCcContact' and method 'onViewClicked'");
     target.imgCcContact = Utils.castView(view, R.id.img_cc_contact, "field 'imgCcContact'", ImageView.class);
     viewImgCcContact = view;
@@ -104,7 +104,7 @@ public class QualityControlFragment_ViewBinding implements Unbinder {
     target.ckbUrgent = Utils.findRequiredViewAsType(source, R.id.ckb_urgent, "field 'ckbUrgent'", CheckBox.class);
     target.ckbNormal = Utils.findRequiredViewAsType(source, R.id.ckb_normal, "field 'ckbNormal'", CheckBox.class);
     target.txtCustomer = Utils.findRequiredViewAsType(source, R.id.txt_customer, "field 'txtCustomer'", SourceSansProTextView.class);
-    target.edtContactName = Utils.findRequiredViewAsType(source, R.id.edt_contact_name, "field 'edtContactName'", SourceSansProEditText.class);
+    target.edtContactName = Utils.findRequiredViewAsType(source, R.id.edt_contact_name, "field 'edtContactName'", SourceSansProLightEdittext.class);
     view = Utils.findRequiredView(source, R.id.img_select_select_contact_name, "field 'imgSelectSelectContactName' and method 'onViewClicked'");
     target.imgSelectSelectContactName = Utils.castView(view, R.id.img_select_select_contact_name, "field 'imgSelectSelectContactName'", ImageView.class);
     viewImgSelectSelectContactName = view;
@@ -114,9 +114,9 @@ public class QualityControlFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.edtCuisine = Utils.findRequiredViewAsType(source, R.id.edt_cuisine, "field 'edtCuisine'", SourceSansProEditText.class);
-    target.edtPurchasing = Utils.findRequiredViewAsType(source, R.id.edt_purchasing, "field 'edtPurchasing'", SourceSansProEditText.class);
-    target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'edtPhone'", SourceSansProEditText.class);
+    target.edtCuisine = Utils.findRequiredViewAsType(source, R.id.edt_cuisine, "field 'edtCuisine'", SourceSansProLightEdittext.class);
+    target.edtPurchasing = Utils.findRequiredViewAsType(source, R.id.edt_purchasing, "field 'edtPurchasing'", SourceSansProLightEdittext.class);
+    target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'edtPhone'", SourceSansProLightEdittext.class);
     target.txtDateComplaintLabel = Utils.findRequiredViewAsType(source, R.id.txt_date_complaint_label, "field 'txtDateComplaintLabel'", SourceSansProTextView.class);
     view = Utils.findRequiredView(source, R.id.txt_date_complaint, "field 'txtDateComplaint' and method 'onViewClicked'");
     target.txtDateComplaint = Utils.castView(view, R.id.txt_date_complaint, "field 'txtDateComplaint'", SourceSansProTextView.class);
@@ -130,7 +130,7 @@ public class QualityControlFragment_ViewBinding implements Unbinder {
     target.ckbOperator = Utils.findRequiredViewAsType(source, R.id.ckb_operator, "field 'ckbOperator'", CheckBox.class);
     target.ckbWholesaler = Utils.findRequiredViewAsType(source, R.id.ckb_wholesaler, "field 'ckbWholesaler'", CheckBox.class);
     target.ckbDistributor = Utils.findRequiredViewAsType(source, R.id.ckb_distributor, "field 'ckbDistributor'", CheckBox.class);
-    target.edtComplaint = Utils.findRequiredViewAsType(source, R.id.edt_complaint, "field 'edtComplaint'", SourceSansProEditText.class);
+    target.edtComplaint = Utils.findRequiredViewAsType(source, R.id.edt_complaint, "field 'edtComplaint'", SourceSansProLightEdittext.class);
     target.rcvComplaintImage = Utils.findRequiredViewAsType(source, R.id.rcv_complaint_image, "field 'rcvComplaintImage'", RecyclerView.class);
     target.signCustomer = Utils.findRequiredViewAsType(source, R.id.sign_customer, "field 'signCustomer'", SignatureView.class);
     target.rcvSkuInfo = Utils.findRequiredViewAsType(source, R.id.rcv_sku_info, "field 'rcvSkuInfo'", RecyclerView.class);
@@ -148,7 +148,7 @@ public class QualityControlFragment_ViewBinding implements Unbinder {
     // imgSelectQcSupplier, imgSelectAsm and imgSelectClosingDate.
     target.imgSelectHandlingMethod = Utils.findRequiredViewAsType(source, R.id.img_select_handling_method, "field 'imgSelectHandlingMethod'", ImageView.class);
     target.ckbSampledCollected = Utils.findRequiredViewAsType(source, R.id.ckb_sampled_collected, "field 'ckbSampledCollected'", CheckBox.class);
-    target.edtHandlingNote = Utils.findRequiredViewAsType(source, R.id.edt_handling_note, "field 'edtHandlingNote'", SourceSansProEditText.class);
+    target.edtHandlingNote = Utils.findRequiredViewAsType(source, R.id.edt_handling_note, "field 'edtHandlingNote'", SourceSansProLightEdittext.class);
     view = Utils.findRequiredView(source, R.id.txt_supplier, "field 'txtSupplier' and method 'onViewClicked'");
     // Bound as a plain TextView, so the field's declared type must accept a TextView. The other
     // fields bound this way are txtTotalPrice, txtNameOfContact, txtDateCreatedLabel,
@@ -162,7 +162,7 @@ public class QualityControlFragment_ViewBinding implements Unbinder {
       }
     });
     target.imgSelectQcSupplier = Utils.findRequiredViewAsType(source, R.id.img_select_qc_supplier, "field 'imgSelectQcSupplier'", ImageView.class);
-    target.edtContactNo = Utils.findRequiredViewAsType(source, R.id.edt_contact_no, "field 'edtContactNo'", SourceSansProEditText.class);
+    target.edtContactNo = Utils.findRequiredViewAsType(source, R.id.edt_contact_no, "field 'edtContactNo'", SourceSansProLightEdittext.class);
     view = Utils.findRequiredView(source, R.id.img_select_qc_contact_no, "field 'imgSelectQcContactNo' and method 'onViewClicked'");
     target.imgSelectQcContactNo = Utils.castView(view, R.id.img_select_qc_contact_no, "field 'imgSelectQcContactNo'", ImageView.class);
     viewImgSelectQcContactNo = view;
@@ -172,7 +172,7 @@ public class QualityControlFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.edtStorageCondition = Utils.findRequiredViewAsType(source, R.id.edt_storage_condition, "field 'edtStorageCondition'", SourceSansProEditText.class);
+    target.edtStorageCondition = Utils.findRequiredViewAsType(source, R.id.edt_storage_condition, "field 'edtStorageCondition'", SourceSansProLightEdittext.class);
     view = Utils.findRequiredView(source, R.id.txt_action, "field 'txtAction' and method 'onViewClicked'");
     target.txtAction = Utils.castView(view, R.id.txt_action, "field 'txtAction'", SourceSansProTextView.class);
     viewTxtAction = view;
@@ -191,7 +191,7 @@ public class QualityControlFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.edtSuggestionNotes = Utils.findRequiredViewAsType(source, R.id.edt_suggestion_notes, "field 'edtSuggestionNotes'", SourceSansProEditText.class);
+    target.edtSuggestionNotes = Utils.findRequiredViewAsType(source, R.id.edt_suggestion_notes, "field 'edtSuggestionNotes'", SourceSansProLightEdittext.class);
     target.txtPersonel = Utils.findRequiredViewAsType(source, R.id.txt_personel, "field 'txtPersonel'", SourceSansProTextView.class);
     view = Utils.findRequiredView(source, R.id.txt_asm, "field 'txtAsm' and method 'onViewClicked'");
     target.txtAsm = Utils.castView(view, R.id.txt_asm, "field 'txtAsm'", SourceSansProTextView.class);

@@ -71,7 +71,7 @@ public class SamplingFragment extends DRSFragment<SamplingContract.Presenter>
   private PopupAddProduct mDialog;
 
   @Override
-  protected int getLayoutResId() {
+  protected int getLayoutId() {
     return R.layout.fragment_sampling;
   }
 
@@ -250,13 +250,13 @@ public class SamplingFragment extends DRSFragment<SamplingContract.Presenter>
     // The old binding is released before rebinding to the freshly inflated layout, so its
     // listeners are detached.
     unbinder.unbind();
-    contentContainer.removeAllViews();
+    rootLayout.removeAllViews();
     contentView =
         ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-            .inflate(getLayoutResId(), container, false);
+            .inflate(getLayoutId(), container, false);
     unbinder = ButterKnife.bind(this, contentView);
     initRecyclerSampling();
-    contentContainer.addView(contentView);
+    rootLayout.addView(contentView);
   }
 
   @Override

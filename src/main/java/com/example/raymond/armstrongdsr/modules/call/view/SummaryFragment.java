@@ -42,6 +42,7 @@ import com.example.raymond.armstrongdsr.core.model.ApplicationConfig;
 import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
 import com.example.raymond.armstrongdsr.core.utils.DialogUtils;
+import com.example.raymond.armstrongdsr.core.utils.OnBackListener;
 import com.example.raymond.armstrongdsr.core.utils.HideUtils;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
@@ -480,8 +481,8 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
     return R.layout.fragment_summary;
   }
 
-  @Override protected void setCallBack(CallBack callBack) {
-    super.setCallBack(callBack);
+  @Override protected void setBackListener(OnBackListener callBack) {
+    super.setBackListener(callBack);
   }
 
   public void setListener(SummaryFragment.OnBackClickListener listener) {
@@ -508,7 +509,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
     txtSelectTime.setText(
         callRecords.getDatetimeCallEnd() != null ? DateTimeUtils.getDMYFormat(callRecords.getDatetimeCallEnd())
             : getResources().getString(R.string.dd_mm_yyyy));
-    formatTime12("yyyy-MM-dd hh:mm:ss");
+    formatTime12("yyyy-MM-dd HH:mm:ss");
     if (callRecords.getCheckContactId() != null) {
       if(mHolderSelectedContactPerson != null) {
         getContactByCallRecords(mHolderSelectedContactPerson);
@@ -684,8 +685,8 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
    * 3725 - 62*60 = 5, minutes 62 - 60 = 2, giving "1:2:5". For 45 s the result is "00:00:45".
    */
   private String getTimeTaken(String datetimeCallEnd, String method) {
-    Date startDate = DateTimeUtils.getDateFormat(method, "yyyy-MM-dd hh:mm:ss");
-    Date endDate = DateTimeUtils.getDateFormat(datetimeCallEnd, "yyyy-MM-dd hh:mm:ss");
+    Date startDate = DateTimeUtils.getDateFormat(method, "yyyy-MM-dd HH:mm:ss");
+    Date endDate = DateTimeUtils.getDateFormat(datetimeCallEnd, "yyyy-MM-dd HH:mm:ss");
     long timDuration = endDate.getTime() - startDate.getTime();
 
     String hour = String.valueOf(TimeUnit.MILLISECONDS.toHours(timDuration));
@@ -767,7 +768,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
           selectedDate.set(Calendar.MONTH, month1);
           selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
           followUpDate =
-              DateTimeUtils.convertDateToString(selectedDate.getTime(), "yyyy-MM-dd hh:mm:ss");
+              DateTimeUtils.convertDateToString(selectedDate.getTime(), "yyyy-MM-dd HH:mm:ss");
           txtSelectTime.setText(DateTimeUtils.getDMYFormat(followUpDate));
         }, year, month, day);
     datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 2000);
@@ -789,7 +790,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
   private void showPopUpDatePicker() {
     DialogFragment datePickerFragment = new PopupDatePicker.Builder()
         .create(getContext().getString(R.string.select_date), false, date -> {
-          followUpDate = DateTimeUtils.convertDateFormat(date, "dd MMMM yyyy", "yyyy-MM-dd hh:mm:ss");
+          followUpDate = DateTimeUtils.convertDateFormat(date, "dd MMMM yyyy", "yyyy-MM-dd HH:mm:ss");
           txtSelectTime.setText(DateTimeUtils.getDMYFormat(followUpDate));
         }).build();
     datePickerFragment.show(getChildFragmentManager(), PopupDatePicker.class.getSimpleName());
@@ -891,14 +892,14 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
           break;
 
         case R.id.txt_hour_12:
-          formatTime12("yyyy-MM-dd hh:mm:ss");
+          formatTime12("yyyy-MM-dd HH:mm:ss");
           break;
 
         case R.id.txt_hour_24:
-          formatTime24("yyyy-MM-dd hh:mm:ss");
+          formatTime24("yyyy-MM-dd HH:mm:ss");
           break;
         case R.id.btn_delete_time:
-          // Only the label is reset. followUpDate keeps its value.
+          followUpDate = null;
           txtSelectTime.setText(getString(R.string.dd_mm_year));
           break;
         case R.id.txt_select_time:
@@ -1229,7 +1230,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
 
   private void onDeletePantryCheck() {
     if (mPantryCheck != null) {
-      List<PantryCheck.PantryCheckSku> pantryCheckSkus = mPantryCheck.getPantryCheckSkus();
+      List<PantryCheck.PantryCheckSku> pantryCheckSkus = new ArrayList<>(mPantryCheck.getPantryCheckSkus());
       getPresenter().doSavePantryCheck(mPantryCheck, pantryCheckSkus);
     }
   }
@@ -1761,12 +1762,12 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
     super.onConfigurationChanged(newConfig);
     getCurrentValues();
     unbinder.unbind();
-    rootContainer.removeAllViews();
+    rootLayout.removeAllViews();
     final LayoutInflater layoutInflater =
         (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    view = layoutInflater.inflate(getLayoutId(), container, false);
-    unbinder = ButterKnife.bind(SummaryFragment.this, view);
-    rootContainer.addView(view);
+    contentView = layoutInflater.inflate(getLayoutId(), container, false);
+    unbinder = ButterKnife.bind(SummaryFragment.this, contentView);
+    rootLayout.addView(contentView);
     isOrientation = true;
     if (mHolderTfo != null) {
       onGetTFOData(mHolderTfo);
@@ -1875,18 +1876,18 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
   }
 
   /**
-   * isFixedOrientation is set in the base class. Rotation is unlocked while this screen exists,
-   * and onDestroyView locks it back to user landscape.
+   * isTablet is set in the base class. On phones rotation is unlocked while this screen exists;
+   * on tablets onDestroyView locks it back to user landscape.
    */
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if(!isFixedOrientation)
+    if(!isTablet)
       getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
   }
 
   @Override public void onDestroyView() {
     super.onDestroyView();
-    if(isFixedOrientation)
+    if(isTablet)
       getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
   }
 

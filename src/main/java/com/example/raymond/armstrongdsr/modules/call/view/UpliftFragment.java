@@ -28,7 +28,7 @@ import com.example.raymond.armstrongdsr.core.view.BaseRecyclerViewAdapter;
 import com.example.raymond.armstrongdsr.core.view.CommonTooltipsAdapter;
 import com.example.raymond.armstrongdsr.core.view.DRSFragment;
 import com.example.raymond.armstrongdsr.customviews.SignatureView;
-import com.example.raymond.armstrongdsr.customviews.SourceSansProEditText;
+import com.example.raymond.armstrongdsr.customviews.SourceSansProLightEdittext;
 import com.example.raymond.armstrongdsr.modules.call.adapter.ContactTooltipAdapter;
 import com.example.raymond.armstrongdsr.modules.call.adapter.UpliftProductAdapter;
 import com.example.raymond.armstrongdsr.modules.call.model.Uplift;
@@ -56,15 +56,15 @@ public class UpliftFragment extends DRSFragment<UpliftContract.Presenter> implem
         ContactTooltipAdapter.OnMediaToolTipItemClickListener {
 
     @BindView(R.id.edt_contact_name)
-    SourceSansProEditText edtContactName;
+    SourceSansProLightEdittext edtContactName;
     @BindView(R.id.img_select_contact_name)
     ImageView imgSelectContactName;
     @BindView(R.id.edt_contact_no)
-    SourceSansProEditText edtContactNo;
+    SourceSansProLightEdittext edtContactNo;
     @BindView(R.id.img_select_contact_no)
     ImageView imgSelectContactNo;
     @BindView(R.id.edt_sap_id)
-    SourceSansProEditText edtSapId;
+    SourceSansProLightEdittext edtSapId;
     @BindView(R.id.img_select_sap_id)
     ImageView imgSelectSapId;
     @BindView(R.id.rcv_uplift_product)
@@ -146,7 +146,7 @@ public class UpliftFragment extends DRSFragment<UpliftContract.Presenter> implem
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_uplift;
     }
 

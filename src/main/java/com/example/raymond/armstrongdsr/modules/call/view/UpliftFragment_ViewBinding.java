@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.customviews.SignatureView;
-import com.example.raymond.armstrongdsr.customviews.SourceSansProEditText;
+import com.example.raymond.armstrongdsr.customviews.SourceSansProLightEdittext;
 import com.ryanharter.android.tooltips.ToolTipLayout;
 
 /**
@@ -38,7 +38,7 @@ public class UpliftFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView calls throw if the layout lacks the id, so the fragment's fields are never
     // left null after binding.
-    target.edtContactName = Utils.findRequiredViewAsType(source, R.id.edt_contact_name, "field 'edtContactName'", SourceSansProEditText.class);
+    target.edtContactName = Utils.findRequiredViewAsType(source, R.id.edt_contact_name, "field 'edtContactName'", SourceSansProLightEdittext.class);
     view = Utils.findRequiredView(source, R.id.img_select_contact_name, "field 'imgSelectContactName' and method 'onViewClicked'");
     target.imgSelectContactName = Utils.castView(view, R.id.img_select_contact_name, "field 'imgSelectContactName'", ImageView.class);
     // The clickable views are kept in fields so unbind can remove their listeners.
@@ -51,7 +51,7 @@ public class UpliftFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.edtContactNo = Utils.findRequiredViewAsType(source, R.id.edt_contact_no, "field 'edtContactNo'", SourceSansProEditText.class);
+    target.edtContactNo = Utils.findRequiredViewAsType(source, R.id.edt_contact_no, "field 'edtContactNo'", SourceSansProLightEdittext.class);
     view = Utils.findRequiredView(source, R.id.img_select_contact_no, "field 'imgSelectContactNo' and method 'onViewClicked'");
     target.imgSelectContactNo = Utils.castView(view, R.id.img_select_contact_no, "field 'imgSelectContactNo'", ImageView.class);
     view7f09028a = view;
@@ -61,7 +61,7 @@ public class UpliftFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.edtSapId = Utils.findRequiredViewAsType(source, R.id.edt_sap_id, "field 'edtSapId'", SourceSansProEditText.class);
+    target.edtSapId = Utils.findRequiredViewAsType(source, R.id.edt_sap_id, "field 'edtSapId'", SourceSansProLightEdittext.class);
     view = Utils.findRequiredView(source, R.id.img_select_sap_id, "field 'imgSelectSapId' and method 'onViewClicked'");
     target.imgSelectSapId = Utils.castView(view, R.id.img_select_sap_id, "field 'imgSelectSapId'", ImageView.class);
     view7f090290 = view;

@@ -423,7 +423,7 @@ public class CompetitorAdapter extends RecyclerView.Adapter<CompetitorAdapter.Vi
 
         if (category == null) {
             mDRSPresenter.getAllProduct();
-        } else if (user.getId().equals("6")) {
+        } else if (user.getCountryId().equals("6")) {
             mDRSPresenter.getProductCountryTaiwan(category1, category2, category3, category4);
         } else {
             mDRSPresenter.getProductNoCountryTaiwan(category);
@@ -632,7 +632,13 @@ public class CompetitorAdapter extends RecyclerView.Adapter<CompetitorAdapter.Vi
                 // confirmation.
                 int position = holder.getAdapterPosition();
                 ((MainActivity) context).showNotifyDialog(context.getString(R.string.notice), context.getString(R.string.message_delete_competitor_item),
-                        () -> {
+                        new NotifyDialog.OnNotifyCallback() {
+                    @Override
+                    public void onLeftButtonClick() {
+                    }
+
+                    @Override
+                    public void onRightButtonClick(Object... params) {
                     // A null id stays null and an empty id stays empty. Both count as unsaved in
                     // the next line.
                     String idCompetitorProduct = competitorProducts.get(position).getId() != null ? competitorProducts.get(position).getId() : null;
@@ -648,6 +654,7 @@ public class CompetitorAdapter extends RecyclerView.Adapter<CompetitorAdapter.Vi
                     // rather than a single item.
                     competitorProducts.remove(position);
                     notifyDataSetChanged();
+                    }
                 }, ArmstrongApplication.getContext().getString(R.string.yes), ArmstrongApplication.getContext().getString(R.string.no));
             });
             holder.marketCategory.setOnclick(view -> showMarketCategory(holder.marketCategory));

@@ -77,7 +77,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
         if (listToUpdate.size() > 0 && tfoProducts.size() > 0) {
             setQtyPieceToZero(tfoList, tfoProducts, listToUpdate);
 
-            d(tfoList, getDataBaseManager().tfoDAO(), new NothingListener());
+            updateListAsChanged(tfoList, getDataBaseManager().tfoDAO(), new NothingListener());
         }
 
         if (listToDelete.size() > 0) {
@@ -85,7 +85,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
             if (tfoProducts.size() > 0) {
                 setQtyPieceToZero(tfoList, tfoProducts, listToDelete);
             }
-            d(tfoList, getDataBaseManager().tfoDAO(), new NothingListener());
+            updateListAsChanged(tfoList, getDataBaseManager().tfoDAO(), new NothingListener());
         }
     }
 
@@ -98,7 +98,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
 
             @Override
             public void handleResponse(List<Product> response) {
-                c().getProductsToAddPantrySuccess(response);
+                getView().getProductsToAddPantrySuccess(response);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
     }
 
     private void getCountrySetting() {
-        User user = UserHelper.getIns().getUser(b(), new Gson());
+        User user = UserHelper.getIns().getUser(getContext(), new Gson());
         execute(new Request<Country>() {
             @Override
             public Flowable<Country> getRequest() {
@@ -147,7 +147,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
      * strings.
      */
     final PantryCheck getPantryCheck(List<PantryCheck> pantryChecks, CallRecords callRecord, String armstrong2CustomersId) {
-        User user = UserHelper.getIns().getUser(b(), new Gson());
+        User user = UserHelper.getIns().getUser(getContext(), new Gson());
         String arm2CallRecordsId = null == callRecord ? "" : callRecord.getArmstrong2CallRecordsId();
         String datetimeCallStart = null == callRecord ? "" : callRecord.getDatetimeCallStart();
         String datetimeCallEnd = null == callRecord ? "" : callRecord.getDatetimeCallEnd();
@@ -162,8 +162,8 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
 
         pantryCheck.setArmstrong2SalespersonsId(user.getArmstrong2SalespersonsId());
         pantryCheck.setArmstrong2CustomersId(armstrong2CustomersId);
-        pantryCheck.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-        pantryCheck.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        pantryCheck.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        pantryCheck.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         pantryCheck.setDatetimeCallStart(datetimeCallStart);
         pantryCheck.setDatetimeCallEnd(datetimeCallEnd);
         pantryCheck.setPantryCheckSkus(Utils.distinctDatas(products));
@@ -176,7 +176,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
      * A check with no SKUs for the call. Unlike getPantryCheck, it sets no customer ID.
      */
     private PantryCheck getPantryCheckEmpty(CallRecords callRecord) {
-        User user = UserHelper.getIns().getUser(b(), new Gson());
+        User user = UserHelper.getIns().getUser(getContext(), new Gson());
         String arm2CallRecordsId = null == callRecord ? "" : callRecord.getArmstrong2CallRecordsId();
         String datetimeCallStart = null == callRecord ? "" : callRecord.getDatetimeCallStart();
         String datetimeCallEnd = null == callRecord ? "" : callRecord.getDatetimeCallEnd();
@@ -184,8 +184,8 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
         String armstrong2PantryCheckId = UUID.randomUUID().toString();
         PantryCheck pantryCheck = new PantryCheck(arm2CallRecordsId);
         pantryCheck.setArmstrong2SalespersonsId(user.getArmstrong2SalespersonsId());
-        pantryCheck.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-        pantryCheck.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        pantryCheck.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        pantryCheck.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         pantryCheck.setPantryCheckSkus(new ArrayList<>());
         pantryCheck.setDatetimeCallStart(datetimeCallStart);
         pantryCheck.setDatetimeCallEnd(datetimeCallEnd);
@@ -224,8 +224,8 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
      */
     private void settingPantryCheckBeforeSave(PantryCheck pantryCheck) {
         pantryCheck.setPantry(getPantryJsonFromPantrySkus(pantryCheck.getPantryCheckSkus()));
-        pantryCheck.setDatetimeCallEnd(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-        pantryCheck.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        pantryCheck.setDatetimeCallEnd(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        pantryCheck.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
     }
 
     /**
@@ -301,7 +301,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
         currentPantryCheck.setPantryCheckSkus(addList);
         // Keep the pantry JSON in step with the new SKU list.
         currentPantryCheck.setPantry(getPantryJsonFromPantrySkus(addList));
-        c().onAddProductToPantrySuccess();
+        getView().onAddProductToPantrySuccess();
     }
 
     @Override
@@ -312,10 +312,10 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
         // This must run first so the stored pantry JSON and timestamps reflect the SKUs on screen.
         settingPantryCheckBeforeSave(pantryCheckCurrent);
 
-        b(pantryCheckCurrent, getDataBaseManager().pantryCheckDAO(), new ICompletable() {
+        insertOrUpdate(pantryCheckCurrent, getDataBaseManager().pantryCheckDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
-                c().onSavePantryCheckSuccess();
+                getView().onSavePantryCheckSuccess();
             }
 
             @Override
@@ -332,26 +332,10 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
 
     @Override
     public List<Category> getAllCategories() {
-        // This list is filled only when handleResponse runs, with an "All" entry (ID "-1") placed
-        // first.
-        List<Category> products = new ArrayList<>();
-        execute(new Request<List<Category>>() {
-            @Override
-            public Flowable<List<Category>> getRequest() {
-                return getDataBaseManager().categoryDAO().getCategories().toFlowable();
-            }
-
-            @Override
-            public void handleResponse(List<Category> categories) {
-                categories.add(0, new Category("-1", "All"));
-                products.addAll(categories);
-            }
-
-            @Override
-            public void handleError(int code, Throwable t) {
-
-            }
-        });
+        // Read at once, so the list is filled when it is returned, with an "All" entry (ID "-1")
+        // placed first.
+        List<Category> products = getDataBaseManager().categoryDAO().getCategories().blockingGet(new ArrayList<>());
+        products.add(0, new Category("-1", "All"));
         return products;
     }
 
@@ -412,7 +396,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
                 // The snapshot is taken after the adjustments above, so only later edits count as
                 // changes.
                 mPantryCheckJson = getPantryCheckJson(response);
-                c().onGetPantryCheck(response);
+                getView().onGetPantryCheck(response);
             }
 
             @Override
@@ -458,7 +442,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
             @Override
             public void handleResponse(PantryCheck response) {
                 mPantryCheckJson = getPantryCheckJson(response);
-                c().onGetPantryCheck(response);
+                getView().onGetPantryCheck(response);
             }
 
             @Override
@@ -506,7 +490,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
                 response.setPantryFromPantryCheckSku();
                 mPantryCheckJson = getPantryCheckJson(response);
 
-                c().onGetPantryCheck(response);
+                getView().onGetPantryCheck(response);
             }
 
             @Override
@@ -571,6 +555,6 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
 
     @Override
     public void updateCallRecords(CallRecords callRecords) {
-        d(callRecords, getDataBaseManager().callRecordsDAO(), new NothingListener());
+        updateAsChanged(callRecords, getDataBaseManager().callRecordsDAO(), new NothingListener());
     }
 }

@@ -114,7 +114,7 @@ public class CallManagerContactFragment extends DRSFragment<CallManagerContract.
 
 
     @Override
-    protected int z() {
+    protected int getLayoutId() {
         return R.layout.fragment_call_manager_contact;
     }
 

@@ -113,7 +113,7 @@ public class CallManagerInfoFragment extends DRSFragment<InfoContract.Presenter>
 
 
     @Override
-    protected int z() {
+    protected int getLayoutId() {
         return R.layout.fragment_call_manager_info;
     }
 

@@ -111,7 +111,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
    * delete.
    */
   private void deleteFromCarts(List<CartItem> cartItems, String callRecordId, List<TfoProduct> tfoProducts) {
-    delete(getTfosDeleted(cartItems), getDataBaseManager().tfoDAO(),
+    deleteOrUpdateList(getTfosDeleted(cartItems), getDataBaseManager().tfoDAO(),
         new ICompletable() {
           @Override
           public void onError(Throwable throwable) {
@@ -153,7 +153,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
             }
           }
           mPantryCheck.setPantryFromPantryCheckSku();
-          update(mPantryCheck, getDataBaseManager().pantryCheckDAO(), new NothingListener());
+          updateAsChanged(mPantryCheck, getDataBaseManager().pantryCheckDAO(), new NothingListener());
         } else {
           pantryCheckSku.setCurrentQtyCase(0);
           pantryCheckSku.setCurrentQtyPc(0);
@@ -163,10 +163,10 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
       }
     }
     if (objectListDelete.size() != 0) {
-      delete(objectListDelete, getDataBaseManager().pantryCheckDAO(), new NothingListener());
+      deleteOrUpdateList(objectListDelete, getDataBaseManager().pantryCheckDAO(), new NothingListener());
     }
     if (pantryCheckListUpdate.size() != 0) {
-      update(pantryCheckListUpdate, getDataBaseManager().pantryCheckDAO(), new NothingListener());
+      updateListAsChanged(pantryCheckListUpdate, getDataBaseManager().pantryCheckDAO(), new NothingListener());
     }
   }
 
@@ -239,10 +239,10 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
         }
         mPantryCheck.getPantryCheckSkus().removeAll(listSkuDelete);
         if (mPantryCheck.getPantryCheckSkus().size() == 0) {
-          delete(mPantryCheck, getDataBaseManager().pantryCheckDAO(), new NothingListener());
+          deleteOrUpdate(mPantryCheck, getDataBaseManager().pantryCheckDAO(), new NothingListener());
         } else {
           mPantryCheck.setPantryFromPantryCheckSku();
-          update(mPantryCheck, getDataBaseManager().pantryCheckDAO(), new NothingListener());
+          updateAsChanged(mPantryCheck, getDataBaseManager().pantryCheckDAO(), new NothingListener());
         }
       }
     }
@@ -613,9 +613,9 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
       if(listPcSKUTemp.size() > 0){
         leftOverPantry.setPantryCheckSkus(listPcSKUTemp);
         leftOverPantry.setPantry(changePantryCheckToString(listPcSKUTemp));
-        update(leftOverPantry, getDataBaseManager().pantryCheckDAO(), new NothingListener());
+        updateAsChanged(leftOverPantry, getDataBaseManager().pantryCheckDAO(), new NothingListener());
       }else{
-        delete(leftOverPantry, getDataBaseManager().pantryCheckDAO(), new NothingListener());
+        deleteOrUpdate(leftOverPantry, getDataBaseManager().pantryCheckDAO(), new NothingListener());
       }
     }
   }
@@ -669,7 +669,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
       }
     }
     final double totalAmount = total;
-    save(tfos, getDataBaseManager().tfoDAO(), typeSync, new ICompletable() {
+    insertListWithSyncType(tfos, getDataBaseManager().tfoDAO(), typeSync, new ICompletable() {
       @Override
       public void onSuccess() {
         getView().saveCartSuccess(totalAmount, "");
@@ -690,7 +690,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
 
   private void savePantryCheck() {
 
-    save(mPantryCheck, getDataBaseManager().pantryCheckDAO(), new ICompletable() {
+    insertOrUpdate(mPantryCheck, getDataBaseManager().pantryCheckDAO(), new ICompletable() {
       @Override
       public void onError(Throwable throwable) {
         Log.d("DSR", "Save Pantry Check Fail");
@@ -795,7 +795,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
 
   @Override
   public void deleteTfo(Tfo tfo) {
-    delete(tfo, getDataBaseManager().tfoDAO(), new ICompletable() {
+    deleteOrUpdate(tfo, getDataBaseManager().tfoDAO(), new ICompletable() {
       @Override
       public void onSuccess() {
         getView().result(true, getContext().getString(R.string.dialog_customer_has_been_removed));
@@ -914,7 +914,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
 
   @Override
   public void doUpdateCustomerActive(Customer customer) {
-    save(customer, getDataBaseManager().customerDAO(), 0, new ICompletable() {
+    updateWithSyncType(customer, getDataBaseManager().customerDAO(), 0, new ICompletable() {
       @Override
       public void onError(Throwable throwable) {
         Log.d("DSR", "Update customer fail");
@@ -1262,7 +1262,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
 
   @Override
   public void getListCartByCustomer(final Customer customer, final String callRecordId) {
-    execute(new Request<List<CartItem>>() {
+    executeRequest(new Request<List<CartItem>>() {
       @Override
       public Flowable<List<CartItem>> getRequest() {
         // The tfos are read directly when the request is built, not inside the zip.
@@ -1529,7 +1529,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
       @Override
       public void handleResponse(PrepareCalls prepareCalls) {
         prepareCalls.setAddToCartCatalog("");
-        update(prepareCalls, getDataBaseManager().prepareCallsDAO(), new NothingListener());
+        updateAsChanged(prepareCalls, getDataBaseManager().prepareCallsDAO(), new NothingListener());
       }
 
       @Override
@@ -1639,7 +1639,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
     if (tfo.getArmstrong2TfoId() == null) {
       tfo.setArmstrong2TfoId(UUID.randomUUID().toString());
     }
-    save(tfo, getDataBaseManager().tfoDAO(), new ICompletable() {
+    insertOrUpdate(tfo, getDataBaseManager().tfoDAO(), new ICompletable() {
       @Override
       public void onError(Throwable throwable) {
         getView().result(false, throwable.getMessage());

@@ -224,7 +224,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
             getPresenter().getFreeGifts();
         }
         initToolbar();
-        setBackPressedHandler(this::handleBackPressed);
+        setBackListener(this::handleBackPressed);
         ((MainActivity) getBaseActivity()).showAddBar();
         ((MainActivity) getBaseActivity()).setMainActivityListener(this);
         ((MainActivity) getActivity()).getSyncStatus();
@@ -860,11 +860,11 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         unbinder.unbind();
-        contentLayout.removeAllViews();
-        rootView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.bind(this, rootView);
+        rootLayout.removeAllViews();
+        contentView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, contentView);
         initViews();
-        contentLayout.addView(rootView);
+        rootLayout.addView(contentView);
     }
 
     @Override

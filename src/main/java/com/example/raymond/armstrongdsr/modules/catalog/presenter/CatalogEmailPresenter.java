@@ -118,7 +118,7 @@ public class CatalogEmailPresenter extends DRSPresenter<CatalogEmailContract.Vie
 
     @Override
     public void saveEmail(Email email){
-        insert(email, getDataBaseManager().emailDAO(), new ICompletable() {
+        insertNew(email, getDataBaseManager().emailDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 getView().onSaveEmailSuccess();

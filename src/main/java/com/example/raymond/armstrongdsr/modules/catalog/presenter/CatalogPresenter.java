@@ -57,7 +57,7 @@ public class CatalogPresenter extends DRSPresenter<CatalogContract.View> impleme
     public void addTemplate(Template template) {
         templateTest = template;
 
-        insert(template, getDataBaseManager().templateDAO(), new ICompletable() {
+        insertNew(template, getDataBaseManager().templateDAO(), new ICompletable() {
 
             @Override
             public void onSuccess() {
@@ -150,7 +150,7 @@ public class CatalogPresenter extends DRSPresenter<CatalogContract.View> impleme
             getView().showAlertMessage(getContext().getString(R.string.dialog_alert_info), getContext().getString(R.string.template_already_taken));
             return;
         }
-        insert(template, getDataBaseManager().templateDAO(), new ICompletable() {
+        insertNew(template, getDataBaseManager().templateDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 getView().showAlertMessage(getContext().getString(R.string.success), getContext().getString(R.string.template_save_success));

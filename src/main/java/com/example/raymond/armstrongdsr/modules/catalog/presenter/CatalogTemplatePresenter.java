@@ -24,7 +24,7 @@ public class CatalogTemplatePresenter extends DRSPresenter<CatalogTemplateContra
     @Override
     public void deleteTemplates(Template template) {
         // deleteSuccess carries no data, and the template list is not reloaded here.
-        delete(template, getDataBaseManager().templateDAO(), new ICompletable() {
+        deleteOrUpdate(template, getDataBaseManager().templateDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 getView().deleteSuccess();

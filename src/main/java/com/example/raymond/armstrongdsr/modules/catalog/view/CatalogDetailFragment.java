@@ -183,7 +183,7 @@ public class CatalogDetailFragment extends DRSFragment<CatalogDetailsContract.Pr
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_catalog_detail;
     }
 
@@ -523,7 +523,7 @@ public class CatalogDetailFragment extends DRSFragment<CatalogDetailsContract.Pr
             mainActivity.hideSearchBar();
 
         // Back restores the search bar hidden above and pops this fragment immediately.
-        setOnBackAction(()->{
+        setBackListener(()->{
             if(mainActivity != null)
                 mainActivity.showSearchBar();
             getFragmentManager().popBackStackImmediate();
@@ -629,12 +629,12 @@ public class CatalogDetailFragment extends DRSFragment<CatalogDetailsContract.Pr
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         unbinder.unbind();
-        contentContainer.removeAllViews();
+        rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = inflater.inflate(getLayoutResId(), inflateContainer, false);
-        unbinder = ButterKnife.bind(this, rootView);
+        contentView = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, contentView);
         initViews();
-        contentContainer.addView(rootView);
+        rootLayout.addView(contentView);
     }
 
     @Override

@@ -267,12 +267,12 @@ public class RecipeDetailFragment extends DRSFragment<RecipeDettailsContract.Pre
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         unbinder.unbind();
-        container.removeAllViews();
+        rootLayout.removeAllViews();
         LayoutInflater layoutInflater = (LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = layoutInflater.inflate(getLayoutId(), parentContainer, false);
-        unbinder = ButterKnife.bind(this, rootView);
+        contentView = layoutInflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, contentView);
         initViews();
-        container.addView(rootView);
+        rootLayout.addView(contentView);
     }
 
     @Override

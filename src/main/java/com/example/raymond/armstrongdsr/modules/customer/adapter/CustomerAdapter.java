@@ -810,7 +810,6 @@ public class CustomerAdapter extends BaseRecyclerViewAdapter<CustomerAdapter.Vie
             mainListCustomer.clear();
             localListCustomer.clear();
         } else {
-            mainListCustomer.clear();
             localListPotential.addAll(list);
         }
 
@@ -987,7 +986,7 @@ public class CustomerAdapter extends BaseRecyclerViewAdapter<CustomerAdapter.Vie
     }
 
     /**
-     * Empties the displayed list on every call, so the result is 0 whenever the list exists.
+     * Same as countDisplay, for the potential list.
      */
     public int countPotentialDisplay() {
         if (mainListCustomer == null)
@@ -995,8 +994,8 @@ public class CustomerAdapter extends BaseRecyclerViewAdapter<CustomerAdapter.Vie
 
         if (searchedPotential.size() >= 1) {
             searchedPotential.clear();
+            mainListCustomer.clear();
         }
-        mainListCustomer.clear();
 
 
         return mainListCustomer.size();

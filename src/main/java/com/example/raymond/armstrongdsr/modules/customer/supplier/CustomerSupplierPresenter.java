@@ -78,10 +78,10 @@ public class CustomerSupplierPresenter extends DRSPresenter<CustomerSupplierCont
             @Override
             public Flowable<List<BaseModel>> getRequest() {
                 return Flowable.defer(() -> {
-                    // A raw list lets wholesalers and distributors share one list: wholesalers
-                    // first, then distributors. A null DAO result adds nothing, so the view can
-                    // receive an empty list.
-                    List list = new ArrayList();
+                    // Wholesalers and distributors share one list: wholesalers first, then
+                    // distributors. A null DAO result adds nothing, so the view can receive an
+                    // empty list.
+                    List<BaseModel> list = new ArrayList<>();
                     List<Wholesaler> wholesalers = getDataBaseManager().wholesalerDAO().getWholesalerByChannelsId(customer.getChannel());
                     List<Distributors> distributors = getDataBaseManager().distributorsDAO().getDistributorsByChannelsId(customer.getChannel());
                     if (wholesalers != null) list.addAll(wholesalers);

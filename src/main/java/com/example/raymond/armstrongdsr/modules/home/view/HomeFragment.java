@@ -56,7 +56,7 @@ public class HomeFragment extends DRSFragment<HomeContract.Presenter>
     private News news;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return com.example.raymond.armstrongdsr.R.layout.fragment_home;
     }
 
@@ -102,15 +102,15 @@ public class HomeFragment extends DRSFragment<HomeContract.Presenter>
         // Rebuilds the layout for the new configuration by hand. The old bindings are released
         // before the new view is bound, and initViews reloads the news. mSelectedNews is kept, so
         // the same article is shown again.
-        mUnbinder.unbind();
-        mContentLayout.removeAllViews();
+        unbinder.unbind();
+        rootLayout.removeAllViews();
 
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService
                 (Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(getLayoutResId(), mParentContainer, false);
-        mUnbinder = ButterKnife.bind(this, mRootView = view);
+        View view = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, contentView = view);
         initViews();
-        mContentLayout.addView(view);
+        rootLayout.addView(view);
     }
 
     private void initListIntroductionArticleView() {

@@ -243,7 +243,7 @@ public class KPIFragment extends DRSFragment<KPIContract.Presenter>  implements 
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_kpi;
     }
 
@@ -261,7 +261,7 @@ public class KPIFragment extends DRSFragment<KPIContract.Presenter>  implements 
     protected void initViews() {
         DialogUtils.showProgress(getActivity());
         getPresenter().getKPITargetFromDb();
-        ((MainActivity)getHostActivity()).hideSearchBar();
+        ((MainActivity)getBaseActivity()).hideSearchBar();
         User user = UserHelper.getIns().getUser(getContext(),new Gson());
         // The header shows the logged-in user's first and last name through the performance_name
         // string.
@@ -276,16 +276,16 @@ public class KPIFragment extends DRSFragment<KPIContract.Presenter>  implements 
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         unbinder.unbind();
-        containerLayout.removeAllViews();
+        rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService
                 (Context.LAYOUT_INFLATER_SERVICE);
-        rootView = inflater.inflate(getLayoutResId(), parentContainer, false);
+        contentView = inflater.inflate(getLayoutId(), container, false);
         // Binding must come before initViews, which sets headerTitle and, once data arrives,
         // recyclerLineChart.
-        unbinder = ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, contentView);
         // Reloads the KPI data so the newly inflated RecyclerView gets an adapter.
         initViews();
-        containerLayout.addView(rootView);
+        rootLayout.addView(contentView);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class KPIFragment extends DRSFragment<KPIContract.Presenter>  implements 
         }
         // A new adapter replaces the old one on every load, using spanCount from the base
         // fragment.
-        adapter = new KPIChartAdapter(setChartData(list),getActivity().getApplicationContext(),spanCount);
+        adapter = new KPIChartAdapter(setChartData(list),getActivity().getApplicationContext(),isTablet);
         recyclerLineChart.setAdapter(adapter);
     }
 

@@ -81,7 +81,7 @@ public class KPIPresenterForMEPS extends DRSPresenter<KPIContractForMEPS.View> i
             kpiForMEPS.removeAll(toBeDeletedKpiForMEPS);
             // Removed rows are also deleted through the MEPS KPI DAO; NothingListener means the
             // result is not reported.
-            executeDatabaseTask(toBeDeletedKpiForMEPS, getDataBaseManager().kpiDaoForMeps(), 3, new NothingListener());
+            updateListWithSyncType(toBeDeletedKpiForMEPS, getDataBaseManager().kpiDaoForMeps(), 3, new NothingListener());
         }
         // Runs whether or not anything was deleted, since the view is only called after the groups
         // load.

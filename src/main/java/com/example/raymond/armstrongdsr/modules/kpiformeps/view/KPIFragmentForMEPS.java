@@ -222,30 +222,30 @@ public class KPIFragmentForMEPS extends DRSFragment<KPIContractForMEPS.Presenter
         // setChartData is called once per adapter, so the chart and the table each get their own
         // item list.
         kpiChartAdapterForMEPS = new KPIChartAdapterForMEPS(setChartData(kpiForMEPSList)
-                , getActivity().getApplicationContext(), valueFormat, isYTD, displayMode, quarters);
+                , getActivity().getApplicationContext(), isTablet, isYTD, isRightToLeft, quarters);
         rcvLineChart.setAdapter(kpiChartAdapterForMEPS);
 
         kpiTableAdapterForMEPS = new KPITableAdapterForMEPS(setChartData(kpiForMEPSList)
-                , getActivity().getApplicationContext(), valueFormat, isYTD, displayMode);
+                , getActivity().getApplicationContext(), isTablet, isYTD, isRightToLeft);
         rcvKPITable.setAdapter(kpiTableAdapterForMEPS);
 
         // Cycle-activation groups go to the "quarterly" recycler views and innovation groups to
         // the "monthly" ones. Both pairs use the same adapter classes. The adapter fields end up
         // holding the innovation adapters.
         focusSKUChartQuarterlyAdapter = new FocusSKUChartQuarterlyAdapter(setFocusSKU(kpiForMEPSList, focusSKUGroups, KPIForMEPS.CYCLE_ACTIVATION)
-                , getActivity().getApplicationContext(), this, valueFormat, isYTD, displayMode, quarters);
+                , getActivity().getApplicationContext(), this, isTablet, isYTD, isRightToLeft, quarters);
         rcvLineChartQuarterly.setAdapter(focusSKUChartQuarterlyAdapter);
 
         focusSKUTableQuarterlyAdapter = new FocusSKUTableQuarterlyAdapter(setFocusSKU(kpiForMEPSList, focusSKUGroups, KPIForMEPS.CYCLE_ACTIVATION)
-                , getActivity().getApplicationContext(), this, valueFormat, isYTD, displayMode);
+                , getActivity().getApplicationContext(), this, isTablet, isYTD, isRightToLeft);
         rcvKPITableQuarterly.setAdapter(focusSKUTableQuarterlyAdapter);
 
         focusSKUChartQuarterlyAdapter = new FocusSKUChartQuarterlyAdapter(setFocusSKU(kpiForMEPSList, focusSKUGroups, KPIForMEPS.INNOVATION)
-                , getActivity().getApplicationContext(), this, valueFormat, isYTD, displayMode, quarters);
+                , getActivity().getApplicationContext(), this, isTablet, isYTD, isRightToLeft, quarters);
         rcvLineChartMonthly.setAdapter(focusSKUChartQuarterlyAdapter);
 
         focusSKUTableQuarterlyAdapter = new FocusSKUTableQuarterlyAdapter(setFocusSKU(kpiForMEPSList, focusSKUGroups, KPIForMEPS.INNOVATION)
-                , getActivity().getApplicationContext(), this, valueFormat, isYTD, displayMode);
+                , getActivity().getApplicationContext(), this, isTablet, isYTD, isRightToLeft);
         rcvKPITableMonthly.setAdapter(focusSKUTableQuarterlyAdapter);
 
 
@@ -656,12 +656,12 @@ public class KPIFragmentForMEPS extends DRSFragment<KPIContractForMEPS.Presenter
         super.onConfigurationChanged(newConfig);
         // re-inflate and rebind the layout when configuration changed
         unbinder.unbind();
-        contentContainer.removeAllViews();
+        rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, contentView);
-        contentContainer.addView(contentView);
+        rootLayout.addView(contentView);
         initViews();
     }
 

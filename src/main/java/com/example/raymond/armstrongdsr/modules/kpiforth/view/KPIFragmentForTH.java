@@ -215,10 +215,10 @@ public class KPIFragmentForTH extends DRSFragment<KPIContractForTH.Presenter> im
         }
         //set data charts and table views
         kpiChartAdapterForTH = new KPIChartAdapterForTH(setChartData(kpiResponse), getActivity().getApplicationContext(),
-                displayMode, isYTD, months);
+                isTablet, isYTD, months);
         recyclerLineChart.setAdapter(kpiChartAdapterForTH);
         kpiTableAdapterForTH = new KPITableAdapterForTH(setChartData(kpiResponse), getActivity().getApplicationContext(),
-                displayMode, isYTD);
+                isTablet, isYTD);
         recyclerTableView.setAdapter(kpiTableAdapterForTH);
     }
 

@@ -234,10 +234,10 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
                 getView().onLoginFail("Error password", 0);
             }
         } else if (Utils.isInternetOn(getContext())) {
-            execute(new Request<List<User>>() {
+            executeRequest(new Request<List<User>>() {
                 @Override
                 public Flowable<List<User>> getRequest() {
-                    return getApiService().login(Constant.APP_VERSION, sUserName, sPassword, "1")
+                    return getApi().login(Constant.APP_VERSION, sUserName, sPassword, "1")
                             .map(users -> {
                                 users.get(0).setPassword(sPassword);
                                 UserHelper.getIns().saveUser(getContext(), gson, users.get(0));
@@ -519,7 +519,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
 
             @Override
             public void handleResponse(Country country) {
-                saveData(country, getDataBaseManager().countryDAO(), 0, new NothingListener());
+                updateWithSyncType(country, getDataBaseManager().countryDAO(), 0, new NothingListener());
                 LocalSharedPreferences.getInstance(getContext()).saveStringData("CURRENCY", country.getCurrency());
                 if (mUser.isDowloadData())
                     getView().onDownloadData();
@@ -532,7 +532,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
     private Flowable<String> getRegion(String countryCode) {
         String formatSearch = Utils.getFilFormatByCountryCode(countryCode);
         String param = countryCode == null ? "" : countryCode + formatSearch;
-        return getApiService()
+        return getApi()
                 .getRegion(param, Utils.getEnvironment())
                 .onErrorReturn(throwable -> null)
                 .flatMap(responseBodyResponse -> Flowable.just(responseBodyResponse.body().string()));
@@ -799,7 +799,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
     }
 
     private Flowable<String> getModuleApi(User u) {
-        return getApiService().getModuleSetting(u.getCountryCode(),
+        return getApi().getModuleSetting(u.getCountryCode(),
                 Constant.APP_VERSION, u.getArmstrong2SalespersonsId(),
                 LocalSharedPreferences.getInstance(getContext()).getStringData("ipad_str"),
                 "Asia/Ho_Chi_Minh"
@@ -866,21 +866,21 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
         for (String api : arrayAPI) {
             Flowable<ResponseBody> flow;
             if (api.equals("customers"))
-                flow = getApiService().getCustomersDsr(api,
+                flow = getApi().getCustomersDsr(api,
                         mUser.getCountryCode(),
                         Constant.APP_VERSION,
                         mUser.getArmstrong2SalespersonsId(),
                         LocalSharedPreferences.getInstance(getContext()).getStringData("ipad_str"),
                         "Asia/Ho_Chi_Minh");
             else if (api.equals("dpr_actuals"))
-                flow = getApiService().getZipFile(api,
+                flow = getApi().getZipFile(api,
                         mUser.getCountryCode(),
                         Constant.APP_VERSION,
                         mUser.getArmstrong2SalespersonsId(),
                         LocalSharedPreferences.getInstance(getContext()).getStringData("ipad_str"),
                         "Asia/Ho_Chi_Minh");
             else
-                flow = getApiService().getZipFile(api,
+                flow = getApi().getZipFile(api,
                         mUser.getCountryCode(),
                         Constant.APP_VERSION,
                         mUser.getArmstrong2SalespersonsId(),
@@ -899,7 +899,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
     }
 
     private void startDownload() {
-        execute(new Request<List<Boolean>>() {
+        executeRequest(new Request<List<Boolean>>() {
             @Override
             public Flowable<List<Boolean>> getRequest() {
                 return Flowable.concat(dataRequests)
@@ -938,7 +938,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
             syncLog.setType(1);
             logs.add(syncLog);
         }
-        saveListData(logs, getDataBaseManager().syncLogDAO(), new NothingListener());
+        insertListNew(logs, getDataBaseManager().syncLogDAO(), new NothingListener());
     }
 
     public Flowable<Zip> unzip(ResponseBody body) {

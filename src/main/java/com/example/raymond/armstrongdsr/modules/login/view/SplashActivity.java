@@ -22,15 +22,6 @@ public class SplashActivity extends AppCompatActivity {
         processToLogin();
     }
 
-    /**
-     * processToLogin also runs here, so each resume posts another delayed launch.
-     */
-    @Override
-    protected void onResume() {
-        super.onResume();
-        processToLogin();
-    }
-
     private void processToLogin() {
         new Handler().postDelayed(() -> {
             Intent intent = new Intent(SplashActivity.this, LoginActivity.class);

@@ -175,17 +175,17 @@ public class ObjectivesPresenter extends DRSPresenter<ObjectivesContract.View> i
     public void insertPersonalObjectives(Objectives objectives) {
         // The result goes to a NothingListener; this presenter makes no view callback for insert,
         // update or delete.
-        insert(objectives,getDataBaseManager().objectivesDAO(),new NothingListener());
+        insertNew(objectives,getDataBaseManager().objectivesDAO(),new NothingListener());
     }
 
     @Override
     public void updatePersonalObjectives(Objectives objectives) {
-        update(objectives,getDataBaseManager().objectivesDAO(),new NothingListener());
+        updateAsChanged(objectives,getDataBaseManager().objectivesDAO(),new NothingListener());
     }
 
     @Override
     public void deletePersonalObjectives(Objectives objectives) {
-        delete(objectives,getDataBaseManager().objectivesDAO(),new NothingListener());
+        deleteOrUpdate(objectives,getDataBaseManager().objectivesDAO(),new NothingListener());
     }
 
     /**

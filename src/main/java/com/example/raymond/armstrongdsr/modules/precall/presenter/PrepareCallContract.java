@@ -16,6 +16,7 @@ public class PrepareCallContract {
         void getSamplingSuccess(Sampling sampling);
         void getSamplingError(String error);
         void getDemoSuccess(MaterialGroup materialGroup);
+        void onSavePrepareCallSuccess();
     }
 
     public interface Presenter extends DRSContract.Presenter<View>{

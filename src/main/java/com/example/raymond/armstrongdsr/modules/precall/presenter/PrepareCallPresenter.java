@@ -106,10 +106,15 @@ public class PrepareCallPresenter extends DRSPresenter<PrepareCallContract.View>
         if (prepareCalls.getArmstrong2SalespersonsId().contains("PH")) {
             RoutePlan routePlan = getDataBaseManager().routePlanDAO().getRoutePlanByRoutePlanId(prepareCalls.getArmstrong2RoutePlanId());
             routePlan.setPrepCallType(prepareCalls.getPrepCallType());
-            update(routePlan,getDataBaseManager().routePlanDAO(),new NothingListener());
+            updateAsChanged(routePlan,getDataBaseManager().routePlanDAO(),new NothingListener());
         }
-        // The route plan update is issued before the prepare call update. Neither result reaches
-        // the view.
-        update(prepareCalls,getDataBaseManager().prepareCallsDAO(),new NothingListener());
+        // The route plan update is issued before the prepare call update. The view hears when the
+        // prepare call is stored.
+        updateAsChanged(prepareCalls,getDataBaseManager().prepareCallsDAO(),new NothingListener() {
+            @Override
+            public void onSuccess() {
+                if (getView() != null) getView().onSavePrepareCallSuccess();
+            }
+        });
     }
 }

@@ -321,11 +321,11 @@ public class AnalysisFragment extends DRSFragment<AnalysisContract.Presenter> im
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         unbinder.unbind();
-        rootContainer.removeAllViews();
+        rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflatedView = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.bind(this, inflatedView);
+        contentView = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, contentView);
         initViews();
         // These requests refill the adapters that initViews just replaced. Past-year sales are not
         // requested again; the retained products field is used instead.
@@ -338,7 +338,7 @@ public class AnalysisFragment extends DRSFragment<AnalysisContract.Presenter> im
         // the matching total layout and the totals.
         handleClickCasePiecePrice();
         // The new view is attached only after binding and data setup are done.
-        rootContainer.addView(inflatedView);
+        rootLayout.addView(contentView);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class ObjectivesFragment
   }
 
   @Override
-  protected int getLayoutRes() {
+  protected int getLayoutId() {
     return R.layout.fragment_objectives;
   }
 

@@ -113,7 +113,7 @@ public class MasterTemplatePresenter extends DRSPresenter<MasterTemplateContract
 
             @Override
             public void handleResponse(List<Customer> result) {
-                updateAll(result, getDataBaseManager().customerDAO(), new ICompletable() {
+                updateListAsChanged(result, getDataBaseManager().customerDAO(), new ICompletable() {
                     @Override
                     public void onError(Throwable error) {
                         DialogUtils.hideProgress(getClass());
@@ -526,7 +526,7 @@ public class MasterTemplatePresenter extends DRSPresenter<MasterTemplateContract
                 // is also hidden without waiting.
                 getView().onDoCopySuccess(result);
 
-                insertAll(result, getDataBaseManager().routePlanDAO(), new ICompletable() {
+                insertListNew(result, getDataBaseManager().routePlanDAO(), new ICompletable() {
                     @Override
                     public void onError(Throwable error) {
                     }
@@ -790,7 +790,7 @@ public class MasterTemplatePresenter extends DRSPresenter<MasterTemplateContract
 
     @Override
     public void saveAllMasterTemplate(List<MasterTemplate> masterTemplates) {
-        insertAll(masterTemplates, getDataBaseManager().masterTemplateDAO(), new ICompletable() {
+        insertListNew(masterTemplates, getDataBaseManager().masterTemplateDAO(), new ICompletable() {
             @Override
             public void onError(Throwable error) {
                 Log.d("DSR", String.valueOf(error.getMessage()));

@@ -150,7 +150,7 @@ public class RoutePlanContract {
         void showReasonShiftCallDialog(List<CalendarDay> calendarDayList, List<RoutePlanInfo> infoList, CalendarDay shiftedCalendarDay);
         void onShiftCallSuccess(boolean hasShiftedBefore, boolean isSuccess);
         void updateAfterShiftCall(List<RoutePlanInfo> infoList);
-        void doShowMessage(String title, String message);
+        void onAlert(String title, String message);
         void onGetFollowUpCall(List<Customer> customerList);
 
         void onSwitchCallRecordFragment(CallRecords callRecords);

@@ -208,7 +208,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
         // compareDate returning 1 is handled as a shifted date before today, so past plans cannot
         // be edited.
         if (DateTimeUtils.compareDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd"), routePlanInfo.getShiftedDate(), "yyyy-MM-dd") == 1) {
-            getView().doShowMessage(null, getContext().getString(R.string.past_date_message));
+            getView().onAlert(null, getContext().getString(R.string.past_date_message));
         } else {
             execute(new Request<PrepareCalls>() {
                 @Override
@@ -253,9 +253,10 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
                                 routePlanInfo.setApproved(ApprovedStatus.APPROVED_STATUS_CLOSEDOWN.getApprovedStatus());
                                 routePlanInfo.setColorMeaning(0);
                             }
-                            update(c, getDataBaseManager().customerDAO(), new ICompletable() {
+                            updateAsChanged(c, getDataBaseManager().customerDAO(), new ICompletable() {
                                 @Override
                                 public void onSuccess() {
+                                    getView().onMarkAsClosedDown();
                                 }
 
                                 @Override
@@ -282,7 +283,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
     @Override
     public void doPrepareCall(RoutePlanInfo routePlanInfo) {
         if (DateTimeUtils.compareDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd"), routePlanInfo.getShiftedDate(), "yyyy-MM-dd") == 1) {
-            getView().doShowMessage(null, getContext().getString(R.string.past_date_message));
+            getView().onAlert(null, getContext().getString(R.string.past_date_message));
         } else {
             execute(new Request<PrepareCalls>() {
                 @Override
@@ -312,7 +313,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
     public void doShowReasonShiftCallDialog(List<CalendarDay> calendarDays, List<RoutePlanInfo> routePlanInfos, int position, int weekNumber, boolean isNotSelect) {
         // isNotSelect means no target day was chosen, so only a message is shown.
         if (isNotSelect) {
-            getView().doShowMessage(getContext().getString(R.string.notice),
+            getView().onAlert(getContext().getString(R.string.notice),
                     getContext().getString(R.string.route_plan_msg_select_day_err));
         } else {
             // The dialog gets a clone so that its edits do not alter the day in the shown list.
@@ -395,7 +396,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
     @Override
     public void doUpdateCheckList(CheckListItem checkListItem) {
-        update(checkListItem, getDataBaseManager().checkListDAO(), new ICompletable() {
+        updateAsChanged(checkListItem, getDataBaseManager().checkListDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 Log.d("DSR", "update checklist success");
@@ -411,7 +412,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
     @Override
     public void doAddNewCheckList(CheckListItem checkListItem) {
-        insert(checkListItem, getDataBaseManager().checkListDAO(), new ICompletable() {
+        insertNew(checkListItem, getDataBaseManager().checkListDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 Log.d("DSR", "insert check list success");
@@ -611,7 +612,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
     @Override
     public void onAddNewRoutePlanStatus(RoutePlanStatus routePlanStatus) {
-        insert(routePlanStatus, getDataBaseManager().routePlanStatusDAO(), new ICompletable() {
+        insertNew(routePlanStatus, getDataBaseManager().routePlanStatusDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
 
@@ -626,7 +627,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
     @Override
     public void onUpdateRoutePlanStatus(RoutePlanStatus routePlanStatus) {
-        update(routePlanStatus, getDataBaseManager().routePlanStatusDAO(), new ICompletable() {
+        updateAsChanged(routePlanStatus, getDataBaseManager().routePlanStatusDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
 
@@ -641,7 +642,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
     @Override
     public void onDeleteRoutePlanStatus(RoutePlanStatus routePlanStatus) {
-        delete(routePlanStatus, getDataBaseManager().routePlanStatusDAO(), new ICompletable() {
+        deleteOrUpdate(routePlanStatus, getDataBaseManager().routePlanStatusDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
 
@@ -665,7 +666,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
                         .getRoutePlanById(routePlan.getArmstrong2RoutePlanId())
                         .toFlowable()
                         .map(rp -> {
-                            delete(rp, getDataBaseManager().routePlanDAO(), new ICompletable() {
+                            deleteOrUpdate(rp, getDataBaseManager().routePlanDAO(), new ICompletable() {
                                 @Override
                                 public void onSuccess() {
                                 }
@@ -721,7 +722,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
         customer.setActiveGrip("1");
         if (!customer.getActive().equals("1")) {
             customer.setActive("1");
-            update(customer, getDataBaseManager().customerDAO(), false, new ICompletable() {
+            updateWithFlag(customer, getDataBaseManager().customerDAO(), false, new ICompletable() {
                 @Override
                 public void onSuccess() {
 
@@ -734,7 +735,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
             });
         }
 
-        insert(routePlan, getDataBaseManager().routePlanDAO(), new ICompletable() {
+        insertNew(routePlan, getDataBaseManager().routePlanDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 // Reloads the day. The progress shown above is hidden at the end of that chain, or
@@ -808,13 +809,13 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
     @Override
     public void updateWorkHour(WorkingHours workingHours) {
-        update(workingHours, getDataBaseManager().workHoursDAO(), new NothingListener());
+        updateAsChanged(workingHours, getDataBaseManager().workHoursDAO(), new NothingListener());
 
     }
 
     @Override
     public void insertNewWorkHour(WorkingHours workingHours) {
-        insert(workingHours, getDataBaseManager().workHoursDAO(), new NothingListener());
+        insertNew(workingHours, getDataBaseManager().workHoursDAO(), new NothingListener());
     }
 
     @Override
@@ -833,10 +834,10 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
                 // write to finish.
                 return getDataBaseManager().routePlanDAO().getRoutePlanById(info.getArmstrong2RoutePlanId()).toFlowable().flatMap(routePlan -> {
                     routePlan.setPreplanedTime(info.getPrePlannedTime());
-                    update(routePlan, getDataBaseManager().routePlanDAO(), new ICompletable() {
+                    updateAsChanged(routePlan, getDataBaseManager().routePlanDAO(), new ICompletable() {
                         @Override
                         public void onSuccess() {
-
+                            getView().onTimeStartCall();
                         }
 
                         @Override
@@ -897,9 +898,9 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
         // Only plans shifted to today can be opened: 2 is handled as a future date and 1 as a past
         // date.
         if (DateTimeUtils.compareDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd"), routePlanInfo.getShiftedDate(), "yyyy-MM-dd") == 2) {
-            getView().doShowMessage(null, getContext().getString(R.string.future_date_message));
+            getView().onAlert(null, getContext().getString(R.string.future_date_message));
         } else if (DateTimeUtils.compareDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd"), routePlanInfo.getShiftedDate(), "yyyy-MM-dd") == 1) {
-            getView().doShowMessage(null, getContext().getString(R.string.past_date_message));
+            getView().onAlert(null, getContext().getString(R.string.past_date_message));
         } else {
             execute(new Request<CallRecords>() {
                 @Override
@@ -947,7 +948,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
                                 r.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd"));
                                 r.setIsShifted("1");
                                 r.setShiftedReason(routePlanInfo.getShiftedReason());
-                                update(r, getDataBaseManager().routePlanDAO(), new ICompletable() {
+                                updateAsChanged(r, getDataBaseManager().routePlanDAO(), new ICompletable() {
                                     @Override
                                     public void onSuccess() {
 
@@ -1030,7 +1031,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
                         if ("0".equals(callRecords.getIsFollowUpCallCreated())) {
                             CustomerList.add(customer);
                             callRecords.setIsFollowUpCallCreated("1");
-                            update(callRecords, getDataBaseManager().callRecordsDAO(), new NothingListener());
+                            updateAsChanged(callRecords, getDataBaseManager().callRecordsDAO(), new NothingListener());
                         }
                     }
                 }
@@ -1067,7 +1068,9 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
         execute(new Request<PrepareCalls>() {
             @Override
             public Flowable<PrepareCalls> getRequest() {
-                return getDataBaseManager().prepareCallsDAO().getPrepareCallByRoutePlanID(routePlanId).toFlowable();
+                // A visit with no prepare call starts with an empty one.
+                return getDataBaseManager().prepareCallsDAO().getPrepareCallByRoutePlanID(routePlanId)
+                        .defaultIfEmpty(new PrepareCalls()).toFlowable();
             }
 
             @Override
@@ -1478,7 +1481,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
      */
     private void calculateCallStatistic(List<CalendarDay> calendarDays) {
         final CallStatistic callStatistic = new CallStatistic();
-        execute(new Request<CallStatistic>() {
+        executeRequest(new Request<CallStatistic>() {
             @Override
             public Flowable<CallStatistic> getRequest() {
                 return Flowable.just(callStatistic).map(result -> {
@@ -1744,10 +1747,10 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
             CallRecords.CallRecordsLocation callRecordsLocation = ArmstrongApplication.getInstance().getCallRecordsLocation();
             if (callRecordsLocation != null) {
                 Customer c = getDataBaseManager().customerDAO().getCustomerId(info.getArmstrong2CustomersId());
-                if (c.getLongitude() == null || (c.getLongitude().equals("0.0000000") && c.getLatitude() == null || c.getLatitude().equals("0.0000000"))) {
+                if (c.getLongitude() == null || c.getLatitude() == null || (c.getLongitude().equals("0.0000000") && c.getLatitude().equals("0.0000000"))) {
                     c.setLatitude(String.valueOf(callRecordsLocation.getLatitude()));
                     c.setLongitude(String.valueOf(callRecordsLocation.getLongitude()));
-                    update(c, getDataBaseManager().customerDAO(), 0, new NothingListener());
+                    updateWithSyncType(c, getDataBaseManager().customerDAO(), 0, new NothingListener());
 
                 }
                 callRecords.setCallType(callRecordsLocation.getCallType());
@@ -1785,7 +1788,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
             if (isPreview) {
                 getView().onSwitchCallRecordFragment(callRecords);
             } else {
-                insert(callRecords, getDataBaseManager().callRecordsDAO(), new ICompletable() {
+                insertNew(callRecords, getDataBaseManager().callRecordsDAO(), new ICompletable() {
                     @Override
                     public void onSuccess() {
                         getView().onSwitchCallRecordFragment(callRecords);
@@ -1815,7 +1818,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
             prepareCalls.setArmstrong2PrepareCallsId(UUID.randomUUID().toString());
             prepareCalls.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
 
-            insert(prepareCalls, getDataBaseManager().prepareCallsDAO(), new ICompletable() {
+            insertNew(prepareCalls, getDataBaseManager().prepareCallsDAO(), new ICompletable() {
                 @Override
                 public void onSuccess() {
                     getView().onSwitchPrepareCallFragment(prepareCalls, info);
@@ -1952,7 +1955,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
     public void getWorkHourFromDb(List<CalendarDay> calendarDays, CallStatistic result) {
 
         String userId = UserHelper.getIns().getUser(getContext(), new Gson()).getArmstrong2SalespersonsId();
-        execute(new Request<List<WorkingHours>>() {
+        executeRequest(new Request<List<WorkingHours>>() {
             @Override
             public Flowable<List<WorkingHours>> getRequest() {
                 return

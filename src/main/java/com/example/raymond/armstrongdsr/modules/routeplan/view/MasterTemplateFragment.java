@@ -92,7 +92,7 @@ public class MasterTemplateFragment extends DRSFragment<MasterTemplateContract.P
     private boolean hasSelectedItem;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_routeplan_master_template;
     }
 
@@ -125,7 +125,7 @@ public class MasterTemplateFragment extends DRSFragment<MasterTemplateContract.P
         getDataForInitView();
 
         // Pops this fragment before notifying the listener, the same as the ll_back click.
-        setOnBackPressedAction(() -> {
+        setBackListener(() -> {
             // Back action
             getFragmentManager().popBackStackImmediate();
             if (onBackListener != null) {

@@ -1010,6 +1010,10 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
             case R.string.edit_prepare_call_label:
                 getPresenter().doEditPrepareCall(routePlanInfo);
                 break;
+            case R.string.start_call_label:
+            case R.string.view_call_title_label:
+                onCustomerCallClickListener(routePlanInfo);
+                break;
             case R.string.mark_close_down_label:
             case R.string.unmark_close_down_label:
                 getPresenter().doMarkAsClosedDown(routePlanInfo);
@@ -1099,6 +1103,36 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
     @Override
     public void onPreviewClickListener(RoutePlanInfo routePlanInfo) {
         getPresenter().doSwitchCallRecordFragment(routePlanInfo, true);
+    }
+
+    /**
+     * A visit with a call record opens that record. Any other visit shows DialogStartCall with its
+     * prepare call (getPrepareCallSuccess); starting it is allowed for today's visits only.
+     */
+    @Override
+    public void onCustomerCallClickListener(RoutePlanInfo routePlanInfo) {
+        if (RoutePlanInfo.STATUS.VIEW.equals(routePlanInfo.getStatus())) {
+            getPresenter().doViewCallRecordFragment(routePlanInfo, false);
+        } else {
+            mRoutePlanInfo = routePlanInfo;
+            getPresenter().onGetPrepareCall(routePlanInfo.getArmstrong2RoutePlanId());
+        }
+    }
+
+    @Override
+    public void doPositiveClickListener(List<CalendarDay> calendarDays, List<RoutePlanInfo> routePlanInfos, CalendarDay calendarDay, String reason) {
+        getPresenter().doShiftCall(calendarDays, routePlanInfos, calendarDay, adapterWeek.getWeekShifted(), reason);
+    }
+
+    /**
+     * A null date is the day already shifted to, so the popup keeps its day.
+     */
+    @Override
+    public void onTimeSelectedListener(String date) {
+        if (date != null) {
+            DialogUtils.showProgress(getContext());
+            getPresenter().getCalendarDayByDateSelected(date);
+        }
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.example.raymond.armstrongdsr.modules.sync.calls;
 
-import com.example.raymond.armstrongdsr.DSRApplication;
-import com.example.raymond.armstrongdsr.core.database.DatabaseManager;
+import com.example.raymond.armstrongdsr.ArmstrongApplication;
+import com.example.raymond.armstrongdsr.database.DataBaseManager;
 import com.example.raymond.armstrongdsr.modules.customer.model.CodeMaster;
 import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
 
@@ -30,7 +30,7 @@ public final class SyncCallsCustomerMapper3 implements Function<Customer, Custom
             // An existing CIDMaster is kept as is. When the lookup by CID finds nothing, the field
             // stays null.
             if (c.getCIDMaster() == null) {
-                CodeMaster cm = DatabaseManager.getInstance(DSRApplication.getInstance()).getCodeMasterByID(c.getCID());
+                CodeMaster cm = DataBaseManager.getInstance(ArmstrongApplication.getInstance()).getCodeMasterByID(c.getCID());
                 if (cm != null) {
                     c.setCIDMaster(cm);
                 }

@@ -129,16 +129,16 @@ public class SyncCallsFragment extends DRSFragment<SyncCallsContract.Presenter> 
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         unbinder.unbind(); // unbind old view before create new one
-        container.removeAllViews();
+        rootLayout.removeAllViews();
         // The layout is rebuilt in place inside the same container instead of recreating the
         // fragment.
-        rootView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(getLayoutId(), parent, false);
-        unbinder = ButterKnife.bind(this, rootView);
+        contentView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+                .inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, contentView);
         // Creates a fresh adapter and requests the call list again, so the list is reloaded after
         // every configuration change.
         initViews();
-        container.addView(rootView);
+        rootLayout.addView(contentView);
     }
 
     @Override

@@ -579,8 +579,8 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
         List<CompetitorProducts> competitors = new ArrayList<>();
         competitors.addAll(cloned.getCompetitorProducts());
 
-        insertData(competitors, getDataBaseManager().competitorProductsDAO(), new NothingListener());
-        deleteData(itemCompetitors, getDataBaseManager().competitorProductsDAO(), new NothingListener());
+        insertOrUpdateList(competitors, getDataBaseManager().competitorProductsDAO(), new NothingListener());
+        deleteOrUpdateList(itemCompetitors, getDataBaseManager().competitorProductsDAO(), new NothingListener());
     }
 
     /**
@@ -591,8 +591,8 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
         MaterialGroup clo = (MaterialGroup) SerialUtils.cloneObject(material);
         clo.setArmstrong2MaterialId(cloned.getMaterialGroup().getArmstrong2MaterialId());
         clo.setArmstrong2CallRecordsId(cloned.getArmstrong2CallRecordsId());
-        insertData(clo, getDataBaseManager().materialGroupDAO(), new NothingListener());
-        deleteData(material, getDataBaseManager().materialGroupDAO(), new NothingListener());
+        insertOrUpdate(clo, getDataBaseManager().materialGroupDAO(), new NothingListener());
+        deleteOrUpdate(material, getDataBaseManager().materialGroupDAO(), new NothingListener());
     }
 
     /**
@@ -606,7 +606,7 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
             o.setArmstrong_2_call_records_id(parsed.getArmstrong2CallRecordsId());
             objectivesHidden.add(o);
         }
-        insertData(objectivesHidden, getDataBaseManager().objectivesDAO(), new NothingListener());
+        insertOrUpdateList(objectivesHidden, getDataBaseManager().objectivesDAO(), new NothingListener());
     }
 
     /**
@@ -616,8 +616,8 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
         PantryCheck clo = (PantryCheck) SerialUtils.cloneObject(pantryCheck);
         clo.setArmstrong2PantryCheckId(cloned.getPantryCheck().getArmstrong2PantryCheckId());
         clo.setArmstrong2CallRecordsId(cloned.getArmstrong2CallRecordsId());
-        insertData(clo, getDataBaseManager().pantryCheckDAO(), new NothingListener());
-        deleteData(pantryCheck, getDataBaseManager().pantryCheckDAO(), new NothingListener());
+        insertOrUpdate(clo, getDataBaseManager().pantryCheckDAO(), new NothingListener());
+        deleteOrUpdate(pantryCheck, getDataBaseManager().pantryCheckDAO(), new NothingListener());
     }
 
     /**
@@ -633,8 +633,8 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
             qualityControlClone.setArmstrong2CallRecordsId(cloned.getArmstrong2CallRecordsId());
             qualityControlClone.setId(qualityControlOriginal.getId());
         }
-        insertData(qualityControlClones, getDataBaseManager().qualityControlDAO(), new NothingListener());
-        deleteData(qualityControls, getDataBaseManager().qualityControlDAO(), new NothingListener());
+        insertOrUpdateList(qualityControlClones, getDataBaseManager().qualityControlDAO(), new NothingListener());
+        deleteOrUpdateList(qualityControls, getDataBaseManager().qualityControlDAO(), new NothingListener());
     }
 
     /**
@@ -645,8 +645,8 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
     private void updateRoutePlanToDb(RoutePlan customers, SyncCallsItem item) {
         RoutePlan syncCallRoutePlan = (RoutePlan) SerialUtils.cloneObject(item.getRoutePlan());
         syncCallRoutePlan.setArmstrong2CustomersName(customers.getArmstrong2CustomersName());
-        deleteData(customers, getDataBaseManager().routePlanDAO(), new NothingListener());
-        insertData(syncCallRoutePlan, getDataBaseManager().routePlanDAO(), new NothingListener());
+        deleteOrUpdate(customers, getDataBaseManager().routePlanDAO(), new NothingListener());
+        insertOrUpdate(syncCallRoutePlan, getDataBaseManager().routePlanDAO(), new NothingListener());
     }
 
     /**
@@ -658,8 +658,8 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
         clo.setArmstrong2SamplingId(cloned.getSampling().getArmstrong2SamplingId());
         clo.setArmstrong2CallRecordsId(cloned.getArmstrong2CallRecordsId());
         clo.setVersion("DSR_1.7.2-64-g790974f");
-        insertData(clo, getDataBaseManager().samplingDAO(), new NothingListener());
-        deleteData(sampling, getDataBaseManager().samplingDAO(), new NothingListener());
+        insertOrUpdate(clo, getDataBaseManager().samplingDAO(), new NothingListener());
+        deleteOrUpdate(sampling, getDataBaseManager().samplingDAO(), new NothingListener());
     }
 
 
@@ -670,8 +670,8 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
     private void updateTFO(SyncCallsItem cloned, List<Tfo> tfo) {
         List<Tfo> tfoList = new ArrayList<>();
         tfoList.addAll(tfo);
-        deleteData(cloned.getTfo(), getDataBaseManager().tfoDAO(), new NothingListener());
-        insertDataWithFlag(tfoList, getDataBaseManager().tfoDAO(), 0, new NothingListener());
+        deleteOrUpdateList(cloned.getTfo(), getDataBaseManager().tfoDAO(), new NothingListener());
+        insertListWithSyncType(tfoList, getDataBaseManager().tfoDAO(), 0, new NothingListener());
     }
 
     /**
@@ -681,8 +681,8 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
         Uplift clo = (Uplift) SerialUtils.cloneObject(uplift);
         clo.setId(parsed.getUplift().getId());
         clo.setArmstrong2CallRecordsId(parsed.getArmstrong2CallRecordsId());
-        insertData(clo, getDataBaseManager().upliftDAO(), new NothingListener());
-        deleteData(uplift, getDataBaseManager().upliftDAO(), new NothingListener());
+        insertOrUpdate(clo, getDataBaseManager().upliftDAO(), new NothingListener());
+        deleteOrUpdate(uplift, getDataBaseManager().upliftDAO(), new NothingListener());
     }
 
     @Override

@@ -120,7 +120,7 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
         syncLog.setStatus(status);
         // The log is written through the shared saveData helper with the syncLog DAO; completion
         // is reported only through this ICompletable.
-        saveData(syncLog, getDataBaseManager().syncLogDAO(), new ICompletable() {
+        insertOrUpdate(syncLog, getDataBaseManager().syncLogDAO(), new ICompletable() {
 
             @Override
             public void onSuccess() {

@@ -19,7 +19,7 @@ public class LogsFragment extends DRSFragment<LogsContract.Presenter> implements
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_logs;
     }
 }

@@ -283,7 +283,7 @@ public class SyncModuleFragment extends DRSFragment<SyncModuleContract.Presenter
         unbinder.unbind();
         rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        contentView = inflater.inflate(getLayoutResource(), container, false);
+        contentView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, contentView);
         initViews();
         rootLayout.addView(contentView);
@@ -319,7 +319,7 @@ public class SyncModuleFragment extends DRSFragment<SyncModuleContract.Presenter
         } else {
             return;
         }
-        ((MainActivity) getHostActivity()).setSync(false);
+        ((MainActivity) getBaseActivity()).setSync(false);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class SyncModuleFragment extends DRSFragment<SyncModuleContract.Presenter
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_sync_all;
     }
 }

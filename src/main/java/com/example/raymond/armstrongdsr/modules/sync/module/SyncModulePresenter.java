@@ -92,7 +92,7 @@ import retrofit2.Response;
 
 /**
  * Presenter for the sync screen. Each sync method builds a SyncBuilder chain of per-table steps
- * and adds the disposable from sync() to requestManager, so a running sync is disposed along with
+ * and adds the disposable from sync() to rxManager, so a running sync is disposed along with
  * the presenter's other requests.
  */
 public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
@@ -118,12 +118,12 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
   private boolean[] autoApprovalSetting;
   /**
    * Copies the logs into an array for one bulk insert into the sync log table. The insert goes to
-   * requestManager with a NothingListener, and the dialog is shown right after without waiting on
+   * rxManager with a NothingListener, and the dialog is shown right after without waiting on
    * that listener.
    */
   private SyncBuilder.ControlLogListener logListener = syncLogs -> {
     SyncLog[] slogs = syncLogs.toArray(new SyncLog[syncLogs.size()]);
-    requestManager.run(Completable.fromAction(() -> getDataBaseManager().syncLogDAO().insert(slogs)), new NothingListener());
+    rxManager.run(Completable.fromAction(() -> getDataBaseManager().syncLogDAO().insert(slogs)), new NothingListener());
     getView().showDialogSyncLogs(syncLogs);
   };
   /**
@@ -145,10 +145,10 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
   private void doGetModuleFields() {
     Gson gson = new Gson();
     User user = UserHelper.getIns().getUser(getContext(), gson);
-    executeWithProgress(new Request<String>() {
+    executeRequest(new Request<String>() {
       @Override
       public Flowable<String> getRequest() {
-        return getApiService().getModuleSetting(user.getCountryCode(), Constant
+        return getApi().getModuleSetting(user.getCountryCode(), Constant
             .APP_VERSION, user.getArmstrong2SalespersonsId(),
             LocalSharedPreferences.getInstance(getContext()).getStringData("ipad_str"),
             "Asia/Ho_Chi_Minh")
@@ -168,7 +168,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
         UserHelper.getIns().setUser(getContext(), user, gson);
         DialogUtils.hideProgress(getClass(), "doGetModuleFields");
       }
-    }, true);
+    }, true, true);
   }
 
   /**
@@ -377,7 +377,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
           .addSync(syncEditPotentialContact).addSync(syncEditCustomer)
           .addSync(syncEditContact);
     }
-    requestManager.getDisposables().add(syncBuilder.sync());
+    rxManager.getDisposables().add(syncBuilder.sync());
   }
 
   /**
@@ -566,7 +566,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
     });
     // "All" is reported to the view when the sync is started, not when it finishes.
     getView().resultCheckAfterSync("All");
-    requestManager.getDisposables().add(syncBuilder.sync());
+    rxManager.getDisposables().add(syncBuilder.sync());
   }
 
   /**
@@ -639,7 +639,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
 
       @Override
       public void handleResponse(Country country) {
-        saveCountry(country, getDataBaseManager().countryDAO(), 0, new NothingListener());
+        updateWithSyncType(country, getDataBaseManager().countryDAO(), 0, new NothingListener());
         LocalSharedPreferences.getInstance(getContext())
             .saveStringData("CURRENCY", country.getCurrency());
         DialogUtils.hideProgress(getClass());
@@ -691,7 +691,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
     String p = Utils.getFilFormatByCountryCode(code);
     if (code == null)code = "";
     else code = code + p;
-    return getApiService().getRegion(code, Utils.getEnvironment())
+    return getApi().getRegion(code, Utils.getEnvironment())
         .onErrorReturn(throwable -> null)
         .flatMap(new Function<retrofit2.Response<ResponseBody>, Publisher<String>>() {
           @Override
@@ -836,7 +836,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
     if (newItems.size() == options.size() && newItems.size() == oldItems.size()) {
       SyncBuilder sync = new SyncBuilder(getContext())
           .addSync(new ResolveConflict(getContext(), newItems, oldItems, options, rewriteAll));
-      requestManager.getDisposables().add(sync.sync());
+      rxManager.getDisposables().add(sync.sync());
     }
   }
 
@@ -1063,7 +1063,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
         public void handleResponse(List<Customer> customers) {
           // Customers marked approved "0" are written back to the database before the customer
           // steps read and push them.
-          saveNewCustomers(customers, getDataBaseManager().customerDAO(), new ICompletable() {
+          updateListAsChanged(customers, getDataBaseManager().customerDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
               doSyncCustomer(isApprove, fullSyncBuilder);
@@ -1135,7 +1135,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
           public void onError(Throwable e) {
           }
         }).setLogListener(logListener);
-    requestManager.getDisposables().add(syncBuilder.sync());
+    rxManager.getDisposables().add(syncBuilder.sync());
   }
 
   /**
@@ -1164,7 +1164,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
 
         @Override
         public void handleResponse(List<Customer> customers) {
-          saveNewCustomers(customers, getDataBaseManager().customerDAO(), new ICompletable() {
+          updateListAsChanged(customers, getDataBaseManager().customerDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
               doSyncCustomer(isFirstSync);
@@ -1223,7 +1223,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
       }
     }
     syncBuilder.setLogListener(logListener);
-    requestManager.getDisposables().add(syncBuilder.sync());
+    rxManager.getDisposables().add(syncBuilder.sync());
   }
 
   @Override
@@ -1233,7 +1233,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
         TableInfo.MASTER_TEMPLATE, new TypeToken<SyncModel<MasterTemplate>>() {
     }.getType());
     syncBuilder = syncBuilder.addSync(masterTemplateTable).setLogListener(logListener);
-    requestManager.getDisposables().add(syncBuilder.sync());
+    rxManager.getDisposables().add(syncBuilder.sync());
   }
 
   @Override
@@ -1243,7 +1243,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
         TableInfo.NEWS, new TypeToken<SyncModel<News>>() {
     }.getType());
     syncBuilder = syncBuilder.addSync(newsTable).setLogListener(logListener);
-    requestManager.getDisposables().add(syncBuilder.sync());
+    rxManager.getDisposables().add(syncBuilder.sync());
   }
 
   /**
@@ -1302,7 +1302,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
 
           }
         }).setLogListener(logListener);
-    requestManager.getDisposables().add(syncBuilder.sync());
+    rxManager.getDisposables().add(syncBuilder.sync());
   }
 
   /**
@@ -1360,7 +1360,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
 
       }
     });
-    requestManager.getDisposables().add(syncBuilder.sync());
+    rxManager.getDisposables().add(syncBuilder.sync());
   }
 
   /**
@@ -1396,7 +1396,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
         .addSync(businessTypeUpdTable)
         .setLogListener(logListener);
     syncBuilder.setCallback(new NothingListener());
-    requestManager.getDisposables().add(syncBuilder.sync());
+    rxManager.getDisposables().add(syncBuilder.sync());
   }
 
 }

@@ -87,7 +87,7 @@ public class SyncFragment extends DRSFragment<SyncContract.Presenter> implements
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_sync_module;
     }
 }

@@ -98,7 +98,7 @@ public class AboutFragment extends DRSFragment<AboutContract.Presenter> implemen
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_about;
     }
 
@@ -122,14 +122,14 @@ public class AboutFragment extends DRSFragment<AboutContract.Presenter> implemen
         // Old bindings are released first, so the views of the previous layout are no longer
         // referenced once the layout is inflated again for the new configuration.
         unbinder.unbind();
-        contentContainer.removeAllViews();
+        rootLayout.removeAllViews();
         LayoutInflater mInflater = (LayoutInflater) Objects.requireNonNull(getActivity()).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = mInflater.inflate(getLayoutResource(), container, false);
-        unbinder = ButterKnife.bind(this, rootView);
+        contentView = mInflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, contentView);
         // Re-runs initComponents, so all texts are refilled and the month selection goes back to
         // the current month.
         initViews();
-        contentContainer.addView(rootView);
+        rootLayout.addView(contentView);
     }
 
     @Override

@@ -71,7 +71,7 @@ class CompetitorModuleFieldsRequest extends Request<List<List<ModuleField>>> {
     public void handleResponse(List<List<ModuleField>> o) {
         // The view gets the layout before the progress dialog is hidden. The error path only hides
         // the dialog.
-        presenter.c().onSettingCompetitorView(o);
+        presenter.getView().onSettingCompetitorView(o);
         DialogUtils.hideProgress(CompetitorModuleFieldsRequest.class, "getModuleFields");
     }
 }

@@ -45,7 +45,7 @@ public class CustomerCallHistoryPresenter extends DRSPresenter<CustomerCallHisto
     @Override
     public void getCallHistory(String customerId) {
         // The progress dialog opened here is closed on both paths, tagged "getCallHistory".
-        DialogUtils.showProgress(b());
+        DialogUtils.showProgress(getContext());
         execute(new Request<List<CallHistory>>() {
             @Override
             public Flowable<List<CallHistory>> getRequest() {
@@ -64,7 +64,7 @@ public class CustomerCallHistoryPresenter extends DRSPresenter<CustomerCallHisto
             @Override
             public void handleResponse(List<CallHistory> callHistoryList) {
                 // The view gets the list before the dialog is hidden.
-                c().onGetCallHistory(callHistoryList);
+                getView().onGetCallHistory(callHistoryList);
                 DialogUtils.hideProgress(getClass(), "getCallHistory");
             }
         });
@@ -90,7 +90,7 @@ public class CustomerCallHistoryPresenter extends DRSPresenter<CustomerCallHisto
 
             @Override
             public void handleResponse(CallRecords o) {
-                c().onGetCallRecordSuccess(o);
+                getView().onGetCallRecordSuccess(o);
             }
         });
     }

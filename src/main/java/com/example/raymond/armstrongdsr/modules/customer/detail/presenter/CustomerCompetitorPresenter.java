@@ -104,7 +104,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
 
             @Override
             public void handleResponse(List<Product> o) {
-                c().onGetProductSuccess(o);
+                getView().onGetProductSuccess(o);
                 // Categories are requested only after products reach the view, so products always
                 // arrive first.
                 getCategory();
@@ -133,7 +133,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
                 // Adds an "All" entry with id "-1" at index 0. The list from the DAO must be
                 // mutable.
                 o.add(0, new Category("-1", "All"));
-                c().onGetCategorySuccess(o);
+                getView().onGetCategorySuccess(o);
             }
         });
     }
@@ -156,7 +156,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
 
             @Override
             public void handleResponse(List<CompetitorBrand> o) {
-                c().onGetBrandsSuccess(o);
+                getView().onGetBrandsSuccess(o);
             }
         });
     }
@@ -178,7 +178,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
 
             @Override
             public void handleResponse(List<CompetitorProductCountry> o) {
-                c().onGetCompetitorNameSuccess(o);
+                getView().onGetCompetitorNameSuccess(o);
             }
         });
     }
@@ -201,7 +201,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
             @Override
             public void handleResponse(List<CompetitorProducts> o) {
                 mCompertitosProductJson = getCompetitorsJson(o);
-                c().onCompetitorInCallProductSuccess(o);
+                getView().onCompetitorInCallProductSuccess(o);
             }
         });
     }
@@ -253,7 +253,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
             @Override
             public void handleResponse(List<CompetitorProducts> o) {
                 mCompertitosProductJson = getCompetitorsJson(o);
-                c().onCompetitorInCallProductSuccess(o);
+                getView().onCompetitorInCallProductSuccess(o);
             }
         });
     }
@@ -298,7 +298,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
             @Override
             public void handleResponse(List<CompetitorProducts> o) {
                 mCompertitosProductJson = getCompetitorsJson(o);
-                c().onCompetitorInCallProductSuccess(o);
+                getView().onCompetitorInCallProductSuccess(o);
             }
         });
     }
@@ -321,7 +321,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
 
             @Override
             public void handleResponse(List<Markets> o) {
-                c().onGetMarketsCountryIdSuccess(o);
+                getView().onGetMarketsCountryIdSuccess(o);
             }
         });
     }
@@ -344,7 +344,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
 
             @Override
             public void handleResponse(List<Markets> o) {
-                c().onGetMarketsCategorySuccess(o);
+                getView().onGetMarketsCategorySuccess(o);
             }
         });
     }
@@ -375,7 +375,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
             @Override
             public void handleResponse(List<Product> o) {
                 // As with getAllProduct, categories follow the product list.
-                c().onGetProductSuccess(o);
+                getView().onGetProductSuccess(o);
 
                 getCategory();
             }
@@ -400,7 +400,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
 
             @Override
             public void handleResponse(List<Product> o) {
-                c().onGetProductSuccess(o);
+                getView().onGetProductSuccess(o);
 
                 getCategory();
             }
@@ -500,7 +500,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
     @Override
     public void doDeleteCompetitorProduct(List<CompetitorProducts> competitorProducts) {
         // The outcome is only logged; the view is not notified either way.
-        a(competitorProducts, getDataBaseManager().competitorProductsDAO(), new ICompletable() {
+        deleteOrUpdateList(competitorProducts, getDataBaseManager().competitorProductsDAO(), new ICompletable() {
             @Override
             public void onError(Throwable throwable) {
                 Log.d("TONDV", "Delete Error");
@@ -516,7 +516,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
     @Override
     public void doSaveCompetitorProduct(List<CompetitorProducts> competitorProducts, CallRecords record) {
         //save to local
-        b(competitorProducts, getDataBaseManager().competitorProductsDAO(), new ICompletable() {
+        insertOrUpdateList(competitorProducts, getDataBaseManager().competitorProductsDAO(), new ICompletable() {
             @Override
             public void onError(Throwable throwable) {
 
@@ -525,7 +525,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
             // Only success reaches the view.
             @Override
             public void onSuccess() {
-                c().onSaveCompetitorSuccess();
+                getView().onSaveCompetitorSuccess();
             }
         });
     }

@@ -40,7 +40,7 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
      * empty, so a failed country lookup never loads the fields either.
      */
     private void getCountry () {
-        User user = UserHelper.getIns().getUser(b(), new Gson());
+        User user = UserHelper.getIns().getUser(getContext(), new Gson());
         execute(new Request<Country>() {
             @Override
             public Flowable<Country> getRequest() {
@@ -54,7 +54,7 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
             @Override
             public void handleResponse(Country country) {
-                c().onGetCountrySuccess(country);
+                getView().onGetCountrySuccess(country);
                 getModuleFields();
             }
         });
@@ -81,7 +81,7 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
             @Override
             public Flowable<List<List<ModuleField>>> getRequest() {
                 UserHelper userHelper = new UserHelper();
-                LinkedTreeMap modules = Utils.convertStringToLinkedTreeMap(userHelper.getUser(b(), new Gson()).getModules());
+                LinkedTreeMap modules = Utils.convertStringToLinkedTreeMap(userHelper.getUser(getContext(), new Gson()).getModules());
                 List<List<ModuleField>> dataList = new ArrayList<>();
                 // A missing or non-JSON "contacts" entry leaves dataList empty, so
                 // onSettingCustomerView receives an empty layout.
@@ -113,7 +113,7 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
             @Override
             public void handleResponse(List<List<ModuleField>> moduleFields) {
-                c().onSettingCustomerView(moduleFields);
+                getView().onSettingCustomerView(moduleFields);
                 DialogUtils.hideProgress(this.getClass());
             }
         });
@@ -123,7 +123,7 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
      * Loads the "position" listing entries for the user's country. Errors are ignored.
      */
     private void getPosition () {
-        User user = UserHelper.getIns().getUser(b(), new Gson());
+        User user = UserHelper.getIns().getUser(getContext(), new Gson());
         execute(new Request<List<ListingModuleCountry>>() {
             @Override
             public Flowable<List<ListingModuleCountry>> getRequest() {
@@ -140,7 +140,7 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
             @Override
             public void handleResponse(List<ListingModuleCountry> position) {
-                c().onGetPositionSuccess(position);
+                getView().onGetPositionSuccess(position);
             }
         });
     }
@@ -215,7 +215,7 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
             @Override
             public void handleResponse(List<Contact> contactList) {
-                c().getContactByCustomerSuccess(contactList);
+                getView().getContactByCustomerSuccess(contactList);
             }
         });
     }
@@ -242,7 +242,7 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
             @Override
             public void handleResponse(List<PotentialContact> potentialContactList) {
-                c().getPotentialContactByCustomerSuccess(potentialContactList);
+                getView().getPotentialContactByCustomerSuccess(potentialContactList);
             }
         });
     }
@@ -254,13 +254,13 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
      */
     @Override
     public void insertNewContact(Contact contact, List<Contact> listOldContacts) {
-        c(contact, getDataBaseManager().contactDAO(), new ICompletable() {
+        insertNew(contact, getDataBaseManager().contactDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 // listOldContacts must not be null.
                 if (listOldContacts.size() > 0) {
                     updateContact(listOldContacts);
-                } else c().saveContactSuccess(1);
+                } else getView().saveContactSuccess(1);
             }
 
             @Override
@@ -272,12 +272,12 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
     @Override
     public void insertNewPotentialContact(PotentialContact potentialContact, List<PotentialContact> listOldPotentialContacts) {
-        c(potentialContact, getDataBaseManager().potentialContactDAO(), new ICompletable() {
+        insertNew(potentialContact, getDataBaseManager().potentialContactDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 if (listOldPotentialContacts.size() > 0) {
                     updatePotentialContact(listOldPotentialContacts);
-                } else c().savePotentialContactSuccess(1);
+                } else getView().savePotentialContactSuccess(1);
             }
 
             @Override
@@ -293,10 +293,10 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
      */
     @Override
     public void updatePotentialContact(List<PotentialContact> listPotentialContacts) {
-        d(listPotentialContacts, getDataBaseManager().potentialContactDAO(), new ICompletable() {
+        updateListAsChanged(listPotentialContacts, getDataBaseManager().potentialContactDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
-                c().savePotentialContactSuccess(2);
+                getView().savePotentialContactSuccess(2);
             }
 
             @Override
@@ -308,10 +308,10 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
     @Override
     public void updateContact(List<Contact> listContacts) {
-        d(listContacts, getDataBaseManager().contactDAO(), new ICompletable() {
+        updateListAsChanged(listContacts, getDataBaseManager().contactDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
-                c().saveContactSuccess(2);
+                getView().saveContactSuccess(2);
             }
 
             @Override
@@ -323,10 +323,10 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
     @Override
     public void deletePotentialContact(PotentialContact potentialContact) {
-        a(potentialContact, getDataBaseManager().potentialContactDAO(), new ICompletable() {
+        deleteOrUpdate(potentialContact, getDataBaseManager().potentialContactDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
-                c().deletePotentialContactSuccess();
+                getView().deletePotentialContactSuccess();
             }
 
             @Override
@@ -338,10 +338,10 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
     @Override
     public void deleteContact(Contact contact) {
-        a(contact, getDataBaseManager().contactDAO(), new ICompletable() {
+        deleteOrUpdate(contact, getDataBaseManager().contactDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
-                c().deleteContactSuccess();
+                getView().deleteContactSuccess();
             }
 
             @Override

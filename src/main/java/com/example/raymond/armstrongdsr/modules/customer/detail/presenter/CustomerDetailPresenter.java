@@ -35,7 +35,7 @@ public class CustomerDetailPresenter extends DRSPresenter<CustomerDetailContract
         execute(new Request<Boolean>() {
             @Override
             public Flowable<Boolean> getRequest() {
-                CustomerDetailPresenter.this.c().showCustomerInfo();
+                CustomerDetailPresenter.this.getView().showCustomerInfo();
                 return Flowable.just(true);
             }
 
@@ -45,7 +45,7 @@ public class CustomerDetailPresenter extends DRSPresenter<CustomerDetailContract
 
             @Override
             public void handleResponse(Boolean response) {
-                CustomerDetailPresenter.this.c().hideActionButton();
+                CustomerDetailPresenter.this.getView().hideActionButton();
             }
         });
     }
@@ -55,7 +55,7 @@ public class CustomerDetailPresenter extends DRSPresenter<CustomerDetailContract
      * onSwitchCallRecordFragment is called only after the insert succeeds; failure is just logged.
      */
     private void switchCallRecordFragment(String callSource, String customerId) {
-        User user = UserHelper.getIns().getUser(b(), new Gson());
+        User user = UserHelper.getIns().getUser(getContext(), new Gson());
         CallRecords callRecords = new CallRecords(customerId, user.getArmstrong2SalespersonsId(), callSource);
         callRecords.setDistributor(user.getCompleteName());
         callRecords.setArmstrong2CallRecordsId(UUID.randomUUID().toString());
@@ -67,10 +67,10 @@ public class CustomerDetailPresenter extends DRSPresenter<CustomerDetailContract
         callRecords.setStartCall(true);
         callRecords.setIsCallFromCustomer("1");
 
-        c(callRecords, getDataBaseManager().callRecordsDAO(), new ICompletable() {
+        insertNew(callRecords, getDataBaseManager().callRecordsDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
-                CustomerDetailPresenter.this.c().onSwitchCallRecordFragment(callRecords);
+                CustomerDetailPresenter.this.getView().onSwitchCallRecordFragment(callRecords);
             }
 
             @Override
@@ -85,20 +85,20 @@ public class CustomerDetailPresenter extends DRSPresenter<CustomerDetailContract
      */
     @Override
     public void addToRoutePlan(Customer customer) {
-        DialogUtils.showProgress(b());
+        DialogUtils.showProgress(getContext());
         customer.setActiveGrip("1");
         // getActive() must not be null. The customer is written back only when its active flag
         // changes, and the result of that write is not observed.
         if (!customer.getActive().equals("1")) {
             customer.setActive("1");
-            a(customer, getDataBaseManager().customerDAO(), false, new NothingListener());
+            updateWithFlag(customer, getDataBaseManager().customerDAO(), false, new NothingListener());
         }
         switchCallRecordFragment("", customer.getArmstrong2CustomersId());
     }
 
     @Override
     public void updateCustomer(Customer customer) {
-        d(customer, getDataBaseManager().customerDAO(), new ICompletable() {
+        updateAsChanged(customer, getDataBaseManager().customerDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 Log.d("DSR", "update customer success");
@@ -113,7 +113,7 @@ public class CustomerDetailPresenter extends DRSPresenter<CustomerDetailContract
 
     @Override
     public void updatePotentialCustomer(PotentialCustomer potentialCustomer) {
-        d(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
+        updateAsChanged(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 Log.d("DSR", "update potential customer success");
@@ -144,7 +144,7 @@ public class CustomerDetailPresenter extends DRSPresenter<CustomerDetailContract
 
             @Override
             public void handleResponse(Country country) {
-                c().onGetCountry(country);
+                getView().onGetCountry(country);
             }
         });
     }

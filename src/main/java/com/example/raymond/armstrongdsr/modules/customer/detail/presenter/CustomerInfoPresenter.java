@@ -67,15 +67,15 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
     @Override
     public void updateCustomerInfo(Customer customer) {
-        d(customer, getDataBaseManager().customerDAO(), new ICompletable() {
+        updateAsChanged(customer, getDataBaseManager().customerDAO(), new ICompletable() {
             @Override
             public void onError(Throwable e) {
-                c().showNotice(b().getString(R.string.notice), e.getMessage());
+                getView().showNotice(getContext().getString(R.string.notice), e.getMessage());
             }
 
             @Override
             public void onSuccess() {
-                c().onSaveSuccess(b().getString(R.string.success), b().getString(R.string.message_update_customer_success));
+                getView().onSaveSuccess(getContext().getString(R.string.success), getContext().getString(R.string.message_update_customer_success));
                 // The snapshot is taken only after the save succeeds. A failed save leaves the old
                 // snapshot, so isDataChanged keeps reporting the edit as unsaved.
                 mCustomerJson = getDataJson(customer);
@@ -88,7 +88,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
     public void updateCustomerLocation(Customer customer) {
         // Unlike updateCustomerInfo, this does not refresh mCustomerJson. isDataChanged still
         // compares against the last full save.
-        d(customer, getDataBaseManager().customerDAO(), new ICompletable() {
+        updateAsChanged(customer, getDataBaseManager().customerDAO(), new ICompletable() {
             @Override
             public void onError(Throwable e) {
                 Log.d("DSR", "update customer location fail");
@@ -97,22 +97,22 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
             @Override
             public void onSuccess() {
                 Log.d("DSR", "update customer location success");
-                c().onUpdateCustomerLocationSuccess(customer.getLatitude(), customer.getLongitude());
+                getView().onUpdateCustomerLocationSuccess(customer.getLatitude(), customer.getLongitude());
             }
         });
     }
 
     @Override
     public void updatePotentialCustomerInfo(PotentialCustomer potentialCustomer) {
-        d(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
+        updateAsChanged(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
             @Override
             public void onError(Throwable e) {
-                c().showNotice(b().getString(R.string.notice), e.getMessage());
+                getView().showNotice(getContext().getString(R.string.notice), e.getMessage());
             }
 
             @Override
             public void onSuccess() {
-                c().onSaveSuccess(b().getString(R.string.success), b().getString(R.string.message_update_potential_customer_success));
+                getView().onSaveSuccess(getContext().getString(R.string.success), getContext().getString(R.string.message_update_potential_customer_success));
                 mCustomerJson = getDataJson(potentialCustomer);
             }
         });
@@ -120,7 +120,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
     @Override
     public void updatePotentialCustomerLocation(PotentialCustomer potentialCustomer) {
-        d(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
+        updateAsChanged(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
             @Override
             public void onError(Throwable e) {
                 Log.d("DSR", "update potential customer location fail");
@@ -129,24 +129,24 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
             @Override
             public void onSuccess() {
                 Log.d("DSR", "update potential customer location success");
-                c().onUpdatePotentialCustomerLocationSuccess(potentialCustomer.getLatitude(), potentialCustomer.getLongitude());
+                getView().onUpdatePotentialCustomerLocationSuccess(potentialCustomer.getLatitude(), potentialCustomer.getLongitude());
             }
         });
     }
 
     @Override
     public void addNewCustomerInfo(Customer customer) {
-        c(customer, getDataBaseManager().customerDAO(), new ICompletable() {
+        insertNew(customer, getDataBaseManager().customerDAO(), new ICompletable() {
             @Override
             public void onError(Throwable e) {
-                c().showNotice(b().getString(R.string.notice), e.getMessage());
+                getView().showNotice(getContext().getString(R.string.notice), e.getMessage());
             }
 
             @Override
             public void onSuccess() {
                 // The view receives the new customer before the generic save notice.
-                c().onAddNewCustomerInfoSuccess(customer);
-                c().onSaveSuccess(b().getString(R.string.success), b().getString(R.string.message_update_customer_success));
+                getView().onAddNewCustomerInfoSuccess(customer);
+                getView().onSaveSuccess(getContext().getString(R.string.success), getContext().getString(R.string.message_update_customer_success));
                 mCustomerJson = getDataJson(customer);
             }
         });
@@ -163,7 +163,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
             public void handleResponse(List<Country> countries) {
                 // The country list has to arrive before module fields, country channels and
                 // customer types are loaded, so those calls are chained here.
-                c().onGetCountrySuccess(countries);
+                getView().onGetCountrySuccess(countries);
                 getModuleFields();
                 getCountryChannelFromDB();
                 getCustomerTypes();
@@ -187,7 +187,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
             @Override
             public void handleResponse(Country country) {
                 // Distributors are loaded only after the country lookup succeeds.
-                c().onGetCountrySuccess(country);
+                getView().onGetCountrySuccess(country);
                 getDistributor();
             }
 
@@ -210,7 +210,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
             public Flowable<List<List<ModuleField>>> getRequest() {
                 UserHelper userHelper = new UserHelper();
                 Gson gson = new Gson();
-                User user = userHelper.getUser(b(), gson);
+                User user = userHelper.getUser(getContext(), gson);
                 String modules = user.getModules();
 
                 LinkedTreeMap modulesMap = Utils.convertStringToLinkedTreeMap(modules);
@@ -249,7 +249,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<List<ModuleField>> lists) {
-                c().onSettingCustomerView(lists);
+                getView().onSettingCustomerView(lists);
                 DialogUtils.hideProgress(getClass());
             }
 
@@ -283,7 +283,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<CuisineGroup> cuisineGroups) {
-                c().onGetCuisineGroupSuccess(cuisineGroups);
+                getView().onGetCuisineGroupSuccess(cuisineGroups);
             }
 
             @Override
@@ -304,7 +304,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<CuisineChannel> cuisineChannels) {
-                c().onGetCuisineChannelsSuccess(cuisineChannels);
+                getView().onGetCuisineChannelsSuccess(cuisineChannels);
             }
 
             @Override
@@ -324,7 +324,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<Wholesaler> wholesalers) {
-                c().onGetWholesalerSuccess(wholesalers);
+                getView().onGetWholesalerSuccess(wholesalers);
             }
 
             @Override
@@ -344,7 +344,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<CountryChannel> countryChannels) {
-                c().getCountryChannelSuccess(countryChannels);
+                getView().getCountryChannelSuccess(countryChannels);
             }
 
             @Override
@@ -365,7 +365,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<CountrySubChannel> countrySubChannels) {
-                c().getCountrySubChannelSuccess(countrySubChannels);
+                getView().getCountrySubChannelSuccess(countrySubChannels);
             }
 
             @Override
@@ -388,7 +388,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(CountrySubChannel countrySubChannel) {
-                c().onGetCountrySubChannelByIdSuccess(countrySubChannel);
+                getView().onGetCountrySubChannelByIdSuccess(countrySubChannel);
             }
 
             @Override
@@ -408,7 +408,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(GlobalChannel globalChannel) {
-                c().getGlobalChannelSuccess(globalChannel);
+                getView().getGlobalChannelSuccess(globalChannel);
             }
 
             @Override
@@ -428,7 +428,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<CustomerType> customerTypes) {
-                c().onGetCustomerTypesSuccess(customerTypes);
+                getView().onGetCustomerTypesSuccess(customerTypes);
             }
 
             @Override
@@ -450,7 +450,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<GlobalChannel> globalChannel) {
-                c().getGlobalChannelsSuccess(globalChannel);
+                getView().getGlobalChannelsSuccess(globalChannel);
             }
 
             @Override
@@ -471,7 +471,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<KeyAcct> keyAccts) {
-                c().onGetKeyAcctsSuccess(keyAccts);
+                getView().onGetKeyAcctsSuccess(keyAccts);
             }
 
             @Override
@@ -493,7 +493,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<Supplier> suppliers) {
-                c().onGetSuppliers(suppliers);
+                getView().onGetSuppliers(suppliers);
             }
 
             @Override
@@ -506,7 +506,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
     private void getDistributor() {
         UserHelper userHelper = new UserHelper();
         Gson gson = new Gson();
-        User user = userHelper.getUser(b(), gson);
+        User user = userHelper.getUser(getContext(), gson);
 
         execute(new Request<List<Distributors>>() {
             @Override
@@ -536,7 +536,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<Distributors> distributors) {
-                c().onGetDistributorSuccess(distributors);
+                getView().onGetDistributorSuccess(distributors);
             }
 
             @Override
@@ -552,7 +552,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
      */
     @Override
     public void getData() {
-        DialogUtils.showProgress(b());
+        DialogUtils.showProgress(getContext());
         getOtmBandwidthFromDB();
         syncCountry();
         getCountry();
@@ -571,7 +571,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(SalesPersons salesPersons) {
-                c().onGetSalePerSonSuccess(salesPersons, isTFO);
+                getView().onGetSalePerSonSuccess(salesPersons, isTFO);
             }
 
             @Override
@@ -657,7 +657,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(List<BusinessType> businessTypes) {
-                c().onGetBusinessTypeSuccess(businessTypes);
+                getView().onGetBusinessTypeSuccess(businessTypes);
             }
 
             @Override
@@ -677,7 +677,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
 
             @Override
             public void handleResponse(BusinessType businessType) {
-                c().onGetBusinessTypeByIdSuccess(businessType);
+                getView().onGetBusinessTypeByIdSuccess(businessType);
             }
 
             @Override
@@ -747,7 +747,7 @@ public class CustomerInfoPresenter extends DRSPresenter<CustomerInfoContract.Vie
                 // Cached before notifying the view, so getOtmClass can already use these bands
                 // from inside that callback.
                 otmBandwidths = otmBandwidthList;
-                c().getOtmBandwidthSuccess(otmBandwidthList);
+                getView().getOtmBandwidthSuccess(otmBandwidthList);
             }
 
             @Override

@@ -112,7 +112,7 @@ public class CustomerRapPresenter extends DRSPresenter<CustomerRAPContract.View>
 
     private void insertAnswers(List<Answers> answer, final Customer customer) {
 
-        insertItems(answer, getDataBaseManager().questionAnswersDAO(), new ICompletable() {
+        insertListNew(answer, getDataBaseManager().questionAnswersDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 // The view is told only once the batch insert completes.
@@ -194,6 +194,6 @@ public class CustomerRapPresenter extends DRSPresenter<CustomerRAPContract.View>
     public void updateCustomer(Customer customer) {
         // Sets sync type 2 before the update. The outcome is discarded through NothingListener.
         customer.setTypeSync(2);
-        updateItem(customer, getDataBaseManager().customerDAO(), new NothingListener());
+        updateAsChanged(customer, getDataBaseManager().customerDAO(), new NothingListener());
     }
 }

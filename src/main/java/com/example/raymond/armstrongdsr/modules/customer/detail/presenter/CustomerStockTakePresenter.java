@@ -69,15 +69,15 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
         getProposedOrdersAndSku(callRecord);
 
         final List<PantryCheck.PantryCheckSku> arrayCheckSkuAdi = new ArrayList<>();
-        final HashMap<String, PantryCheck.PantryCheckSku> checkingSkuPantry = (HashMap<String, PantryCheck.PantryCheckSku>) new HashMap<>();
+        final HashMap<String, PantryCheck.PantryCheckSku> checkingSkuPantry = new HashMap<>();
 
         final List<PantryCheck.PantryCheckSku> pantryCheckSkus = stockTake.getPantryCheckSkus();
 
         List<String> skuNumberList = new ArrayList<>();
         List<String> pantryCheckSkuNumberList = new ArrayList<>();
         List<String> skuNumberPantryCheckSkuList = new ArrayList<>();
-        HashMap<String, PantryCheck.PantryCheckSku> skuNumberPantryHashMap = (HashMap<String, PantryCheck.PantryCheckSku>) new HashMap<>();
-        HashMap<String, PantryCheck.PantryCheckSku> pantryCheckSkuHashMap = (HashMap<String, PantryCheck.PantryCheckSku>) new HashMap<>();
+        HashMap<String, PantryCheck.PantryCheckSku> skuNumberPantryHashMap = new HashMap<>();
+        HashMap<String, PantryCheck.PantryCheckSku> pantryCheckSkuHashMap = new HashMap<>();
 
         // The first entry per SKU wins, and skuNumberList keeps the order of first appearance.
         for (final PantryCheck.PantryCheckSku pantryCheckSku : this.proposedPantrySkus) {
@@ -472,7 +472,7 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
 
         settingStockTakeBeforeSave(stockTake);
 
-        saveData(stockTake,
+        insertOrUpdate(stockTake,
                 getDataBaseManager().pantryCheckDAO(),
                 new ICompletable() {
                     @Override
@@ -682,7 +682,7 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
                     final List<PantryCheck.PantryCheckSku> pantryCheckSkuAddOrderList = new ArrayList<>();
                     final List<PantryCheck.PantryCheckSku> pantryCheckSkuAdd = new ArrayList<>();
                     final List<String> listSkuNumber = new ArrayList<>();
-                    final HashMap<String, PantryCheck.PantryCheckSku> checkingSkuPantry = (HashMap<String, PantryCheck.PantryCheckSku>) new HashMap<>();
+                    final HashMap<String, PantryCheck.PantryCheckSku> checkingSkuPantry = new HashMap<>();
 
                     // The merge runs only on the first "ph" response. After that
                     // originalStockTakeSkus is non-empty, so later responses are passed to the
@@ -847,7 +847,7 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
 
     @Override
     public void updateCallRecords(CallRecords callRecords) {
-        updateData(callRecords,
+        updateAsChanged(callRecords,
                 getDataBaseManager().callRecordsDAO(),
                 new NothingListener());
     }

@@ -364,7 +364,7 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
     public void doDeleteCustomerDish(CustomerDish customerDish) {
 
         // Fire-and-forget; the outcome is only logged.
-        delete(customerDish, getDataBaseManager().customerDishDAO(),
+        deleteOrUpdate(customerDish, getDataBaseManager().customerDishDAO(),
                 new ICompletable() {
                     @Override
                     public void onSuccess() {
@@ -396,12 +396,12 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
             customerDishProducts.setArmstrong2SalespersonsId(customer.getArmstrong2SalespersonsId());
             customerDishProducts.setProducts(getProducts(products));
 
-            insert(customerDishProducts, getDataBaseManager().customerDishProductsDAO(),
+            insertNew(customerDishProducts, getDataBaseManager().customerDishProductsDAO(),
                     new NothingListener());
 
         } else {
             customerDishProducts.setProducts(getProducts(products));
-            update(customerDishProducts, getDataBaseManager().customerDishProductsDAO(), new NothingListener());
+            updateAsChanged(customerDishProducts, getDataBaseManager().customerDishProductsDAO(), new NothingListener());
         }
     }
 
@@ -427,7 +427,7 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
             customerDish.setPenetration(CustomerDishConverters.customersDihsToString(penetrates));
         }
 
-        update(customerDishes, getDataBaseManager().customerDishDAO(),
+        updateListAsChanged(customerDishes, getDataBaseManager().customerDishDAO(),
                 new NothingListener());
     }
 
@@ -438,7 +438,7 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
             return;
         }
 
-        delete(customerDishProducts, getDataBaseManager().customerDishProductsDAO(),
+        deleteOrUpdate(customerDishProducts, getDataBaseManager().customerDishProductsDAO(),
                 new ICompletable() {
                     @Override
                     public void onSuccess() {
@@ -503,7 +503,7 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
                     .add(new Penetrated());
         }
 
-        insert(dish, getDataBaseManager().customerDishDAO(), new ICompletable() {
+        insertNew(dish, getDataBaseManager().customerDishDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
                 // The view is told only after the insert succeeds; errors are ignored.

@@ -89,7 +89,7 @@ public class CallHistoryFragment extends DRSFragment<CustomerCallHistoryContract
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Tablets are held in landscape while this screen exists; phones follow the device.
-        if (IS_TABLET)
+        if (isTablet)
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
         else getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }

@@ -203,7 +203,7 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
         // The type passed to the constructor does not stay in effect, because setPastSaleYearType
         // below always runs next.
         if (pastYearSaleAdapter == null) {
-            pastYearSaleAdapter = new PastYearSaleAdapter(products, getActivity().getApplicationContext(), 2, isTabletLayout);
+            pastYearSaleAdapter = new PastYearSaleAdapter(products, getActivity().getApplicationContext(), 2, isTablet);
             rcvPastYearSale.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             rcvPastYearSale.setAdapter(pastYearSaleAdapter);
         }
@@ -268,7 +268,7 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
     }
 
     private void initDataForCasePieceAndPrice(List<Product> pastYearSaleByCases) {
-        pastYearSaleAdapter = new PastYearSaleAdapter(pastYearSaleByCases, getActivity().getApplicationContext(), pastYearSaleType, isTabletLayout);
+        pastYearSaleAdapter = new PastYearSaleAdapter(pastYearSaleByCases, getActivity().getApplicationContext(), pastYearSaleType, isTablet);
         rcvPastYearSale.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rcvPastYearSale.setAdapter(pastYearSaleAdapter);
     }
@@ -393,10 +393,10 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
         // container only after every view in it is filled. Inflating again picks up the layout
         // resources for the new orientation.
         unbinder.unbind();
-        contentContainer.removeAllViews();
+        rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.bind(this, rootView);
+        contentView = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, contentView);
         // initViews reads the new orientation into isPortraitModeShowing and creates fresh
         // adapters, so the analytics below are fetched again to fill them. Past year sales are not
         // fetched again; handleClickCasePiecePrice works from the stored products list.
@@ -406,7 +406,7 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
         getPresenter().getActiveSkuProducts(armstrong2CustomersId);
         getPresenter().getSamplingBy12Month(armstrong2CustomersId, "-11 months");
         handleClickCasePiecePrice();
-        contentContainer.addView(rootView);
+        rootLayout.addView(contentView);
     }
 
     @Override
@@ -435,7 +435,7 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
         super.onCreate(savedInstanceState);
         // On phones the orientation is unlocked so the screen can rotate, which triggers
         // onConfigurationChanged.
-        if (!isTabletLayout) {
+        if (!isTablet) {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
     }
@@ -444,7 +444,7 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
     public void onDestroyView() {
         super.onDestroyView();
         // On tablets the activity goes back to landscape once this view is gone.
-        if (isTabletLayout) {
+        if (isTablet) {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
         }
     }

@@ -382,7 +382,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
     @Override
     protected void initViews() {
         btnAcceptPrivacy.invalidate();
-        dataHelper.getData();
+        getPresenter().getData();
 
         signatureView.setOnClickListener(this);
         String timeStamp = String.valueOf(System.currentTimeMillis());
@@ -443,7 +443,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
 
         initChoiceAvatarDialog();
         initChangePrimaryContactListener();
-        setBackPressHandler(() -> {
+        setBackListener(() -> {
             onCustomerBackPressed();
         });
 
@@ -1083,7 +1083,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_customer_contact;
     }
 
@@ -2045,15 +2045,15 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        dataHelper.getData();
+        getPresenter().getData();
         // This must run before unbind and removeAllViews, because it reads the values still shown
         // in the old views.
         setContactForOrientation();
         unbinder.unbind();
-        contentContainer.removeAllViews();
+        rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
-        view = inflater.inflate(getLayoutResId(), container, false);
+        view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
         initViews();
         // initViews created a fresh adapter, so an unsaved new contact has to be added back to the
@@ -2072,7 +2072,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
             updateBtnAction(true);
             fillContactForOrientation();
         }
-        contentContainer.addView(view);
+        rootLayout.addView(view);
     }
 
     /**

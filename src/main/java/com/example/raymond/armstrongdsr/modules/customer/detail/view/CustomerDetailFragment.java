@@ -57,10 +57,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.Presenter>
         implements CustomerDetailContract.View, CallFragment.OnCallBottomActionClickListener {
     /**
-     * Static, so each factory that takes a CallBack overwrites it for every instance. Factories
-     * without one leave the previous value in place.
+     * Set only by the factories that take a CallBack; null when opened from the route plan or a
+     * call.
      */
-    static CallBack callBack;
+    private CallBack callBack;
     public static final String DETAIL_TYPE_INFO = "Info";
     public static final String DETAIL_TYPE_HISTORY = "History";
     public static final String DETAIL_TYPE_ANALYSIS = "Analysis";
@@ -240,7 +240,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
         args.putBoolean(IS_ADD_NEW_CUSTOMER, true);
         CustomerDetailFragment fm = new CustomerDetailFragment();
         fm.setArguments(args);
-        callBack = callback;
+        fm.callBack = callback;
         return fm;
     }
 
@@ -250,7 +250,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
         args.putBoolean(IS_FROM_CALL_KEY, isFromCall);
         CustomerDetailFragment fm = new CustomerDetailFragment();
         fm.setArguments(args);
-        callBack = callback;
+        fm.callBack = callback;
         return fm;
     }
 
@@ -809,7 +809,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
                         // customer saved from add-new mode therefore stays on the current tab
                         // instead of switching to the clicked position.
                         boolean isAddNewCustomerTemp = isAddNewCustomer;
-                        if (customerBasicInfoFragment != null) {
+                        if (customerBasicInfoFragment != null && armstrongCustomer != null) {
                             Customer tempCustomer = customerBasicInfoFragment.getCurrentCustomer();
                             // Notes are edited through the notes dialog, not the basic-info form.
                             // They are copied from armstrongCustomer onto the form's customer
@@ -827,10 +827,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
                                 if (onEditCustomerInfoListener != null) {
 
                                     onEditCustomerInfoListener.onEditCustomerInfoOk();
-                                    // callBack is static and must be non-null whenever an edit
-                                    // listener exists; it is set only by the factories that take a
-                                    // CallBack.
-                                    callBack.onBackPress();
+                                    if (callBack != null) callBack.onBackPress();
 
                                 }
                                 // After a valid save this always sets the flag to false, and the
@@ -842,7 +839,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
                         } else {
                             if (onEditCustomerInfoListener != null) {
                                 onEditCustomerInfoListener.onEditCustomerInfoOk();
-                                callBack.onBackPress();
+                                if (callBack != null) callBack.onBackPress();
 
                             }
                         }
@@ -981,7 +978,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
                     @Override
                     public void onRightButtonClick(Object... params) {
                         // Same save flow as the navigate variant, but no tab switch follows.
-                        if (customerBasicInfoFragment != null) {
+                        if (customerBasicInfoFragment != null && armstrongCustomer != null) {
                             Customer tempCustomer = customerBasicInfoFragment.getCurrentCustomer();
                             tempCustomer.setNotes(armstrongCustomer.getNotes());
                             armstrongCustomer = tempCustomer;
@@ -993,7 +990,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
                                 if (onEditCustomerInfoListener != null) {
 
                                     onEditCustomerInfoListener.onEditCustomerInfoOk();
-                                    callBack.onBackPress();
+                                    if (callBack != null) callBack.onBackPress();
 
                                 }
                                 isAddNewCustomer = !isAddNewCustomer;
@@ -1002,7 +999,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
                         } else {
                             if (onEditCustomerInfoListener != null) {
                                 onEditCustomerInfoListener.onEditCustomerInfoOk();
-                                callBack.onBackPress();
+                                if (callBack != null) callBack.onBackPress();
                             }
                         }
 

@@ -350,11 +350,11 @@ public class CustomerPantryCheckFragment extends DRSFragment<PantryCheckContract
         unbinder.unbind();
         rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-        rootView = inflater.inflate(getLayoutId(), container, false);
+        contentView = inflater.inflate(getLayoutId(), container, false);
 
-        unbinder = ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, contentView);
         initViews();
-        rootLayout.addView(rootView);
+        rootLayout.addView(contentView);
     }
 
     /**

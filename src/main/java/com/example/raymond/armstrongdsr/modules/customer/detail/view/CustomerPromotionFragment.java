@@ -51,7 +51,7 @@ public class CustomerPromotionFragment extends DRSFragment<CustomerPromotionCont
     List<CatalogItem> itemsToRemove = new ArrayList<>();
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_call_manager_promotion;
     }
 
@@ -124,15 +124,9 @@ public class CustomerPromotionFragment extends DRSFragment<CustomerPromotionCont
                 CatalogItem clickedCatalogItem = promotionAdapter.getData().get(position);
                 // If the item is already stored, the stored copy is opened so its selections show
                 // in the detail view.
-                if (customerPromotionsItems.size() != 0) {
-                    for (CatalogItem catalogItem : customerPromotionsItems) {
-                        if (catalogItem.equals(clickedCatalogItem)) {
-                            onCatalogItemClick(catalogItem);
-                        } else {
-                            clickedCatalogItem.setCatalogType("promotions");
-                            onCatalogItemClick(clickedCatalogItem);
-                        }
-                    }
+                int stored = customerPromotionsItems.indexOf(clickedCatalogItem);
+                if (stored >= 0) {
+                    onCatalogItemClick(customerPromotionsItems.get(stored));
                 } else {
                     clickedCatalogItem.setCatalogType("promotions");
                     onCatalogItemClick(clickedCatalogItem);

@@ -53,7 +53,7 @@ public class CustomerRapFragment extends DRSFragment<CustomerRAPContract.Present
     private Integer secondRequiredEmpty = 0;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_customer_rap;
     }
 

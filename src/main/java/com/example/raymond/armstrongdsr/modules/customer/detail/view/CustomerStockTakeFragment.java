@@ -149,7 +149,7 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_pantry_check;
     }
 
@@ -369,7 +369,7 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
                 doNavigateInCall(selectedPos);
                 break;
             case MODE_BACK:
-                getHostActivity().onBackPressed();
+                getBaseActivity().onBackPressed();
                 break;
             default:
                 showAlertDialog(getString(R.string.success), getString(R.string.str_save_pantry_check));
@@ -435,12 +435,12 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         unbinder.unbind();
-        viewContainer.removeAllViews();
-        rootView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(getLayoutResId(), container, false);
-        unbinder = ButterKnife.bind(this, rootView);
+        rootLayout.removeAllViews();
+        contentView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+                .inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, contentView);
         initViews();
-        viewContainer.addView(rootView);
+        rootLayout.addView(contentView);
     }
 
     /**

@@ -132,7 +132,7 @@ public class CustomerTopDishFragment extends DRSFragment<CustomerTopDishContract
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_customer_top_dish;
     }
 
@@ -190,7 +190,9 @@ public class CustomerTopDishFragment extends DRSFragment<CustomerTopDishContract
 
                    @Override
                    public void onRightButtonClick(Object... objects) {
-
+                       for (CustomerDish dish : new ArrayList<>(customerDishes)) {
+                           removeDish(dish);
+                       }
                    }
                }, getContext().getString(R.string.yes), getContext().getString(R.string.no));
                break;
@@ -223,20 +225,24 @@ public class CustomerTopDishFragment extends DRSFragment<CustomerTopDishContract
 
             @Override
             public void onRightButtonClick(Object... objects) {
-                getPresenter().doDeleteCustomerDish(customerDish);
-                customerDishLayout.deleteCustomerDish(customerDish);
-                // Once the last dish is gone, the product columns are cleared and the stored
-                // dish-product record is deleted too.
-                if (customerDishes.size() == 0) {
-                    tvEmptyData.setVisibility(View.VISIBLE);
-                    if (dishProducts != null) {
-                        dishProducts.clear();
-                    }
-                    customerDishLayout.addDishProduct(dishProducts);
-                    getPresenter().doDeleteCustomerDishProduct(customerDishProducts);
-                }
+                removeDish(customerDish);
             }
         }, getContext().getString(R.string.yes), getContext().getString(R.string.no));
+    }
+
+    private void removeDish(CustomerDish customerDish) {
+        getPresenter().doDeleteCustomerDish(customerDish);
+        customerDishLayout.deleteCustomerDish(customerDish);
+        // Once the last dish is gone, the product columns are cleared and the stored
+        // dish-product record is deleted too.
+        if (customerDishes.size() == 0) {
+            tvEmptyData.setVisibility(View.VISIBLE);
+            if (dishProducts != null) {
+                dishProducts.clear();
+            }
+            customerDishLayout.addDishProduct(dishProducts);
+            getPresenter().doDeleteCustomerDishProduct(customerDishProducts);
+        }
     }
 
     @Override

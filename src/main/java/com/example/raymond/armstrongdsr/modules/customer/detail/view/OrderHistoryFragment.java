@@ -74,7 +74,7 @@ public class OrderHistoryFragment extends DRSFragment<CustomerOrderHistoryContra
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_order_history;
     }
 
@@ -104,18 +104,14 @@ public class OrderHistoryFragment extends DRSFragment<CustomerOrderHistoryContra
         rcvOrderHistory.addItemDecoration(new DividerItemDecoration(getActivity().getApplicationContext(), DividerItemDecoration.VERTICAL));
         User user = UserHelper.getIns().getUser(getContext(), new Gson());
         distributorIds = user.getArmstrong2DistributorsId();
-        // With several distributor ids, such as "12,34", the non-"7" branch sends one history
-        // request and one SSD request per id. Each reply feeds calculateTotal.
-        if (distributorIds.contains(",")) {
+        // With several distributor ids, such as "12,34", outside country "7" one history request
+        // and one SSD request go out per id; country "7" queries once. Each reply feeds
+        // calculateTotal.
+        if (distributorIds.contains(",") && !user.getCountryId().equals("7")) {
             String[] array = distributorIds.split(",");
             for (String distributorId : array) {
-                if (user.getCountryId().equals("7")) {
-                    getPresenter().getOrderHistoryTH(customerId);
-                    getPresenter().getSsd(customerId, distributorIds);
-                } else {
-                    getPresenter().getOrderHistory(customerId, distributorId);
-                    getPresenter().getSsd(customerId, distributorId);
-                }
+                getPresenter().getOrderHistory(customerId, distributorId);
+                getPresenter().getSsd(customerId, distributorId);
             }
         } else {
             if (user.getCountryId().equals("7"))
@@ -234,14 +230,14 @@ public class OrderHistoryFragment extends DRSFragment<CustomerOrderHistoryContra
         // The old bindings must be cleared before binding the new view. Doing it after would null
         // the freshly bound fields.
         unbinder.unbind();
-        contentLayout.removeAllViews();
+        rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = inflater.inflate(getLayoutResource(), container, false);
-        unbinder = ButterKnife.bind(this, rootView);
+        contentView = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, contentView);
         // This re-requests all history and resets grandTotal, so the total is rebuilt rather than
         // doubled.
         initViews();
-        contentLayout.addView(rootView);
+        rootLayout.addView(contentView);
     }
 
     @Override

@@ -233,7 +233,8 @@ public class PopupCustomerLocation extends BaseDialog implements OnMapReadyCallb
 
     @SuppressLint("MissingPermission")
     private void initViews() {
-        mapFragment = (SupportMapFragment) getFragmentManager().findFragmentById(com.example.raymond.armstrongdsr.R.id.map);
+        // The map fragment declared in the dialog's layout belongs to the dialog's child manager.
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(com.example.raymond.armstrongdsr.R.id.map);
         mapFragment.getMapAsync(this);
 
         //set listener
@@ -303,16 +304,6 @@ public class PopupCustomerLocation extends BaseDialog implements OnMapReadyCallb
     @Override
     public void onConnectionSuspended(int i) {
 
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        // Removing the map fragment keeps a reopened dialog from finding a second fragment with
-        // the same id.
-        if (mapFragment != null)
-            getFragmentManager().beginTransaction().remove(mapFragment).commit();
     }
 
     @Override

@@ -89,7 +89,7 @@ public class SyncEmailPresenter extends DRSPresenter<SyncContract.View> implemen
                 DialogUtils.hideProgress(getClass());
             }
         };
-        execute(request, true);
+        executeRequest(request, true);
     }
 
     @Override

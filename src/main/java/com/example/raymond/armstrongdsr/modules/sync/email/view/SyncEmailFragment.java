@@ -85,7 +85,7 @@ public class SyncEmailFragment extends DRSFragment<SyncContract.Presenter>
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_sync;
     }
 
@@ -151,7 +151,7 @@ public class SyncEmailFragment extends DRSFragment<SyncContract.Presenter>
         unbinder.unbind();
         rootLayout.removeAllViews();
         contentView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(getLayoutResId(), container, false);
+                .inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, contentView);
         initViews();
         rootLayout.addView(contentView);

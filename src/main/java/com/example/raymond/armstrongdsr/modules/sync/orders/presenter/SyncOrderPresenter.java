@@ -33,7 +33,7 @@ public class SyncOrderPresenter extends DRSPresenter<SyncOrderContract.View> imp
     private final String COLUMN = "armstrong2TfoId";
     private SyncBuilder.ControlLogListener logListener = logs -> {
         SyncLog[] logsArray = logs.toArray(new SyncLog[logs.size()]);
-        rxRunner.run(Completable.fromAction(() -> getDataBaseManager().syncLogDAO().insert(logsArray)),
+        rxManager.run(Completable.fromAction(() -> getDataBaseManager().syncLogDAO().insert(logsArray)),
                 new NothingListener());
         getView().getLogsSuccess(logs);
     };

@@ -1,0 +1,8 @@
+package com.example.raymond.armstrongdsr.modules.call.view;
+
+/**
+ * Handed to a call tab through setCallBack.
+ */
+public interface CallBack {
+    void onBackPress();
+}
