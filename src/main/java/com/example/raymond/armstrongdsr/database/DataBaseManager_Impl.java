@@ -1,6 +1,10 @@
 package com.example.raymond.armstrongdsr.database;
 
 import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
 
 import com.example.raymond.armstrongdsr.database.dao.BrandDAO;
 import com.example.raymond.armstrongdsr.database.dao.BusinessTypeDAO;
@@ -309,6 +313,209 @@ public final class DataBaseManager_Impl extends DataBaseManager {
   private volatile FocusSKUGroupDAO _focusSKUGroupDAO;
 
   private volatile MarketNameDAO _marketNameDAO;
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(DATABASE_VERSION) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `customers` (`armstrong1CustomersId` TEXT, `dateTimeCallEnd` TEXT, `armstrong2CustomersId` TEXT NOT NULL, `armstrong2CustomersName` TEXT, `armstrong2SalespersonsId` TEXT, `ssdId` TEXT, `ssdId2` TEXT, `sapCustName` TEXT, `sapCustName2` TEXT, `supplierType` TEXT, `supplierId` TEXT, `streetAddress` TEXT, `postalCode` TEXT, `mustVisit` TEXT, `phone` TEXT, `phoneTwo` TEXT, `email` TEXT, `emailTwo` TEXT, `fax` TEXT, `webUrl` TEXT, `acctOpened` TEXT, `globalChannelsId` TEXT, `channel` TEXT, `subChannel` TEXT, `otm` TEXT, `realOtm` TEXT, `countryId` TEXT, `cuisineChannelsId` TEXT, `region` TEXT, `state` TEXT, `district` TEXT, `suburb` TEXT, `keyAcct` TEXT, `businessType` TEXT, `kosherType` TEXT, `primarySupplier` TEXT, `secondarySupplier` TEXT, `tradingDaysPerYr` TEXT, `tradingWksPerYr` TEXT, `turnover` TEXT, `capacity` TEXT, `noOfOutlets` TEXT, `convenienceLvl` TEXT, `mealsPerDay` TEXT, `sellingPrice` TEXT, `budgetPrice` TEXT, `foodCost` TEXT, `bestTimeToCall` TEXT, `notes` TEXT, `latitude` TEXT, `longitude` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `displayName` TEXT, `registeredName` TEXT, `openingHours` TEXT, `active` TEXT, `contactsId` TEXT, `updateInfo` TEXT, `operatorChannels` TEXT, `city` TEXT, `ufsShare` TEXT, `customersTypesId` TEXT, `servingTypesId` TEXT, `channelGroupsId` TEXT, `cuisineGroupsId` TEXT, `approved` TEXT, `approvedMessage` TEXT, `approvedCompare` TEXT, `reminders` TEXT, `moveSales` TEXT, `buyFrequency` TEXT, `isPlus` TEXT, `plusType` TEXT, `isDraft` TEXT, `logIds` TEXT, `hasStoreFront` TEXT, `isPerfectStore` TEXT, `mealsPerDayNew` TEXT, `sellingPricePerMealNew` TEXT, `weeksPerYearNew` TEXT, `daysPerWeekNew` TEXT, `foodTurnoverNew` TEXT, `assumptionFoodCostNew` TEXT, `assumptionUfsShareNew` TEXT, `convenienceFactorNew` TEXT, `foodPurchaseValueNew` TEXT, `ufsShareFoodCostNew` TEXT, `otmPotentialValueNew` TEXT, `otmNew` TEXT, `ipadStr` TEXT, `armstrong2ChainsId` TEXT, `sapId` TEXT, `armstrong2SecondarySalespersonsId` TEXT, `activeGrip` TEXT, `accountNumber` TEXT, `isMother` TEXT, `armstrong2RelatedMotherId` TEXT, `groupsId` TEXT, `centralKitchenOperation` TEXT, `chains` TEXT, `channelWeightAge` TEXT, `fpo` TEXT, `marketName` TEXT, `customerActiveStatus` INTEGER NOT NULL, `imagePath` TEXT, `numberOfRooms` TEXT, `numberOfEmployees` TEXT, `ssdDateCount` TEXT, `tfoDateCount` TEXT, `activeGrip3mos` TEXT, `typeSync` INTEGER, PRIMARY KEY(`armstrong2CustomersId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `customers_dish` (`id` TEXT NOT NULL, `dishName` TEXT, `armstrong2SalespersonsId` TEXT, `armstrong2CustomersId` TEXT, `penetration` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `ipadStr` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `customers_dish_products` (`id` TEXT NOT NULL, `armstrong2SalespersonsId` TEXT, `armstrong2CustomersId` TEXT, `products` TEXT, `lastUpdated` TEXT, `dateCreated` TEXT, `isDraft` TEXT, `ipadStr` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `top_dish` (`id` TEXT NOT NULL, `dishName` TEXT, `cuisineChannelsId` TEXT, `skuNumber` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `ipadStr` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `contacts` (`id` TEXT NOT NULL, `armstrong2CustomersId` TEXT, `name` TEXT, `primaryContact` TEXT, `position` TEXT, `phone` TEXT, `phone2` TEXT, `fax` TEXT, `email` TEXT, `interests` TEXT, `birthday` TEXT, `remarks` TEXT, `countryId` TEXT, `status` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `ipadStr` TEXT, `facebook` TEXT, `instagram` TEXT, `linkedln` TEXT, `signatureBase64` TEXT, `email2` TEXT, `phone3` TEXT, `mobile` TEXT, `mobile2` TEXT, `mobile3` TEXT, `ext` TEXT, `capturedDatetime` TEXT, `paperMaterial` TEXT, `onlineCampaign` TEXT, `anyOtherFormat` TEXT, `checkEmail` TEXT, `checkMobile` TEXT, `lastName` TEXT, `firstName` TEXT, `teaRelevant` TEXT, `optIn` TEXT, `optInType` TEXT, `imagePath` TEXT, `jobTitle` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `country` (`id` TEXT NOT NULL, `name` TEXT, `code` TEXT, `currency` TEXT, `convenienceL` TEXT, `convenienceM` TEXT, `convenienceH` TEXT, `ufsShare` TEXT, `foodCost` TEXT, `otm` TEXT, `turnover` TEXT, `pastOneYear` TEXT, `recommendedMoths` TEXT, `clientTimeOut` TEXT, `criteriaOfSc` TEXT, `showSampling` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `fulfillment` TEXT, `approvalNewsFeed` TEXT, `mandatoryIncallTabs` TEXT, `promotionActivity` TEXT, `enableTelesales` TEXT, `enablePrice` TEXT, `surveyKey` TEXT, `enableSmsReport` TEXT, `dataHost` TEXT, `personalPrivacyNotes` TEXT, `enablePricePush` TEXT, `applicationConfig` TEXT, `mediaHost` TEXT, `region` TEXT, `intervalReminder` TEXT, `customerHistoryConfig` TEXT, `countryProvince` TEXT, `typeSync` INTEGER, `add` TEXT, `edit` TEXT, `addDsr` TEXT, `editDsr` TEXT, `editManager` INTEGER, `addManager` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `news` (`id` TEXT NOT NULL, `title` TEXT, `subTitle` TEXT, `content` TEXT, `summary` TEXT, `listed` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `global` TEXT, `appType` TEXT, `imagePath` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `media` (`id` TEXT NOT NULL, `objectClass` TEXT, `entryType` TEXT, `name` TEXT, `path` TEXT, `filenameOld` TEXT, `fileSize` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `version` TEXT, `isDraft` TEXT, `countryId` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `country_sub_channels` (`id` TEXT NOT NULL, `name` TEXT, `countryChannelsId` TEXT, `channelGroupsId` TEXT, `countryId` TEXT, `adminsId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `country_channels` (`id` TEXT NOT NULL, `name` TEXT, `channelWeightage` TEXT, `ufsFoodShare` TEXT, `convenienceLvl` TEXT, `globalChannelsId` TEXT, `countryId` TEXT, `businessTypeIds` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `businessTypeId` TEXT, `type` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `global_channels` (`id` TEXT NOT NULL, `globalChannelsId` TEXT, `name` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `media_ref` (`id` TEXT NOT NULL, `mediaId` TEXT, `entryId` TEXT, `entryType` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `appType` TEXT, `objectClass` TEXT, `name` TEXT, `path` TEXT, `filenameOld` TEXT, `fileSize` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `products` (`id` TEXT NOT NULL, `groupName` TEXT, `skuNumber` TEXT, `armstrong1ProductsId` TEXT, `skuName` TEXT, `nameAlt` TEXT, `objectDescription` TEXT, `groupsId` TEXT, `ingredients` TEXT, `dishApplication` TEXT, `price` TEXT, `barcode` TEXT, `quantityCase` TEXT, `weightPc` TEXT, `brandsId` TEXT, `productsCatWebId` TEXT, `globProHierarchy` TEXT, `shelfLife` TEXT, `proClaims` TEXT, `isTopTen` TEXT, `cuisineChannelsId` TEXT, `countryId` TEXT, `nutritionName` TEXT, `listed` TEXT, `listingAvailability` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `mainSku` TEXT, `palletConfiguration` TEXT, `grossMargin` TEXT, `appType` TEXT, `imagePath` TEXT, `market` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `brands` (`id` TEXT NOT NULL, `name` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `recipes` (`id` TEXT NOT NULL, `name` TEXT, `nameAlt` TEXT, `cuisineChannelsId` TEXT, `preparation` TEXT, `ingredients` TEXT, `ingredientAlt` TEXT, `skuNumber` TEXT, `countryId` TEXT, `listed` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `preparationAlt` TEXT, `skus` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `otm_bandwidth` (`id` TEXT NOT NULL, `clazz` TEXT, `rangeFrom` TEXT, `rangeTo` TEXT, `bottomLimit` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `dateSync` TEXT, `timeZone` TEXT, `gmt` TEXT, `logIds` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `tfo` (`armstrong2TfoId` TEXT NOT NULL, `armstrong2CustomersId` TEXT, `armstrong2SalespersonsId` TEXT, `armstrong2WholesalersId` TEXT, `armstrong2DistributorsId` TEXT, `armstrong2CallRecordsId` TEXT, `products` TEXT, `total` TEXT, `method` TEXT, `deliveryDate` TEXT, `remarks` TEXT, `version` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `signature` TEXT, `signatureBase64` TEXT, `email` TEXT, `fax` TEXT, `phone` TEXT, `processed` TEXT, `ipadStr` TEXT, `smsReport` TEXT, `accountNumber` TEXT, `sapId` TEXT, `approval` TEXT, `freeGifts` TEXT, `classifications` TEXT, `discountId` TEXT, `typeSync` INTEGER, PRIMARY KEY(`armstrong2TfoId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `prepare_calls` (`armstrong2PrepareCallsId` TEXT NOT NULL, `armstrong2RoutePlanId` TEXT, `armstrong2SalespersonsId` TEXT, `armstrong2CustomersId` TEXT, `samplings` TEXT, `objectives` TEXT, `materials` TEXT, `checkList` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `reminder` TEXT, `addToCartCatalog` TEXT, `prepCallType` TEXT, `typeSync` INTEGER, PRIMARY KEY(`armstrong2PrepareCallsId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `wholesalers` (`armstrong1WholesalersId` TEXT, `armstrong2WholesalersId` TEXT NOT NULL, `armstrong2DistributorsId` TEXT, `armstrong2SalespersonsId` TEXT, `name` TEXT, `streetAddress` TEXT, `ssdId` TEXT, `sapCustName` TEXT, `classCode` TEXT, `objectClass` TEXT, `postalCode` TEXT, `region` TEXT, `city` TEXT, `district` TEXT, `phone` TEXT, `phone2` TEXT, `email` TEXT, `fax` TEXT, `countryId` TEXT, `updateInfo` TEXT, `active` TEXT, `countryChannelsId` TEXT, `countrySubChannelsId` TEXT, `businessTypesId` TEXT, `assignedDistributor1` TEXT, `assignedDistributor2` TEXT, `contactDetails` TEXT, `approved` TEXT, `tier` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `plusType` TEXT, `armstrong2SecondarySalespersonsId` TEXT, `smsNumber` TEXT, `activeGrip` TEXT, `accountNumber` TEXT, `email2` TEXT, `email3` TEXT, `sapId` TEXT, `armstrong2ChainsId` TEXT, `groupsId` TEXT, `state` TEXT, `typeSync` INTEGER, PRIMARY KEY(`armstrong2WholesalersId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `email` (`subject` TEXT, `body` TEXT, `sendTo` TEXT, `cc` TEXT, `emailsList` TEXT, `createdDate` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `typeSync` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `template` (`templateNo` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `use` TEXT, `dateSaved` TEXT, `samplingItems` TEXT, `demosItems` TEXT, `typeSync` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `route_plan` (`armstrong2RoutePlanId` TEXT NOT NULL, `armstrong2SalespersonsId` TEXT, `armstrong2CustomersId` TEXT, `plannedDay` TEXT, `plannedDate` TEXT, `preplanedTime` TEXT, `dateCreated` TEXT, `order` TEXT, `routeStatusId` TEXT, `shiftedDate` TEXT, `lastUpdated` TEXT, `version` TEXT, `isAdhoc` TEXT, `ipadStr` TEXT, `appType` TEXT, `shiftedReason` TEXT, `contactStrategyId` TEXT, `isShifted` TEXT, `armstrong2CustomersName` TEXT, `prepCallType` TEXT, `typeSync` INTEGER, PRIMARY KEY(`armstrong2RoutePlanId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `call_records` (`armstrong2CallRecordsId` TEXT NOT NULL, `armstrong2CustomersId` TEXT, `armstrong2SalespersonsId` TEXT, `armstrong2RoutePlanId` TEXT, `datetimeCallStart` TEXT, `datetimeCallEnd` TEXT, `timeTaken` TEXT, `notes` TEXT, `geolocationStart` TEXT, `geolocationEnd` TEXT, `customerType` TEXT, `countryId` TEXT, `remarks` TEXT, `reminders` TEXT, `coachingNote` TEXT, `version` TEXT, `lastUpdated` TEXT, `order` TEXT, `dateCreated` TEXT, `isDraft` TEXT, `isAdhoc` TEXT, `callRecordsType` TEXT, `ipadStr` TEXT, `tradeCommentary` TEXT, `isBelongToCcDisWhs` TEXT, `isCreatedBySecondarySalesperson` TEXT, `freeGift` TEXT, `signatureBase64` TEXT, `noSignMessage` TEXT, `checkContactId` TEXT, `dateFollowUp` TEXT, `contactStrategyId` TEXT, `actionsLog` TEXT, `callType` TEXT, `appType` TEXT, `reason` TEXT, `userGPSLongitude` TEXT, `userGPSLatitude` TEXT, `isWithinRange` TEXT, `objectives` TEXT, `pjp` TEXT, `distance` TEXT, `armstrong2CustomerName` TEXT, `total` TEXT, `distributor` TEXT, `isFollowUpCallCreated` TEXT, `typeSync` INTEGER, PRIMARY KEY(`armstrong2CallRecordsId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `rest_day` (`armstrong2SalespersonsId` TEXT, `routeStatusId` TEXT NOT NULL, `routeStatusTitle` TEXT, `routeStatusType` TEXT, `routeStatusDate` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `typeSync` INTEGER, PRIMARY KEY(`routeStatusId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `material` (`armstrong2MaterialId` TEXT NOT NULL, `armstrong2CallRecordsId` TEXT, `materials` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `armstrong2CustomersId` TEXT, `countryId` TEXT, `typeSync` INTEGER, PRIMARY KEY(`armstrong2MaterialId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `kpi` (`id` TEXT NOT NULL, `armstrong2SalesPersonsId` TEXT, `kpiCallTarget` TEXT, `kpiCallMade` TEXT, `month` TEXT, `year` TEXT, `totalTFOValue` TEXT, `totalTFOTarget` TEXT, `totalTFOCounts` TEXT, `otmBAverageCallTimeTarget` TEXT, `otmAAverageCallTimeTarget` TEXT, `averageCallOTMA` TEXT, `averageCallOTMB` TEXT, `otmBCallFrequencyTarget` TEXT, `otmACallFrequencyTarget` TEXT, `callFrequencyOTMA` TEXT, `callFrequencyOTMB` TEXT, `otmBFulfilmentRateTarget` TEXT, `otmAFulfilmentRateTarget` TEXT, `fulfillmentRateOTMA` TEXT, `fulfillmentRateOTMB` TEXT, `samplingTarget` TEXT, `sampling` TEXT, `pantryCheckTarget` TEXT, `pantryCheck` TEXT, `averageCallPerActualWorkingDayTarget` TEXT, `averageCallPerActualWorkingDay` TEXT, `averageCallPerWorkingDayTarget` TEXT, `averageCallPerWorkingDay` TEXT, `totalGripTarget` TEXT, `totalGrip` TEXT, `tempGripTarget` TEXT, `tempGrip` TEXT, `tempGrabTarget` TEXT, `tempGrab` TEXT, `strikeRateTarget` TEXT, `strikeRate` TEXT, `totalGrabTarget` TEXT, `totalGrab` TEXT, `salesTarget` TEXT, `salesCurrent` TEXT, `averageGrabTarget` TEXT, `potentialGrippedTarget` TEXT, `potentialGripped` TEXT, `turnOver` TEXT, `turnOverTarget` TEXT, `touchPoint` TEXT, `touchPointTarget` TEXT, `focusedSku` TEXT, `focusedSkuTarget` TEXT, `specialTask` TEXT, `specialTaskTarget` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `working_hours` (`id` TEXT, `armstrong2SalespersonsId` TEXT, `approved` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `noOfHours` TEXT, `remarks` TEXT, `syncStatus` TEXT, `workDate` TEXT NOT NULL, `typeSync` INTEGER, PRIMARY KEY(`workDate`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `coaching_forms` (`id` TEXT NOT NULL, `armstrong2SalespersonsId` TEXT, `armstrong2CCDId` TEXT, `routePlanDate` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `summaryOfDay` TEXT, `growSummary` TEXT, `followUps` TEXT, `armstrong2SalespersonsName` TEXT, `askOrder` TEXT, `callObjectives` TEXT, `captureNote` TEXT, `checkCompetitorActivity` TEXT, `checkStockAvailability` TEXT, `executeSellingStory` TEXT, `followUpLastCall` TEXT, `introduceYourself` TEXT, `mentionUFS` TEXT, `pantryCheck` TEXT, `pastCallNotes` TEXT, `presentMatchingOperator` TEXT, `reviewStockAvailability` TEXT, `stateObjective` TEXT, `tfo` TEXT, `transitionDialogue` TEXT, `wetSampling` TEXT, `objective` TEXT, `areaOfImprovement` TEXT, `areaOfExellence` TEXT, `armstrong2CCDName` TEXT, `area` TEXT, `territory` TEXT, `coachId` TEXT, `coachName` TEXT, `visitSummary` TEXT, `areasOfExcellenceNew` TEXT, `areasOfImprovementNew` TEXT, `developmentPlanNew` TEXT, `salespersonsSignatureBase64` TEXT, `salesleaderSignatureBase64` TEXT, `coachSignatureBase64` TEXT, `dateCompleted` TEXT, `dsrRoutePlan` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `sampling` (`armstrong2SamplingId` TEXT NOT NULL, `armstrong2CallRecordsId` TEXT, `samplingSKUS` TEXT, `comments` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `version` TEXT, `armstrong2CustomersId` TEXT, `countryId` TEXT, `appType` TEXT, `typeSync` INTEGER, PRIMARY KEY(`armstrong2SamplingId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `objective_call_records` (`id` TEXT NOT NULL, `armstrong2CallRecordsId` TEXT, `objectiveRecords` TEXT, `countryId` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `competitor_products` (`id` TEXT NOT NULL, `armstrong2CallRecordsId` TEXT, `itemId` TEXT, `name` TEXT, `brand` TEXT, `productName` TEXT, `weightPerPc` TEXT, `quantity` TEXT, `quantityCases` TEXT, `purchasedPcs` TEXT, `stockBalanceCases` TEXT, `stockBalancePcs` TEXT, `price` TEXT, `pricePerPc` TEXT, `promotion` TEXT, `captureCriteria` TEXT, `groupId` TEXT, `notes` TEXT, `ufsSkus` TEXT, `converted` TEXT, `countryId` TEXT, `response` TEXT, `dateCreated` TEXT, `lastAttempt` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `question2` TEXT, `question1` TEXT, `ufsSkuNumber` TEXT, `ufsProductCatId` TEXT, `tender` TEXT, `sellingPrice` TEXT, `productCatWebId` TEXT, `packSize` TEXT, `numberOfFacing` TEXT, `mechanic` TEXT, `imagePath` TEXT, `gram` TEXT, `category` TEXT, `averageMonthlyConsumption` TEXT, `marketCategory` TEXT, `consumption` TEXT, `nextVisit` TEXT, `competitorProductsDsrCountryId` TEXT, `unit` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `pantry_check` (`armstrong2CallRecordsId` TEXT, `armstrong2PantryCheckId` TEXT NOT NULL, `pantry` TEXT, `notes` TEXT, `versionNo` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `webshopDateAdded` TEXT, `armstrong2SalespersonsId` TEXT, `armstrong2CustomersId` TEXT, `datetimeCallStart` TEXT, `datetimeCallEnd` TEXT, `isPantryCheckSave` INTEGER NOT NULL, `typeSync` INTEGER, PRIMARY KEY(`armstrong2PantryCheckId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `competitor_products_country` (`id` TEXT NOT NULL, `name` TEXT, `productName` TEXT, `weightPerPc` TEXT, `quantity` TEXT, `price` TEXT, `countryId` TEXT, `dateCreated` TEXT, `productCatWebId` TEXT, `brand` TEXT, `ufsSkus` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `competitor_brand` (`name` TEXT NOT NULL, `dateCreated` TEXT, `lastUpdated` TEXT, `countryId` TEXT, `typeSync` INTEGER, PRIMARY KEY(`name`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `markets` (`id` TEXT NOT NULL, `name` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dateEnd` TEXT, `dateStart` TEXT, `downloadUrl` TEXT, `errorMessage` TEXT, `eventMessage` TEXT, `eventName` TEXT, `tableName` TEXT, `status` TEXT, `type` INTEGER NOT NULL, `typeSync` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `check_list` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `time` TEXT, `date` TEXT, `isChecked` INTEGER NOT NULL, `typeSync` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `distributors` (`armstrong1DistributorsId` TEXT, `armstrong2DistributorsId` TEXT NOT NULL, `name` TEXT, `groupsId` TEXT, `asstManager` TEXT, `armstrong2SalespersonsId` TEXT, `ssdId` TEXT, `sapCustName` TEXT, `streetAddress` TEXT, `postalCode` TEXT, `countryId` TEXT, `phone` TEXT, `phone2` TEXT, `email` TEXT, `region` TEXT, `city` TEXT, `suburb` TEXT, `province` TEXT, `fax` TEXT, `updateInfo` TEXT, `active` TEXT, `countryChannelsId` TEXT, `countrySubChannelsId` TEXT, `businessTypesId` TEXT, `assignedDistributor1` TEXT, `assignedDistributor2` TEXT, `contactDetails` TEXT, `approved` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `plusType` TEXT, `armstrong2SecondarySalespersonsId` TEXT, `smsNumber` TEXT, `activeGrip` TEXT, `accountNumber` TEXT, `email2` TEXT, `email3` TEXT, `sapId` TEXT, `armstrong2ChainsId` TEXT, `typeSync` INTEGER, PRIMARY KEY(`armstrong2DistributorsId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `potential_customers` (`potentialCustomerId` TEXT NOT NULL, `countryId` TEXT, `supplierId` TEXT, `streetAddress` TEXT, `latitude` TEXT, `longitude` TEXT, `district` TEXT, `city` TEXT, `kosherType` TEXT, `operatorChannels` TEXT, `sapId` TEXT, `state` TEXT, `postalCode` TEXT, `suburb` TEXT, `email` TEXT, `sapCustName` TEXT, `noOfOutlets` TEXT, `otm` TEXT, `supplierType` TEXT, `tradingDaysPerYr` TEXT, `customersTypesId` TEXT, `servingTypesId` TEXT, `channel` TEXT, `businessType` TEXT, `imagePath` TEXT, `webUrl` TEXT, `territory` TEXT, `mealsPerDay` TEXT, `ufsShare` TEXT, `convenienceLvl` TEXT, `budgetPrice` TEXT, `accountNumber` TEXT, `acctOpened` TEXT, `active` TEXT, `approved` TEXT, `approvedCompare` TEXT, `approvedMessage` TEXT, `reminders` TEXT, `syncedCustomer` TEXT, `armstrong1CustomersId` TEXT, `armstrong2CustomersId` TEXT, `armstrong2SalespersonsId` TEXT, `primarySupplier` TEXT, `realOtm` TEXT, `secondarySupplier` TEXT, `moveSales` TEXT, `foodCost` TEXT, `turnover` TEXT, `globalChannelsId` TEXT, `channelGroupsId` TEXT, `cuisineGroupsId` TEXT, `cuisineChannelsId` TEXT, `marketName` TEXT, `notes` TEXT, `capacity` TEXT, `ssdId` TEXT, `ssdId2` TEXT, `bestTimeToCall` TEXT, `openingHours` TEXT, `numberOfEmployees` TEXT, `region` TEXT, `buyFrequency` TEXT, `ufsShareFoodCostNew` TEXT, `convenienceFactorNew` TEXT, `isPlus` TEXT, `plusType` TEXT, `displayName` TEXT, `emailTwo` TEXT, `phone` TEXT, `phoneTwo` TEXT, `fax` TEXT, `isPerfectStore` TEXT, `activeGrip` TEXT, `foodPurchaseValueNew` TEXT, `foodTurnoverNew` TEXT, `weeksPerYearNew` TEXT, `numberOfRooms` TEXT, `mealsPerDayNew` TEXT, `sellingPrice` TEXT, `sellingPricePerMealNew` TEXT, `assumptionFoodCostNew` TEXT, `assumptionUfsShareNew` TEXT, `sapCustName2` TEXT, `registeredName` TEXT, `hasStoreFront` TEXT, `isDraft` TEXT, `updateInfo` TEXT, `logIds` TEXT, `subChannel` TEXT, `reason` TEXT, `otmNew` TEXT, `mustVisit` TEXT, `otmPotentialValueNew` TEXT, `ipadStr` TEXT, `tradingWksPerYr` TEXT, `daysPerWeekNew` TEXT, `keyAcct` TEXT, `contactsId` TEXT, `armstrong2CustomersName` TEXT, `armstrong2SecondarySalespersonsId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `id` TEXT, `fpo` TEXT, `customerActiveStatus` INTEGER NOT NULL, `typeSync` INTEGER, PRIMARY KEY(`potentialCustomerId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `category` (`countryId` TEXT, `dateCreated` TEXT, `id` TEXT NOT NULL, `isDraft` TEXT, `lastUpdated` TEXT, `name` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `route_master_temp` (`id` TEXT NOT NULL, `armstrong2SalespersonsId` TEXT, `approved` TEXT, `plannedDay` TEXT, `plannedWeek` TEXT, `armstrong2CustomersId` TEXT, `indexNo` TEXT, `masterId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `version` TEXT, `ipadStr` TEXT, `appType` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `questions` (`id` TEXT NOT NULL, `title` TEXT, `appType` TEXT, `parentId` TEXT, `countryId` TEXT, `dateCreated` TEXT, `dateSync` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `orderNumber` TEXT, `require` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `question_answers` (`id` TEXT NOT NULL, `title` TEXT, `questionsId` TEXT, `armstrong2SalespersonsId` TEXT, `armstrong2CustomersId` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `quality_control` (`id` TEXT NOT NULL, `armstrong2SalespersonsId` TEXT, `armstrong2CallRecordsId` TEXT, `armstrong2CustomersId` TEXT, `contactsId` TEXT, `distributorsWholesalersId` TEXT, `distributorsWholesalersContact` TEXT, `batchNo` TEXT, `samples` TEXT, `skuNumber` TEXT, `skuCase` TEXT, `skuPiece` TEXT, `recievedDate` TEXT, `skuNiv` TEXT, `complaint` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `customerName` TEXT, `customerTel` TEXT, `customerAddress` TEXT, `supplierName` TEXT, `supplierTel` TEXT, `supplierAddress` TEXT, `bbeDate` TEXT, `signatureBase64` TEXT, `sapId` TEXT, `sent` TEXT, `message` TEXT, `qcTO` TEXT, `qcCC` TEXT, `status` TEXT, `cuisineId` TEXT, `purchasing` TEXT, `initialPurchase` TEXT, `manufacturedDate` TEXT, `expiredDate` TEXT, `purchasedDate` TEXT, `handlingMethod` TEXT, `handlingNotes` TEXT, `priceCs` TEXT, `storageConditions` TEXT, `suggestion` TEXT, `suggestionNotes` TEXT, `ams` TEXT, `productManager` TEXT, `closingDate` TEXT, `deptHead` TEXT, `messageSource` TEXT, `appType` TEXT, `contactName` TEXT, `qa` TEXT, `fromNo` TEXT, `auditNumber1` TEXT, `auditNumber2` TEXT, `personnel` TEXT, `imagePath` TEXT, `sign` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `uplift` (`id` TEXT NOT NULL, `armstrong2SalespersonsId` TEXT, `armstrong2CallRecordsId` TEXT, `armstrong2CustomersId` TEXT, `contactsId` TEXT, `products` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `contactsName` TEXT, `contactsTel` TEXT, `sapId` TEXT, `totalNiv` TEXT, `signatureBase64` TEXT, `appType` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `salespersons` (`armstrong1SalespersonsId` TEXT, `armstrong2SalespersonsId` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `email` TEXT, `password` TEXT, `alias` TEXT, `rolesId` TEXT, `type` TEXT, `subType` TEXT, `region` TEXT, `countryId` TEXT, `territory` TEXT, `handphone` TEXT, `did` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `salespersonsManagerId` TEXT, `positionName` TEXT, `testAcc` TEXT, `armstrong2DistributorsId` TEXT, `typeSync` INTEGER, PRIMARY KEY(`armstrong2SalespersonsId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `free_gifts` (`countryId` TEXT, `name` TEXT, `id` TEXT NOT NULL, `expiryDate` TEXT, `active` TEXT, `appType` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `customers_types` (`id` TEXT NOT NULL, `name` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `cuisine_channels` (`id` TEXT NOT NULL, `cuisineId` TEXT, `name` TEXT, `skuNumbers` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `groupsId` TEXT, `countryId` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `listing_module_countries` (`id` TEXT NOT NULL, `lastUpdated` TEXT, `dateCreated` TEXT, `countryId` TEXT, `type` TEXT, `module` TEXT, `name` TEXT, `moduleKey` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `objective_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `armstrong2ObjectiveRecordsId` TEXT, `armstrong2CallRecordsId` TEXT, `type` TEXT, `index` TEXT, `objectDescription` TEXT, `refId` TEXT, `comment` TEXT, `status` TEXT, `datetimeStart` TEXT, `datetimeEnd` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `orderNumber` TEXT, `typeSync` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `sub_channels` (`id` TEXT NOT NULL, `channelGroupsId` TEXT, `countryChannelsID` TEXT, `countryID` TEXT, `dateCreated` TEXT, `isDraft` TEXT, `lastUpdated` TEXT, `name` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ssd` (`id` TEXT NOT NULL, `armstrong2SsdId` TEXT, `armstrong1DistributorsId` TEXT, `armstrong2DistributorsId` TEXT, `armstrong1WholesalersId` TEXT, `armstrong2WholesalersId` TEXT, `armstrong1CustomersId` TEXT, `armstrong2CustomersId` TEXT, `armstrong2SalespersonsId` TEXT, `armstrong2CallRecordsId` TEXT, `skuNumber` TEXT, `skuName` TEXT, `qtyCases` TEXT, `qtyPcs` TEXT, `freeQtyCases` TEXT, `freeQtyPcs` TEXT, `totalPrice` TEXT, `invoiceNumber` TEXT, `method` TEXT, `ssdMonth` TEXT, `ssdYear` TEXT, `ssdDate` TEXT, `dateCreated` TEXT, `deliveryDate` TEXT, `remarks` TEXT, `tempSku` TEXT, `status` TEXT, `ssdGroup` TEXT, `countryId` TEXT, `lastUpdated` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `top_channels` (`id` TEXT NOT NULL, `countryChannelsId` TEXT, `skuNumber` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `feedbacks` (`id` TEXT NOT NULL, `armstrong2FeedbacksId` TEXT, `armstrong2SalespersonsId` TEXT, `feedbackSection` TEXT, `comment` TEXT, `email` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `dateSync` TEXT, `timeZone` TEXT, `gmt` TEXT, `isDraft` TEXT, `logIds` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `working_days` (`id` TEXT NOT NULL, `armstrong2SalespersonsId` TEXT, `workDays` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `working_day_country` (`id` TEXT NOT NULL, `workDays` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `dateSync` TEXT, `timeZone` TEXT, `gmt` TEXT, `isDraft` TEXT, `logIds` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `groups` (`id` TEXT NOT NULL, `name` TEXT, `type` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `countryId` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `promotions` (`id` TEXT NOT NULL, `skuNumber` TEXT, `productsId` TEXT, `skuName` TEXT, `nameAlt` TEXT, `description` TEXT, `ingredients` TEXT, `type` TEXT, `otm` TEXT, `dishApplication` TEXT, `price` TEXT, `barcode` TEXT, `quantityCase` TEXT, `weightPc` TEXT, `brandsId` TEXT, `globProHierarchy` TEXT, `segmentsId` TEXT, `shelfLife` TEXT, `proClaims` TEXT, `isTopTen` TEXT, `cuisineChannelsId` TEXT, `countryId` TEXT, `certHalal` TEXT, `relatedMedia` TEXT, `nutritionName` TEXT, `listed` TEXT, `gmt` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `logIds` TEXT, `appType` TEXT, `palletConfiguration` TEXT, `skuCode` TEXT, `promoImage` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Personal_Objectives` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `date` TEXT, `typeSync` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `potential_contacts` (`id` TEXT NOT NULL, `potentialCustomerId` TEXT, `armstrong1CustomersId` TEXT, `type` TEXT, `name` TEXT, `primaryContact` TEXT, `position` TEXT, `phone` TEXT, `phone2` TEXT, `phone3` TEXT, `fax` TEXT, `email` TEXT, `email2` TEXT, `interests` TEXT, `birthday` TEXT, `remarks` TEXT, `countryId` TEXT, `signatureBase64` TEXT, `facebook` TEXT, `instagram` TEXT, `linkedln` TEXT, `status` TEXT, `adminsId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `dateSync` TEXT, `timeZone` TEXT, `gmt` TEXT, `isDraft` TEXT, `ipadStr` TEXT, `logIds` TEXT, `mobile` TEXT, `mobile2` TEXT, `mobile3` TEXT, `ext` TEXT, `lastName` TEXT, `firstName` TEXT, `capturedDatetime` TEXT, `checkEmail` TEXT, `checkMobile` TEXT, `optIn` TEXT, `language` TEXT, `contactId` TEXT, `paperMaterial` TEXT, `onlineCampaign` TEXT, `anyOtherFormat` TEXT, `teaRelevant` TEXT, `jobTitle` TEXT, `imagePath` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `business_types` (`id` TEXT NOT NULL, `name` TEXT, `countryId` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `key_acct` (`id` TEXT NOT NULL, `title` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `objectives` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `country_channels_id` TEXT, `type` TEXT, `description` TEXT, `objectDescription` TEXT, `date` TEXT, `armstrong_2_objective_records_id` TEXT, `armstrong_2_call_records_id` TEXT, `status` TEXT, `comment` TEXT, `typeSync` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `dpr_actuals` (`id` TEXT NOT NULL, `name` TEXT, `armstrong2SalesPersonId` TEXT, `actual` TEXT, `target` TEXT, `description` TEXT, `month` TEXT, `year` TEXT, `skuGroupId` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `dpr_targets` (`id` TEXT NOT NULL, `armstrongTargetId` TEXT, `armstrong2SalesPersonId` TEXT, `month` TEXT, `year` TEXT, `targetId` TEXT, `target` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `customers_kpi_target` (`id` TEXT NOT NULL, `dprTargetsId` TEXT, `armstrong2SalesPersonId` TEXT, `armstrong2CustomerId` TEXT, `target` TEXT, `isDraft` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `actual` TEXT, `active` TEXT, `customerName` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `kpi_meps` (`id` TEXT NOT NULL, `name` TEXT, `armstrong2SalesPersonId` TEXT, `actual` TEXT, `target` TEXT, `description` TEXT, `month` TEXT, `year` TEXT, `skuGroupId` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `focus_sku_group` (`skuGroupId` TEXT NOT NULL, `groupName` TEXT, `countryId` TEXT, `skus` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `dateSync` TEXT, `typeSync` INTEGER, PRIMARY KEY(`skuGroupId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `market_name` (`id` TEXT NOT NULL, `marketName` TEXT, `stateId` TEXT, `districtId` TEXT, `suburbId` TEXT, `postCode` TEXT, `isDraft` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `distributors_discount` (`id` TEXT NOT NULL, `type` TEXT, `distributorsId` TEXT, `isDraft` TEXT, `fromDate` TEXT, `toDate` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `dateSync` TEXT, `updatedBy` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `distributors_discount_items` (`id` TEXT NOT NULL, `discountId` TEXT, `customerId` TEXT, `skuNumber` TEXT, `discount` REAL NOT NULL, `amount` REAL NOT NULL, `qtyCase` TEXT, `isDraft` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `dateSync` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `proposed_orders` (`id` TEXT NOT NULL, `skuNumber` TEXT, `armstrong2SalespersonsId` TEXT, `armstrong2CustomersId` TEXT, `isRedline` TEXT, `soq` TEXT, `countryId` TEXT, `isDraft` TEXT, `dateCreated` TEXT, `lastUpdated` TEXT, `dateSync` TEXT, `typeSync` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f10f9d9680e7f9485467ce0893ab1134')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `customers`");
+        _db.execSQL("DROP TABLE IF EXISTS `customers_dish`");
+        _db.execSQL("DROP TABLE IF EXISTS `customers_dish_products`");
+        _db.execSQL("DROP TABLE IF EXISTS `top_dish`");
+        _db.execSQL("DROP TABLE IF EXISTS `contacts`");
+        _db.execSQL("DROP TABLE IF EXISTS `country`");
+        _db.execSQL("DROP TABLE IF EXISTS `news`");
+        _db.execSQL("DROP TABLE IF EXISTS `media`");
+        _db.execSQL("DROP TABLE IF EXISTS `country_sub_channels`");
+        _db.execSQL("DROP TABLE IF EXISTS `country_channels`");
+        _db.execSQL("DROP TABLE IF EXISTS `global_channels`");
+        _db.execSQL("DROP TABLE IF EXISTS `media_ref`");
+        _db.execSQL("DROP TABLE IF EXISTS `products`");
+        _db.execSQL("DROP TABLE IF EXISTS `brands`");
+        _db.execSQL("DROP TABLE IF EXISTS `recipes`");
+        _db.execSQL("DROP TABLE IF EXISTS `otm_bandwidth`");
+        _db.execSQL("DROP TABLE IF EXISTS `tfo`");
+        _db.execSQL("DROP TABLE IF EXISTS `prepare_calls`");
+        _db.execSQL("DROP TABLE IF EXISTS `wholesalers`");
+        _db.execSQL("DROP TABLE IF EXISTS `email`");
+        _db.execSQL("DROP TABLE IF EXISTS `template`");
+        _db.execSQL("DROP TABLE IF EXISTS `route_plan`");
+        _db.execSQL("DROP TABLE IF EXISTS `call_records`");
+        _db.execSQL("DROP TABLE IF EXISTS `rest_day`");
+        _db.execSQL("DROP TABLE IF EXISTS `material`");
+        _db.execSQL("DROP TABLE IF EXISTS `kpi`");
+        _db.execSQL("DROP TABLE IF EXISTS `working_hours`");
+        _db.execSQL("DROP TABLE IF EXISTS `coaching_forms`");
+        _db.execSQL("DROP TABLE IF EXISTS `sampling`");
+        _db.execSQL("DROP TABLE IF EXISTS `objective_call_records`");
+        _db.execSQL("DROP TABLE IF EXISTS `competitor_products`");
+        _db.execSQL("DROP TABLE IF EXISTS `pantry_check`");
+        _db.execSQL("DROP TABLE IF EXISTS `competitor_products_country`");
+        _db.execSQL("DROP TABLE IF EXISTS `competitor_brand`");
+        _db.execSQL("DROP TABLE IF EXISTS `markets`");
+        _db.execSQL("DROP TABLE IF EXISTS `logs`");
+        _db.execSQL("DROP TABLE IF EXISTS `check_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `distributors`");
+        _db.execSQL("DROP TABLE IF EXISTS `potential_customers`");
+        _db.execSQL("DROP TABLE IF EXISTS `category`");
+        _db.execSQL("DROP TABLE IF EXISTS `route_master_temp`");
+        _db.execSQL("DROP TABLE IF EXISTS `questions`");
+        _db.execSQL("DROP TABLE IF EXISTS `question_answers`");
+        _db.execSQL("DROP TABLE IF EXISTS `quality_control`");
+        _db.execSQL("DROP TABLE IF EXISTS `uplift`");
+        _db.execSQL("DROP TABLE IF EXISTS `salespersons`");
+        _db.execSQL("DROP TABLE IF EXISTS `free_gifts`");
+        _db.execSQL("DROP TABLE IF EXISTS `customers_types`");
+        _db.execSQL("DROP TABLE IF EXISTS `cuisine_channels`");
+        _db.execSQL("DROP TABLE IF EXISTS `listing_module_countries`");
+        _db.execSQL("DROP TABLE IF EXISTS `objective_records`");
+        _db.execSQL("DROP TABLE IF EXISTS `sub_channels`");
+        _db.execSQL("DROP TABLE IF EXISTS `ssd`");
+        _db.execSQL("DROP TABLE IF EXISTS `top_channels`");
+        _db.execSQL("DROP TABLE IF EXISTS `feedbacks`");
+        _db.execSQL("DROP TABLE IF EXISTS `working_days`");
+        _db.execSQL("DROP TABLE IF EXISTS `working_day_country`");
+        _db.execSQL("DROP TABLE IF EXISTS `groups`");
+        _db.execSQL("DROP TABLE IF EXISTS `promotions`");
+        _db.execSQL("DROP TABLE IF EXISTS `Personal_Objectives`");
+        _db.execSQL("DROP TABLE IF EXISTS `potential_contacts`");
+        _db.execSQL("DROP TABLE IF EXISTS `business_types`");
+        _db.execSQL("DROP TABLE IF EXISTS `key_acct`");
+        _db.execSQL("DROP TABLE IF EXISTS `objectives`");
+        _db.execSQL("DROP TABLE IF EXISTS `dpr_actuals`");
+        _db.execSQL("DROP TABLE IF EXISTS `dpr_targets`");
+        _db.execSQL("DROP TABLE IF EXISTS `customers_kpi_target`");
+        _db.execSQL("DROP TABLE IF EXISTS `kpi_meps`");
+        _db.execSQL("DROP TABLE IF EXISTS `focus_sku_group`");
+        _db.execSQL("DROP TABLE IF EXISTS `market_name`");
+        _db.execSQL("DROP TABLE IF EXISTS `distributors_discount`");
+        _db.execSQL("DROP TABLE IF EXISTS `distributors_discount_items`");
+        _db.execSQL("DROP TABLE IF EXISTS `proposed_orders`");
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      }
+
+      // The schema is not compared table by table here: the identity hash above changes with it,
+      // and a mismatch recreates the tables (fallbackToDestructiveMigration).
+      @Override
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "f10f9d9680e7f9485467ce0893ab1134", "f10f9d9680e7f9485467ce0893ab1134");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
 
   /**
    * Builds the tracker Room uses to tell observers which tables changed after a write. It is

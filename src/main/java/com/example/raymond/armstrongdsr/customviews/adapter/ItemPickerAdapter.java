@@ -79,7 +79,7 @@ public class ItemPickerAdapter<T extends PickerItem> extends BaseRecyclerViewAda
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ItemPickerAdapter.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         T item = resultPickerItems.get(position);
         if (item != null) {

@@ -428,7 +428,7 @@ public final class CategoryDAO_Impl implements CategoryDAO {
   }
 
   private Category __entityCursorConverterCategory(Cursor _cursor) {
-    final Category _entity = new Category();
+    final Category _entity = new Category(_cursor.getColumnIndex("id") == -1 ? null : _cursor.getString(_cursor.getColumnIndex("id")), _cursor.getColumnIndex("name") == -1 ? null : _cursor.getString(_cursor.getColumnIndex("name")));
     __fillCategory(_cursor, _entity);
     return _entity;
   }

@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RxRoom;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Email;
+import com.example.raymond.armstrongdsr.modules.catalog.model.ProductEmail;
 import com.example.raymond.armstrongdsr.modules.catalog.model.ProductEmailConverters;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;

@@ -454,6 +454,8 @@ public class CustomerFragment extends DRSFragment<CustomerContract.Presenter> im
                                 return;
                             if (mCustomerAdapter != null)
                                 offset = mCustomerAdapter.countPotentialDisplay();
+                            getPresenter().getPotentialCustomersFromDB(offset);
+                            return;
                         }
                         getAnotherCustomer(offset);
                     }
@@ -631,6 +633,7 @@ public class CustomerFragment extends DRSFragment<CustomerContract.Presenter> im
 
         if (mCustomerAdapter != null) {
             mCustomerAdapter.clearMainListCustomer();
+            mCustomerAdapter.clearPotentialCustomers();
         }
 
         getPresenter().getPotentialCustomersFromDB(totalItem);
@@ -663,8 +666,7 @@ public class CustomerFragment extends DRSFragment<CustomerContract.Presenter> im
         if (null != mActivity) {
             mActivity.getSyncStatus();
         }
-        // Potential results always replace the current potential list; no flag gates them.
-        mCustomerAdapter.clearPotentialCustomers();
+        // Each page is appended to the potential list; no flag gates them.
         mCustomerAdapter.setDataPotential(getPotentialCustomer);
     }
 

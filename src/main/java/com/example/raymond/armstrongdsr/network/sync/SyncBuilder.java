@@ -31,7 +31,7 @@ public class SyncBuilder {
     private List<BaseModel> conflictsFromServer = new ArrayList<>();
     private List<BaseModel> conflictsFromLocal = new ArrayList<>();
     private Context context;
-    private ICompletable listener;
+    private List<ICompletable> listeners = new ArrayList<>();
     private List<SyncLog> logs = new ArrayList<>();
     private ControlLogListener logListener;
 
@@ -74,17 +74,21 @@ public class SyncBuilder {
      */
     private void onError(Throwable e) {
         e.printStackTrace();
-        if (listener != null)
+        for (ICompletable listener : listeners)
             listener.onError(e);
         DialogUtils.hideProgress(SyncBuilder.class, "onError");
     }
 
     /**
-     * logListener receives the logs only on success.
+     * logListener receives the logs only on success. The conflicts go to the first listener only,
+     * so one chain opens one conflict dialog.
      */
     private void onSuccess() {
-        if (listener != null)
+        for (ICompletable listener : listeners) {
             listener.onSuccess();
+            conflictsFromServer = new ArrayList<>();
+            conflictsFromLocal = new ArrayList<>();
+        }
         DialogUtils.hideProgress(SyncBuilder.class, "onSuccess");
         if(logListener!=null)
             logListener.onControlLog(logs);
@@ -124,7 +128,7 @@ public class SyncBuilder {
     }
 
     public SyncBuilder setCallback(ICompletable listener) {
-        this.listener = listener;
+        listeners.add(listener);
         return this;
     }
 

@@ -65,13 +65,18 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
         return dao.getDataSync(new SimpleSQLiteQuery(query))
                 .toFlowable()
                 .flatMap(Flowable::fromIterable)
-                .flatMap(baseModel -> isConflicting(baseModel) ? Flowable.empty() : Flowable.just(baseModel))
-                .flatMap(baseModel -> {
-                    // setData and super.syncData() run together for each row, so this row is the
-                    // one handled by that call.
-                    setData(baseModel);
-                    return super.syncData();
-                });
+                .flatMap(this::syncRow);
+    }
+
+    /**
+     * Sends one row unless isConflicting reports it. setData and super.syncData() run together, so
+     * this row is the one handled by that call.
+     */
+    private Flowable syncRow(BaseModel baseModel) {
+        if (isConflicting(baseModel))
+            return Flowable.empty();
+        setData(baseModel);
+        return super.syncData();
     }
 
     /**
@@ -213,7 +218,7 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
                                             }
                                         }).onErrorReturn(throwable -> Flowable.empty());
                             } else {
-                                return getSyncData();
+                                return syncRow(model);
                             }
                         } else if (this.tableName.equals(TableInfo.CUSTOMERS.getTableName()) || this.tableName.equals(TableInfo.POTENTIAL_CUSTOMER.getTableName())) {
 
@@ -260,7 +265,7 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
                                 return Flowable.fromArray(imageExportPaths)
                                         .flatMap(path -> {
                                             // Only paths containing "New-" are uploaded. Any other
-                                            // path leads to a plain getSyncData() call.
+                                            // path sends the row as it is.
                                             if (path.contains("New-")) {
                                                 //Sync image to server
                                                 File file = new File(Utils.getImagePathDsr(path.trim()));
@@ -312,15 +317,15 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
                                                 }
                                             } else {
                                                 //Not New-, just update data
-                                                return getSyncData();
+                                                return syncRow(model);
                                             }
                                         });
 
                             } else {
-                                return getSyncData();
+                                return syncRow(model);
                             }
                         } else {
-                            return getSyncData();
+                            return syncRow(model);
                         }
                     });
         } else {

@@ -32,9 +32,9 @@ import retrofit2.Response;
  * Pulls server deletes, new rows and updates for one table into the local database. A local row
  * still marked typeSync 2 or 3 is not overwritten; it is reported as a conflict.
  */
-public class SyncUpdateTable<T extends BaseModel> extends SyncBase {
+public class SyncUpdateTable<T> extends SyncBase {
     private String tableName;
-    private DAO<T> dao;
+    private DAO dao;
     private List<BaseModel> conflictsFromServer;
     private List<BaseModel> conflictsFromLocal;
     private Type collectionType;
@@ -71,8 +71,8 @@ public class SyncUpdateTable<T extends BaseModel> extends SyncBase {
      * Blocks the calling thread for the query. Returns true when a local row with the same key has
      * typeSync 2 or 3, and records that local row.
      */
-    private boolean isConflict(T entity) {
-        return Flowable.just(String.format(Locale.getDefault(),
+    private boolean isConflict(BaseModel entity) {
+        return Flowable.just(String.format(Locale.ENGLISH,
                 "SELECT * FROM %s WHERE %s = ? AND (typeSync = %d OR typeSync = %d)",
                 tableName,
                 entity.getTableInfo().getTableKeyName(),
@@ -94,8 +94,8 @@ public class SyncUpdateTable<T extends BaseModel> extends SyncBase {
      * for a delete and 2 for an update. With no server list set, they are dropped and the local
      * row is kept.
      */
-    private void syncIntoDB(SyncModel<T> syncModel) {
-        for (T t : syncModel.getDelete()) {
+    private void syncIntoDB(SyncModel<?> syncModel) {
+        for (BaseModel t : syncModel.getDelete()) {
             if (t instanceof DistributorsDiscount) {
                 dao.insert(t);
             } else if (t instanceof DistributorsDiscountItems) {
@@ -110,14 +110,14 @@ public class SyncUpdateTable<T extends BaseModel> extends SyncBase {
                 dao.delete(t);
             }
         }
-        for (T t : syncModel.getNew()) {
+        for (BaseModel t : syncModel.getNew()) {
             dao.insert(t);
         }
-        for (T t : syncModel.getUpdate()) {
+        for (BaseModel t : syncModel.getUpdate()) {
             if (t instanceof DistributorsDiscount) {
-                break;
+                dao.insert(t);
             } else if (t instanceof DistributorsDiscountItems) {
-                break;
+                dao.insert(t);
             } else if (isConflict(t)) {
                 if (conflictsFromServer != null) {
                     t.setTypeSync(2);
@@ -130,10 +130,10 @@ public class SyncUpdateTable<T extends BaseModel> extends SyncBase {
     }
 
     /**
-     * collectionType must describe SyncModel<T>, or the loops in syncIntoDB receive the wrong
+     * collectionType must describe SyncModel of the table's entity, or the loops in syncIntoDB receive the wrong
      * types.
      */
-    public SyncModel<T> getSyncModel(String jsonResponse) {
+    public SyncModel<?> getSyncModel(String jsonResponse) {
         Gson gson = new Gson();
         return gson.fromJson(jsonResponse, collectionType);
     }

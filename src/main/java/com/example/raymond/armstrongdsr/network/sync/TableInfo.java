@@ -43,7 +43,7 @@ public enum TableInfo {
      */
     TEMPLATE("template", "no", DataBaseManager.getInstance(getContext()).templateDAO()),
     ROUTE_PLAN("route_plan", "armstrong2RoutePlanId", DataBaseManager.getInstance(getContext()).routePlanDAO()),
-    CALL_RECORDS("tfo", "armstrong2CallRecordsId", DataBaseManager.getInstance(getContext()).callRecordsDAO()),
+    CALL_RECORDS("call_records", "armstrong2CallRecordsId", DataBaseManager.getInstance(getContext()).callRecordsDAO()),
     PREPARE_CALLS("prepare_calls", "armstrong2PrepareCallsId", DataBaseManager.getInstance(getContext()).prepareCallsDAO()),
     REST_DAY("rest_day", "route_status_id", DataBaseManager.getInstance(getContext()).routePlanStatusDAO()),
     MATERIAL("material", "armstrong2MaterialId", DataBaseManager.getInstance(getContext()).materialGroupDAO()),
@@ -69,7 +69,7 @@ public enum TableInfo {
     OBJECTIVE_CALL_RECORDS("objective_call_records", "id", DataBaseManager.getInstance(getContext()).objectiveCallRecordsDAO()),
     POTENTIAL_CUSTOMER("potential_customers", "armstrong1CustomersId", DataBaseManager.getInstance(getContext()).potentialCustomerDAO()),
     DISTRIBUTORS("distributors", "armstrong2DistributorsId", DataBaseManager.getInstance(getContext()).distributorsDAO()),
-    MASTER_TEMPLATE("route_master_temp", "id", DataBaseManager.getInstance(getContext()).distributorsDAO()),
+    MASTER_TEMPLATE("route_master_temp", "id", DataBaseManager.getInstance(getContext()).masterTemplateDAO()),
     QUALITY_CONTROL("quality_control", "id", DataBaseManager.getInstance(getContext()).qualityControlDAO()),
     UPLIFT("uplift", "id", DataBaseManager.getInstance(getContext()).upliftDAO()),
     OBJECTIVE_RECORDS("objective_records", "armstrong_2_objective_records_id", DataBaseManager.getInstance(getContext()).objectiveRecordsDAO()),

@@ -41,8 +41,8 @@ public class DemoPresenter extends DRSPresenter<DemoContract.View> implements De
     private CallRecords callRecords;
     private List<Category> categories;
     /**
-     * Set to true once a saved demo for the call is found or inserted. onSaveRichMediaDemo uses it to choose
-     * between update and insert.
+     * Set to true once a saved demo for the call is found or inserted. onSaveRichMediaDemo uses it
+     * to choose between update and insert.
      */
     private boolean isMaterialGroupExisting = false;
     private MaterialGroup materialGroup;

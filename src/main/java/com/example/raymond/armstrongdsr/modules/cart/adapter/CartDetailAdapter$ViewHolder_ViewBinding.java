@@ -55,7 +55,7 @@ public class CartDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.txtFree = Utils.findRequiredViewAsType(source, R.id.txt_free, "field 'txtFree'", SourceSansProTextView.class);
     // Remarks are bound as an EditText, so the user can change this text.
     target.txtCartDetailRemarks = Utils.findRequiredViewAsType(source, R.id.txt_cart_detail_remarks, "field 'txtCartDetailRemarks'", EditText.class);
-    // Must be a SignatureViewDisplay. CartDetailAdapter$3 clears and redraws this view.
+    // Must be a SignatureViewDisplay.
     target.signature = Utils.findRequiredViewAsType(source, R.id.signature, "field 'signature'", SignatureViewDisplay.class);
     target.btnCleanSignature = Utils.findRequiredViewAsType(source, R.id.btn_clean_signature, "field 'btnCleanSignature'", ImageView.class);
     target.llDiscount = Utils.findRequiredViewAsType(source, R.id.ll_discount, "field 'llDiscount'", LinearLayout.class);
@@ -74,7 +74,6 @@ public class CartDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.layoutFree = Utils.findRequiredViewAsType(source, R.id.layout_free, "field 'layoutFree'", LinearLayout.class);
     target.layoutFreeGifts = Utils.findRequiredViewAsType(source, R.id.layout_free_gifts, "field 'layoutFreeGifts'", LinearLayout.class);
     // The field txtSizeFreeGift binds the id txt_size_gifts and is an EditText.
-    // CartDetailAdapter$1 sets it to "0" after a delete.
     target.txtSizeFreeGift = Utils.findRequiredViewAsType(source, R.id.txt_size_gifts, "field 'txtSizeFreeGift'", EditText.class);
     target.txtSelectFreeGifts = Utils.findRequiredViewAsType(source, R.id.txt_select_free_gifts, "field 'txtSelectFreeGifts'", TextView.class);
     target.btnSelectFreeGift = Utils.findRequiredViewAsType(source, R.id.btn_select_free_gift, "field 'btnSelectFreeGift'", ImageView.class);

@@ -1273,7 +1273,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                                     holder.txtCartDetailTotal.setText(afterDiscountTotalFormat);
                                     // Only this branch writes the total and subTotalPH back to the
                                     // Tfo. The branch below updates the labels only.
-                                    cartItem.getTfo().setTotal(afterDiscountTotalFormat);
+                                    cartItem.getTfo().setTotal(afterDiscountTotalFormat.replaceAll(" ", ""));
                                     if (cartItem.getTfo().getTfoProducts() != null) {
                                         String subTotalPH = "";
                                         subTotalPH = Constant.currencyFormat.format(grandSubTotal).replaceAll(",", " ");
@@ -2684,8 +2684,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
         //delete cart item
         if (!isFromCall || isSyncCall) {
             // context must be a MainActivity, or the cast throws ClassCastException. The right
-            // button removes the cart at the holder's current position; getCartsDeleted is not
-            // updated here.
+            // button records the cart at the holder's current position in cartsDeleted and removes it.
             holder.txtDelete.setOnClickListener(v -> ((MainActivity) context).showNotifyDialog(context.getString(R.string.notice), context.getString(R.string.message_delete_cart_item),
                     new NotifyDialog.OnNotifyCallback() {
                         @Override
@@ -2695,6 +2694,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
 
                         @Override
                         public void onRightButtonClick(Object... values) {
+                            cartsDeleted.add(cartItems.get(holder.getAdapterPosition()));
                             cartItems.remove(holder.getAdapterPosition());
                             notifyDataSetChanged();
                         }
@@ -3533,7 +3533,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
         @Override
         public void onCalculateInvoiceListener(double countryCode) {
 
-            // On the other path the total is shown and stored with spaces as grouping.
+            // On the other path the total is shown with spaces as grouping and stored without.
             String totalFormat = Constant.currencyFormat.format(countryCode).replaceAll(",", " ");
             String countryId = UserHelper.getIns().getUser(context, new Gson()).getCountryId();
             if (countryId.equals("8") && cartItem.isExpanded()) {
@@ -3541,7 +3541,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                 onCalculateInvoiceListenerForPH(subTotal);
             } else {
                 txtCartDetailTotal.setText(totalFormat);
-                cartItem.getTfo().setTotal(totalFormat);
+                cartItem.getTfo().setTotal(totalFormat.replaceAll(" ", ""));
             }
         }
 

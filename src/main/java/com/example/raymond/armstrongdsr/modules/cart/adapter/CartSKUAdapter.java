@@ -601,7 +601,7 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
                         if (item.getSkuNumber().equals(proposedOrder.getSkuNumber())) {
                             if (proposedOrder.getIsRedline().equals("1"))
                                 txtCartName.setTextColor(context.getResources().getColor(R.color.red));
-                            if (!item.getQtyCase().equals("0") || !item.getQtyPiece().equals("0")) {
+                            if (item.getQtyCase() != 0 || item.getQtyPiece() != 0) {
                                 checkItemCount(item.getQtyCase(), item.getQtyPiece());
                             }
                         }

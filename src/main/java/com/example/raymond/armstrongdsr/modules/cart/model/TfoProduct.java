@@ -76,8 +76,8 @@ public class TfoProduct implements Parcelable {
      * so both quantities read as 0.
      */
     public TfoProduct(Product product) {
-        quantityCase = product.getQuantityCase();
-        price =  product.getPrice();
+        quantityCase = Integer.valueOf(product.getQuantityCase());
+        price =  Double.valueOf(product.getPrice());
         this.product = product;
         this.skuNumber = product.getSkuNumber();
     }

@@ -131,7 +131,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
   }
 
   private void deletePantryCheck(List<TfoProduct> tfoProducts) {
-    final List<Object> objectListDelete = new ArrayList<>();
+    final List<PantryCheck> objectListDelete = new ArrayList<>();
     final List<PantryCheck> pantryCheckListUpdate = new ArrayList<>();
     if (mPantryCheck != null) {
       for (PantryCheck.PantryCheckSku pantryCheckSku : mPantryCheck.getPantryCheckSkus()) {
@@ -979,9 +979,11 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
             getDataBaseManager().wholesalerDAO().getSuppliers(),
             getDataBaseManager().distributorsDAO().getSuppliers(),
             (customers, wholesalerSuppliers, distributorSuppliers) -> {
-              List<Tfo> tfos =
-                  getDataBaseManager().tfoDAO()
-                      .getTfoListByCallId(customer.getArmstrong2CustomersId());
+              // Orders outside a call are saved with call id "": take this customer's.
+              List<Tfo> tfos = new ArrayList<>();
+              for (Tfo t : getDataBaseManager().tfoDAO().getTfoListByCallId("")) {
+                if (customer.getArmstrong2CustomersId().equals(t.getArmstrong2CustomersId())) tfos.add(t);
+              }
               return mappingCartItem(customer, customers, wholesalerSuppliers, distributorSuppliers, tfos);
             });
       }
@@ -1118,7 +1120,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
       List<String> listId = getDataBaseManager().distributorsDiscountDAO().getDiscountForAllIdByDistributorsId(distributorsId);
       if (!listId.isEmpty()){
         for (String discountId : listId) {
-          distributorsDiscountForAllItemsList.add(getDataBaseManager().distributorsDiscountItemsDAO().getDiscountPerOperatorByDiscountId(discountId, idCustomer));
+          distributorsDiscountForAllItemsList.add(getDataBaseManager().distributorsDiscountItemsDAO().getDiscountForAllByDiscountId(discountId));
         }
       }
       if(distributorsDiscountForAllItemsList != null){
@@ -1145,7 +1147,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
           distributorsDiscountPerOperatorItemsList.add(getDataBaseManager().distributorsDiscountItemsDAO().getDiscountPerOperatorByDiscountId(discountId, idCustomer));
         }
       }
-      if(!distributorsDiscountForAllItemsList.isEmpty()){
+      if(!distributorsDiscountPerOperatorItemsList.isEmpty()){
         return distributorsDiscountPerOperatorItemsList;
       }
     }

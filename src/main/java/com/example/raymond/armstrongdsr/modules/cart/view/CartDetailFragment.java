@@ -495,7 +495,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
     public void onNewCartClick() {
         mCardItem = getPresenter().createNewCart(customer);
         if (cartDetailAdapter != null) {
-            if (user.getCountryId().equals("8")) {
+            if (user.getCountryId().equals("8") && customer != null) {
                 if (proposedOrders.size() >= 1) {
                     proposedOrders.clear();
                 }
@@ -751,9 +751,8 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
             getPresenter().getWholesalersById(user.getCountryId());
         }
 
-        // Reads customer unconditionally whenever any cart exists, so customer must be set on this
-        // path.
-        if (cartItems != null && cartItems.size() != 0) {
+        // Proposed orders need a chosen customer (none yet from the menu or a sync edit).
+        if (cartItems != null && cartItems.size() != 0 && customer != null) {
             proposedOrders = getProposedOrders(customer.getArmstrong2CustomersId());
             cartDetailAdapter.setProposedOrdersProduct(proposedOrders, proposedSkuList);
         }
@@ -1039,7 +1038,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
             }
         } else {
             parentActivity.doChangeFragment(index);
-            onFragmentChanged(index);
+            selectMainMenu(index);
         }
     }
 

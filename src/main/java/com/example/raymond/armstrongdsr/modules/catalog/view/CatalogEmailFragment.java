@@ -191,10 +191,13 @@ public class CatalogEmailFragment extends DRSFragment<CatalogEmailContract.Prese
                 List<String> halalMedia = new ArrayList<>();
                 List<String> benefitsMedia = new ArrayList<>();
                 List<String> specMedia = new ArrayList<>();
-                // Sorts selected media into the three lists by object class: BROCHURE goes to
-                // benefits, CERT to halal, SPEC to specification. Media of any other class are not
-                // sent.
+                // Sorts the selected media of this item's SKU into the three lists by object class:
+                // BROCHURE goes to benefits, CERT to halal, SPEC to specification. Media of any
+                // other class are not sent.
                 for (MediaEmail item : mediaEmails) {
+                    if (!catalogItem.getSkuNumber().equals(item.getSkuNumber())) {
+                        continue;
+                    }
                     if (Constant.OBJECT_CLASS.BROCHURE.getObjectClass().equals(item.getObjectClass())) {
                         benefitsMedia.add(item.getMediaId());
                     } else if (Constant.OBJECT_CLASS.CERT.getObjectClass().equals(item.getObjectClass())) {

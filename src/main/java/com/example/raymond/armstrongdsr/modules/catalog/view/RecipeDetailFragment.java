@@ -165,7 +165,7 @@ public class RecipeDetailFragment extends DRSFragment<RecipeDettailsContract.Pre
         cbCatalogEmail.setChecked(recipeDisplay.isAttachToEmail());
 
         getPresenter().getRecipeImageMedia(recipeDisplay.getId());
-        getPresenter().getCatalogRef(recipeDisplay.getName());
+        getPresenter().getCatalogRef(recipeDisplay.getId());
 
         txtName.setText(recipeDisplay.getName());
         // For Arabic and Urdu the alternate name replaces the primary one, but only when it is not

@@ -180,7 +180,7 @@ class CollectionAdapter(val context: Context, items: ArrayList<Collection>) : Re
         if (!text.isEmpty()) {
             localItems.forEach {
                 // Every row must have a non-null invoiceNo. The !! throws otherwise.
-                if (it.invoiceNo?.toLowerCase()!!.contains(text.toLowerCase()!!)) {
+                if (it.invoiceNo?.lowercase()!!.contains(text.lowercase()!!)) {
                     filtered.add(it)
                 }
             }

@@ -18,7 +18,7 @@ class AccreditedBanksDialog : BaseDialog {
 
     private var adapter: AccreditedBanksAdapter? = null
     private var mListener: AccreditedBanksDialogListener? = null
-    private var items: MutableList<String?>? = null
+    private var items: List<String>? = null
 
     constructor() : super() {
     }
@@ -26,7 +26,7 @@ class AccreditedBanksDialog : BaseDialog {
     /**
      * Items are kept only in this field; the no-argument constructor leaves them null.
      */
-    constructor(items: MutableList<String?>?) : this() {
+    constructor(items: List<String>?) : this() {
         this.items = items
     }
 

@@ -21,13 +21,13 @@ class CollectDialog : BaseDialog {
     private var mListener: CollectDialogListener? = null
     private var x: Int = 0
     private var y: Int = 0
-    private var items: MutableList<String?>? = null
+    private var items: List<String>? = null
     private var isCheckBoxChecked: Boolean = false
 
     constructor() : super() {
     }
 
-    constructor(items: MutableList<String?>?, isCheckBoxChecked: Boolean) : this() {
+    constructor(items: List<String>?, isCheckBoxChecked: Boolean) : this() {
         this.items = items
         this.isCheckBoxChecked = isCheckBoxChecked
     }

@@ -39,7 +39,7 @@ import com.example.raymond.armstrongdsr.modules.collection.presenter.CollectionP
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 
-class CollectionFragment : DRSFragment<CollectionContract.Presenter>() {
+class CollectionFragment() : DRSFragment<CollectionContract.Presenter>() {
     private var isFromCall = false
 
     /**
@@ -420,8 +420,10 @@ class CollectionFragment : DRSFragment<CollectionContract.Presenter>() {
         return true
     }
 
-    // Appends the sample collections to items, then appends them sorted by date to sortedItems
+    // Refills items with the sample collections and returns them sorted by date in a new sortedItems
     private fun dummyData(): ArrayList<Collection> {
+        items.clear()
+        sortedItems = ArrayList()
         val item1 = Collection("FK30038309-1", "2019-10-4 12:58:38", "Cash", "10.22", false, false, "Jollibee")
         val item2 = Collection("FK30038309-2", "2019-09-27 12:58:38", "Cash", "20.22", false, false, "Mcdonalds")
         val item3 = Collection("FK30038309-3", "2019-09-20 12:58:38", "Cash", "30.21", false, false, "Chowking")
@@ -537,7 +539,7 @@ class CollectionFragment : DRSFragment<CollectionContract.Presenter>() {
         return ArrayList<Collection>().apply {
             // Requires collectionAdapter to be set. The !! throws if it is null, and onViewCreated
             // creates the adapter before the watchers that call this are added.
-            for (item in collectionAdapter?.allItem!!) {
+            for (item in collectionAdapter?.getAllItem()!!) {
                 add(item)
             }
         }
@@ -551,7 +553,7 @@ class CollectionFragment : DRSFragment<CollectionContract.Presenter>() {
     private fun getValueOfEditTextInAdapter(): ArrayList<Collection.Bank> {
         return ArrayList<Collection.Bank>().apply {
             var index = 0
-            for (item in bankListAdapter?.allItem!!) {
+            for (item in bankListAdapter?.getAllItem()!!) {
                 val bank = requireView().findViewById<RecyclerView>(R.id.rcv_bank)?.getChildAt(index)?.findViewById<SourceSansProTextView>(com.ufs.armstrong.dsr.R.id.edt_bank)
                 val amount = requireView().findViewById<RecyclerView>(R.id.rcv_bank)?.getChildAt(index)?.findViewById<SourceSansProTextView>(com.ufs.armstrong.dsr.R.id.edt_amount)
                 add(Collection.Bank(bank?.text.toString(), amount?.text.toString()))
@@ -705,7 +707,7 @@ class CollectionFragment : DRSFragment<CollectionContract.Presenter>() {
         val data = getValueOfEditTextInAdapter()
         data.removeAt(position)
         bankListAdapter?.addItem(data)
-        bankListAdapter?.allItem?.removeAt(position)
+        bankListAdapter?.getAllItem()?.removeAt(position)
         bankListAdapter?.notifyDataSetChanged()
     }
 

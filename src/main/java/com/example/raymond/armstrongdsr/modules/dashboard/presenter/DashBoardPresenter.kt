@@ -21,18 +21,17 @@ class DashBoardPresenter(context: Context?) : DRSPresenter<DashBoardContract.Vie
     override fun getBalance() {
         execute(object : Request<List<KpiBalance>>() {
             override fun getRequest(): Flowable<List<KpiBalance>> {
-                UserHelper.getIns().getUser(b(), Gson())
+                UserHelper.getIns().getUser(getContext(), Gson())
                 // toFlowable adapts the DAO result to the Flowable type that Request requires.
                 return getDataBaseManager().kpiBalanceDAO().getKpiBalance().toFlowable()
             }
 
             override fun handleError(errCode: Int, throwable: Throwable?) {
-                TODO("not implemented")
             }
 
             override fun handleResponse(response: List<KpiBalance>?) {
                 // The response must be non-null; a null list throws before the view is called.
-                c().viewBalance(response!!)
+                getView().viewBalance(response!!)
             }
 
         })
@@ -48,11 +47,10 @@ class DashBoardPresenter(context: Context?) : DRSPresenter<DashBoardContract.Vie
             }
 
             override fun handleError(errCode: Int, throwable: Throwable?) {
-                TODO("not implemented")
             }
 
             override fun handleResponse(response: List<KpiDashBoard>?) {
-                c().viewKPI(response!!)
+                getView().viewKPI(response!!)
             }
 
         })
@@ -68,11 +66,10 @@ class DashBoardPresenter(context: Context?) : DRSPresenter<DashBoardContract.Vie
             }
 
             override fun handleError(errCode: Int, throwable: Throwable?) {
-                TODO("not implemented")
             }
 
             override fun handleResponse(response: List<KpiTargets>?) {
-                c().viewTargets(response!!)
+                getView().viewTargets(response!!)
             }
 
         })

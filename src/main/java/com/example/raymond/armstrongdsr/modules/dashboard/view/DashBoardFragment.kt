@@ -96,7 +96,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
         presenter.getBalance()
 
         // The requested orientation is only read here, never changed.
-        if (isLargeScreen) {
+        if (isTablet) {
             activity?.requestedOrientation
         } else {
             activity?.requestedOrientation
@@ -116,38 +116,38 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         unbinder.unbind()
-        contentLayout.removeAllViews()
-        rootView = (activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(layoutId, container, false)
+        rootLayout.removeAllViews()
+        contentView = (activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(layoutId, container, false)
 
-        val chart = rootView.findViewById<PieChart>(R.id.chart)
-        val barChart = rootView.findViewById<BarChart>(R.id.bar_chart)
-        val achievementChart = rootView.findViewById<PieChart>(R.id.achievement_chart)
-        val viewKpi = rootView.findViewById<LinearLayout>(R.id.view_kpi)
-        val txtName = rootView.findViewById<SourceSansProSemiBoldTextView>(R.id.txt_name)
-        val currentDate = rootView.findViewById<SourceSansProTextView>(R.id.current_date)
-        val currentTime = rootView.findViewById<SourceSansProTextView>(R.id.current_time)
-        val rcvNews = rootView.findViewById<RecyclerView>(R.id.rcv_news)
-        val rcvItemBalance = rootView.findViewById<RecyclerView>(R.id.rcv_item_balance)
-        val viewBalance = rootView.findViewById<SourceSansProTextView>(R.id.view_balance)
-        val viewBalanceName = rootView.findViewById<SourceSansProTextViewBold>(R.id.dashboard_bal_customer_name)
-        val viewBalanceTotal = rootView.findViewById<SourceSansProSemiBoldTextView>(R.id.tv_balance_to_sell)
+        val chart = contentView.findViewById<PieChart>(R.id.chart)
+        val barChart = contentView.findViewById<BarChart>(R.id.bar_chart)
+        val achievementChart = contentView.findViewById<PieChart>(R.id.achievement_chart)
+        val viewKpi = contentView.findViewById<LinearLayout>(R.id.view_kpi)
+        val txtName = contentView.findViewById<SourceSansProSemiBoldTextView>(R.id.txt_name)
+        val currentDate = contentView.findViewById<SourceSansProTextView>(R.id.current_date)
+        val currentTime = contentView.findViewById<SourceSansProTextView>(R.id.current_time)
+        val rcvNews = contentView.findViewById<RecyclerView>(R.id.rcv_news)
+        val rcvItemBalance = contentView.findViewById<RecyclerView>(R.id.rcv_item_balance)
+        val viewBalance = contentView.findViewById<SourceSansProTextView>(R.id.view_balance)
+        val viewBalanceName = contentView.findViewById<SourceSansProTextViewBold>(R.id.dashboard_bal_customer_name)
+        val viewBalanceTotal = contentView.findViewById<SourceSansProSemiBoldTextView>(R.id.tv_balance_to_sell)
 
-        reInitView(chart, barChart, achievementChart, viewKpi, txtName, currentDate, currentTime, rcvNews, rcvItemBalance, viewBalance, viewBalanceName, viewBalanceTotal, rootView)
+        reInitView(chart, barChart, achievementChart, viewKpi, txtName, currentDate, currentTime, rcvNews, rcvItemBalance, viewBalance, viewBalanceName, viewBalanceTotal, contentView)
 
         // Reopens whichever panel was open before the change, based on the stored hidden flags.
         // The click handlers always hide the other panel's flag when showing one, so normally at
         // most one of these two blocks runs.
         if (sharedPreferences != null && !sharedPreferences!!.isKpiHidden) {
-            initViewKPI(rcvNews, rootView)
+            initViewKPI(rcvNews, contentView)
         }
 
         if (sharedPreferences != null && !sharedPreferences!!.isBalanceHidden) {
-            initViewBalance(rcvItemBalance, rootView)
+            initViewBalance(rcvItemBalance, contentView)
         }
 
         // The rebuilt view only appears once it is added here, after all charts and listeners are
         // set up on it.
-        contentLayout.addView(rootView)
+        rootLayout.addView(contentView)
     }
 
     override fun onDestroyView() {
@@ -588,7 +588,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
 
         // The centre text shows the achieved average as formatted above, for example "10.00%".
         chart.setCenterText(green + "%")
-        chart.setCenterTextSize(if (isLargeScreen) 20f else 13f)
+        chart.setCenterTextSize(if (isTablet) 20f else 13f)
         chart.setCenterTextColor(resources.getColor(R.color.dashboard_white))
         chart.setHoleColor(requireContext().resources.getColor(R.color.dashboard_orange))
 
@@ -841,7 +841,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
         legend.setEnabled(false)
 
         requireView().findViewById<PieChart>(R.id.chart).setCenterText(green + "%")
-        requireView().findViewById<PieChart>(R.id.chart).setCenterTextSize(if (isLargeScreen) 20f else 13f)
+        requireView().findViewById<PieChart>(R.id.chart).setCenterTextSize(if (isTablet) 20f else 13f)
         requireView().findViewById<PieChart>(R.id.chart).setCenterTextColor(resources.getColor(R.color.dashboard_white))
         requireView().findViewById<PieChart>(R.id.chart).setHoleColor(requireContext().resources.getColor(R.color.dashboard_orange))
 
@@ -898,7 +898,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
 
         // A target equal to "00.0" is shown as-is. Any other value must parse with toInt() and is
         // shown with US grouping, for example 1500 as "1,500".
-        rootView.findViewById<SourceSansProSemiBoldTextView>(R.id.tv_pjp_target).text = if (kpiDashBoard?.target == "00.0") kpiDashBoard.target!! else NumberFormat.getInstance(Locale.US).format(kpiDashBoard?.target!!.toInt())
+        contentView.findViewById<SourceSansProSemiBoldTextView>(R.id.tv_pjp_target).text = if (kpiDashBoard?.target == "00.0") kpiDashBoard.target!! else NumberFormat.getInstance(Locale.US).format(kpiDashBoard?.target!!.toInt())
     }
     private fun initBarGraph(pjpKpi: KpiDashBoard) {
         val colors = mutableListOf<Int>()
@@ -979,7 +979,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
         legend.setEnabled(false)
 
         achievement_chart.setCenterTextColor(resources.getColor(R.color.dashboard_orange))
-        achievement_chart.setCenterTextSize(if (isLargeScreen) 20f else 15f)
+        achievement_chart.setCenterTextSize(if (isTablet) 20f else 15f)
         achievement_chart.setHoleColor(requireContext().resources.getColor(R.color.dashboard_grey_bg))
 
         val description = achievement_chart.getDescription()
@@ -987,7 +987,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
 
         achievement_chart.animateY(3000)
 
-        val tvAchieveTarget = rootView.findViewById<SourceSansProTextView>(R.id.tv_achieve_target)
+        val tvAchieveTarget = contentView.findViewById<SourceSansProTextView>(R.id.tv_achieve_target)
         if (kpiSales!!.target != "00.0") {
             // Any target other than the literal "00.0" goes through toInt(), so it must be a
             // whole-number string. The value is grouped in US style: 100000 becomes "Php100,000".
@@ -995,7 +995,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
             tvAchieveTarget.text = "Php$cor"
         }
 
-        val tvActualSalesValue = rootView.findViewById<SourceSansProSemiBoldTextView>(R.id.tv_actual_sales_value)
+        val tvActualSalesValue = contentView.findViewById<SourceSansProSemiBoldTextView>(R.id.tv_actual_sales_value)
         if (kpiSales.actual != "00.0") {
             val actual = NumberFormat.getNumberInstance(Locale.US).format(kpiSales.actual!!.toInt())
             tvActualSalesValue.text = "Php$actual"
@@ -1003,7 +1003,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
             tvActualSalesValue.text = "Php${kpiSales.actual}"
         }
 
-        rootView.findViewById<SourceSansProTextView>(R.id.tv_target_sales_value).text = if (kpiSales.target == "00.0") "Php${kpiSales.target}" else "Php${NumberFormat.getNumberInstance(Locale.US).format(kpiSales.target!!.toInt())}"
+        contentView.findViewById<SourceSansProTextView>(R.id.tv_target_sales_value).text = if (kpiSales.target == "00.0") "Php${kpiSales.target}" else "Php${NumberFormat.getNumberInstance(Locale.US).format(kpiSales.target!!.toInt())}"
     }
     private fun initAchievePieGraph(kpiSales: KpiDashBoard) {
         val colors = mutableListOf<Int>()
@@ -1046,7 +1046,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
         legend.setEnabled(false)
 
         requireView().findViewById<PieChart>(R.id.achievement_chart).setCenterTextColor(resources.getColor(R.color.dashboard_orange))
-        requireView().findViewById<PieChart>(R.id.achievement_chart).setCenterTextSize(if (isLargeScreen) 20f else 15f)
+        requireView().findViewById<PieChart>(R.id.achievement_chart).setCenterTextSize(if (isTablet) 20f else 15f)
         requireView().findViewById<PieChart>(R.id.achievement_chart).setHoleColor(requireContext().resources.getColor(R.color.dashboard_grey_bg))
 
         val description = requireView().findViewById<PieChart>(R.id.achievement_chart).getDescription()
@@ -1188,9 +1188,9 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
 
         if (kpiDashBoard.isNotEmpty()) {
             for (kpi in kpiDashBoard) {
-                // Targets are joined from kpiTargetsList, which viewTargets fills, so viewTargets
-                // must run before this; a KPI that arrives before its targets matches nothing and
-                // is left out of mapData. Each KPI name pairs with exactly one targetId, and this
+                // Targets are joined from kpiTargetsList, which viewTargets fills; when the KPI rows
+                // arrive first, viewTargets runs this again once the targets are in. Each KPI name
+                // pairs with exactly one targetId, and this
                 // pairing is repeated in the empty-list branch below, so the two tables must be
                 // changed together.
                 for (target in kpiTargetsList!!) {
@@ -1392,20 +1392,21 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
         // stored with month "3" matches in March, but one stored as "03" never matches.
         val strMonth = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
         val strYear = Calendar.getInstance().get(Calendar.YEAR).toString()
-
+        this.kpiTargetsList?.clear()
         for (target in kpiTargets) {
             if (target.year == strYear && target.month == strMonth) {
-                // Only targets for the current month and year are kept. Each call appends to the
-                // list and never clears it.
+                // Only targets for the current month and year are kept; each load replaces the list.
                 this.kpiTargetsList?.add(target)
             }
         }
+        kpiList?.let { viewKPI(it) }
     }
     @SuppressLint("SetTextI18n")
     override fun viewBalance(kpiBalance: List<KpiBalance>) {
         var cor = "#000000"
         // When the list is empty, the text falls back to "Php0.00" in black.
-        var tvBalanceToSell = rootView.findViewById<SourceSansProSemiBoldTextView>(R.id.tv_balance_to_sell)
+        var tvBalanceToSell = contentView.findViewById<SourceSansProSemiBoldTextView>(R.id.tv_balance_to_sell)
+        kpiBalanceList?.clear()
 
         if(kpiBalance.isNotEmpty()) {
             var totalBalance = 0F

@@ -301,7 +301,7 @@ public class KPIFragment extends DRSFragment<KPIContract.Presenter>  implements 
         if(list.size() ==0){
             list.add(new KPI());
         }
-        // A new adapter replaces the old one on every load, using spanCount from the base
+        // A new adapter replaces the old one on every load, using isTablet from the base
         // fragment.
         adapter = new KPIChartAdapter(setChartData(list),getActivity().getApplicationContext(),isTablet);
         recyclerLineChart.setAdapter(adapter);

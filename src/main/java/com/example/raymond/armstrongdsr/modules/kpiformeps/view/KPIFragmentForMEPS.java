@@ -252,21 +252,20 @@ public class KPIFragmentForMEPS extends DRSFragment<KPIContractForMEPS.Presenter
     }
 
     /**
-     * For each quarter column, walks every entry of oldData. Each entry is either copied, if its
-     * month equals the column's quarter number, or replaced by a zero for that quarter. An empty
-     * oldData gives an empty list.
+     * One entry per quarter column: the first entry of oldData whose month equals the column's
+     * quarter number, or a zero for that quarter.
      */
     private List<Data> setMonthValueToZeroIfNotProvided(List<Data> oldData) {
         List<Data> newData = new ArrayList<>();
         for (ListOrder k : quarterListOrder) {
+            Data found = null;
             for (Data old : oldData) {
                 if (k.getOrder().equals(String.valueOf(old.getMonth()))) {
-                    newData.add(new Data(old.getMonth(), old.getValue()));
-                } else {
-                    newData.add(new Data(Integer.parseInt(k.getOrder()), 0f));
+                    found = old;
+                    break;
                 }
             }
-
+            newData.add(found != null ? new Data(found.getMonth(), found.getValue()) : new Data(Integer.parseInt(k.getOrder()), 0f));
         }
         return newData;
     }

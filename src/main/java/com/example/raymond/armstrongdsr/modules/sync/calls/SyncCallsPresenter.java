@@ -297,7 +297,6 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
         SyncNew syncNew = new SyncNew(getContext(), item, new TypeToken<SyncCallsItem>() {
         }.getType());
         build.addSync(syncNew);
-        build.sync();
         syncNew.setJsonParser(this::parseSyncCallRecords);
         syncNew.setOnPreUpdateDB((SyncNew.PreUpdateDB<SyncCallsItem>) (original, cloned) -> {
             if (cloned.getCustomer() != null) {
@@ -354,6 +353,7 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
             }
             return cloned;
         });
+        build.sync();
     }
 
     /**
@@ -533,8 +533,8 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
         // when no route plan row exists.
         item.setPjp(isPjp(item.getRoutePlan()));
         item.setIsWithinRange(callRecord.isWithinRange());
-        // An empty quality control list becomes null. Because of this, updateQualityControl only
-        // ever sees a non-empty list and can safely read index 0.
+        // An empty quality control list becomes null, so updateQualityControl only sees a
+        // non-empty list.
         if (item.getQualityControls().size() == 0) {
             item.setQualityControls(null);
         }
@@ -621,20 +621,14 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
     }
 
     /**
-     * qualityControls must be non-empty, because index 0 is read. setDataForSyncCall guarantees
-     * this by nulling empty lists.
+     * The local rows keep their ids, so storing them under the server's call record id replaces
+     * them in place; nothing is deleted.
      */
     private void updateQualityControl(List<QualityControl> qualityControls, SyncCallsItem cloned) {
-        List<QualityControl> qualityControlClones = new ArrayList<>();
-        qualityControlClones.addAll(qualityControls);
-        QualityControl qualityControlClone = qualityControlClones.get(0);
-        QualityControl qualityControlOriginal = qualityControls.get(0);
-        for (int i = 0; i < qualityControlClones.size(); i++) {
-            qualityControlClone.setArmstrong2CallRecordsId(cloned.getArmstrong2CallRecordsId());
-            qualityControlClone.setId(qualityControlOriginal.getId());
+        for (QualityControl qualityControl : qualityControls) {
+            qualityControl.setArmstrong2CallRecordsId(cloned.getArmstrong2CallRecordsId());
         }
-        insertOrUpdateList(qualityControlClones, getDataBaseManager().qualityControlDAO(), new NothingListener());
-        deleteOrUpdateList(qualityControls, getDataBaseManager().qualityControlDAO(), new NothingListener());
+        insertOrUpdateList(qualityControls, getDataBaseManager().qualityControlDAO(), new NothingListener());
     }
 
     /**

@@ -293,7 +293,7 @@ public class SyncModuleFragment extends DRSFragment<SyncModuleContract.Presenter
     public void resolveConflict(final List<BaseModel> listDrafts, final List<BaseModel> logs, boolean isForce) {
         // With no drafts, no dialog is shown and the presenter's resolveConflict is not called.
         if (listDrafts != null && listDrafts.size() > 0) {
-            ResolveConflictDialog resolveConflictDialog = new ResolveConflictDialog.Builder()
+            BaseDialog resolveConflictDialog = new ResolveConflictDialog.Builder()
                     .create(listDrafts)
                     .setResolveConflictListener(changeList ->
                             getPresenter().resolveConflict(listDrafts, logs, changeList, isForce))

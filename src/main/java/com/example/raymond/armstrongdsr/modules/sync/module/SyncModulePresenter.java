@@ -168,7 +168,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
         UserHelper.getIns().setUser(getContext(), user, gson);
         DialogUtils.hideProgress(getClass(), "doGetModuleFields");
       }
-    }, true, true);
+    }, true);
   }
 
   /**

@@ -29,6 +29,7 @@ import com.example.raymond.armstrongdsr.modules.sync.adapter.SyncLogAdapter;
 import com.example.raymond.armstrongdsr.network.ApiManager;
 import com.example.raymond.armstrongdsr.network.sync.SyncLog;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -83,20 +84,17 @@ public class PopupSyncLog extends BaseDialog {
         String dateCreated = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
         String lastUpdated = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
 
-        String template = "{ \t\"id\":\"%s\",\n" +
-                "\t\"armstrong_2_feedbacks_id\":\"%s\",\n" +
-                "\t\"armstrong_2_salespersons_id\":\"%s\",\n" +
-                "\t\"feedback_section\":\"%s\", \n" +
-                "\t\"comment\":\"%s\", \n" +
-                "\t\"email\":\"%s\",\n" +
-                "\t\"country_id\":\"%s\",\n" +
-                " \t\"date_created\":\"%s\",\n" +
-                "\t\"last_updated\":\"%s\" }";
-
-        return String.format(template
-                , id, feedback2ID, salePersonId, feedbackSection, comment, email
-                , countryId, dateCreated, lastUpdated
-        );
+        JsonObject json = new JsonObject();
+        json.addProperty("id", id);
+        json.addProperty("armstrong_2_feedbacks_id", feedback2ID);
+        json.addProperty("armstrong_2_salespersons_id", salePersonId);
+        json.addProperty("feedback_section", feedbackSection);
+        json.addProperty("comment", comment);
+        json.addProperty("email", email);
+        json.addProperty("country_id", countryId);
+        json.addProperty("date_created", dateCreated);
+        json.addProperty("last_updated", lastUpdated);
+        return json.toString();
     }
 
 

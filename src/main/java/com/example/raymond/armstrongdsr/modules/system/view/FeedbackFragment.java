@@ -214,11 +214,11 @@ public class FeedbackFragment extends DRSFragment<FeedbackContract.Presenter>
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // A cancelled pick or any other non-OK result adds nothing. The request code is not checked,
-    // so any OK result adds a photo using the uri from Crop.getOutput.
+    // so any OK result adds a photo: the gallery's picked uri, else the uri from Crop.getOutput.
     if (resultCode == Activity.RESULT_OK) {
       PhotoItem item = new PhotoItem();
       item.setImageName(imageName);
-      item.setImageUri(Crop.getOutput(data));
+      item.setImageUri(data.getData() != null ? data.getData() : Crop.getOutput(data));
       photoItems.add(item);
       screenshotAdapter.setData(photoItems);
     }

@@ -120,6 +120,8 @@ public class CustomerBasicInfoFragment extends DRSFragment<CustomerInfoContract.
     private final Map<String, List<String[]>> options = new HashMap<>();
     /** Values picked but not saved yet. */
     private final Map<String, String> picked = new HashMap<>();
+    /** Shown values that are looked up rather than stored, such as salesperson names. */
+    private final Map<String, String> lookedUp = new HashMap<>();
     private List<CountryChannel> countryChannels = new ArrayList<>();
     private List<CountrySubChannel> countrySubChannels = new ArrayList<>();
     private final List<Supplier> suppliers = new ArrayList<>();
@@ -224,6 +226,7 @@ public class CustomerBasicInfoFragment extends DRSFragment<CustomerInfoContract.
     }
 
     private String value(String field) {
+        if (lookedUp.containsKey(field)) return lookedUp.get(field);
         if (modelJson == null) modelJson = gson.toJsonTree(model()).getAsJsonObject();
         JsonElement e = modelJson.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
@@ -249,7 +252,16 @@ public class CustomerBasicInfoFragment extends DRSFragment<CustomerInfoContract.
         isCalculating = true;
         for (Map.Entry<String, EditText> e : otmViews.entrySet()) e.getValue().setText(value(e.getKey()));
         tvOtmType.setText(value(OTM_NEW));
+        applyCountryUfsShare();
         isCalculating = false;
+    }
+
+    /** The country can fix the UFS share assumption; it is then not editable. */
+    private void applyCountryUfsShare() {
+        if (mCountry != null && getPresenter().isOtmUfsShareConfig(mCountry)) {
+            tvAssumptionUfs.setText(mCountry.getUfsShare());
+            tvAssumptionUfs.setEnabled(false);
+        }
     }
 
     /** The model with the form's values applied, as a new object. */
@@ -543,11 +555,7 @@ public class CustomerBasicInfoFragment extends DRSFragment<CustomerInfoContract.
     @Override
     public void onGetCountrySuccess(Country country) {
         mCountry = country;
-        // The country can fix the UFS share assumption; it is then not editable.
-        if (getPresenter().isOtmUfsShareConfig(country)) {
-            tvAssumptionUfs.setText(country.getUfsShare());
-            tvAssumptionUfs.setEnabled(false);
-        }
+        applyCountryUfsShare();
     }
 
     @Override
@@ -612,7 +620,8 @@ public class CustomerBasicInfoFragment extends DRSFragment<CustomerInfoContract.
 
     @Override
     public void onGetSalePerSonSuccess(SalesPersons salesPersons, boolean isPrimary) {
-        (isPrimary ? customerPrimarySr : customerSecondarySr).setText(salesPersons.getItemName());
+        lookedUp.put(isPrimary ? SALES_PERSONS_NAME : SECONDARY_SALES_PERSONS_NAME, salesPersons.getItemName());
+        refresh(SALES_PERSONS_NAME, SECONDARY_SALES_PERSONS_NAME);
     }
 
     @Override

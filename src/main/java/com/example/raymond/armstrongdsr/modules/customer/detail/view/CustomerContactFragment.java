@@ -1940,7 +1940,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
     private void showPositionPicker() {
         position.showIndicatorClickBackground();
 
-        new DialogItemPicker<>().showDialog(getChildFragmentManager(), getString(R.string.position), mPositions, mOldPosition, value -> {
+        new DialogItemPicker().showDialog(getChildFragmentManager(), getString(R.string.position), mPositions, mOldPosition, value -> {
             mOldPosition = value;
             ListingModuleCountry selectedPosition = (ListingModuleCountry) value;
             position.setText(selectedPosition.getName());
