@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.example.raymond.armstrongdsr.modules.login.view.LoginActivity;
 import com.example.raymond.armstrongdsr.modules.login.view.SplashActivity;
 
@@ -18,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -28,7 +27,7 @@ public class StartTest {
 
     @Test
     public void splashOpensLoginOnce() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ArmstrongApplication);
         assertEquals(app, ArmstrongApplication.getInstance());
 

@@ -75,8 +75,8 @@ public class DownloadDataManager {
     private DownloadSaleDataListener mListenerSaleData;
 
     /**
-     * These fallbacks log the error and complete without a value, so a failure becomes a skipped
-     * item instead of an error.
+     * These fallbacks log the error instead of failing the stream. The media ones complete without
+     * a value (a skipped file); a failed sale-data table becomes an "Error" body.
      */
     private Function<Throwable, Publisher<? extends Response<ResponseBody>>> onMediaError = errorResponse -> {
         Log.e(TAG, errorResponse.getMessage());
@@ -90,7 +90,7 @@ public class DownloadDataManager {
 
     private Function<Throwable, Publisher<? extends ResponseBody>> onErrorResumeNext = errorResponse -> {
         Log.e("ufood", errorResponse.getMessage());
-        return Flowable.empty();
+        return Flowable.just(ResponseBody.create(null, "Error"));
     };
 
     /**
@@ -567,9 +567,8 @@ public class DownloadDataManager {
     private Flowable<Zip> unzip(ResponseBody zipFile){
         List<String> arr = Arrays.asList(mLoginPresenter.getArrayAPI());
         // updateTimeDownload raises mNumOfDataDownloaded from -1 before it is read, so the first
-        // body shows API name 0. The shown name lines up with the body only while every earlier
-        // request has emitted exactly one body, because a failed request is replaced by an empty
-        // stream and emits none.
+        // body shows API name 0. A failed request is replaced by an "Error" body (no content type),
+        // so every request emits exactly one body, reported as a failed table.
         updateTimeDownload();
         if (mDownloadDataDialog != null) {
             mDownloadDataDialog.setMessageSaleData(arr.get(mNumOfDataDownloaded));
@@ -578,7 +577,7 @@ public class DownloadDataManager {
         }
         updateProgressSaleData(progress);
 
-        return Flowable.just(decompress(zipFile));
+        return Flowable.just(zipFile.contentType() == null ? new Zip("error", "error") : decompress(zipFile));
     }
 
     private void updateMessage(Download download) {

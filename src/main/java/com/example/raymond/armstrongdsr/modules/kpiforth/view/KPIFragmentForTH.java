@@ -284,9 +284,10 @@ public class KPIFragmentForTH extends DRSFragment<KPIContractForTH.Presenter> im
                 currentYear = String.valueOf(Constant.CURRENT_YEAR);
             }
             // The first KPI matching both month and year wins because of the break; later
-            // duplicates are ignored. An entry type that matches none of the branches leaves all
-            // three values at 0.
+            // duplicates are ignored. An entry type that matches none of the branches, or the
+            // month-less default KPI of an empty result, leaves all three values at 0.
             for (KPI kpi : kpis) {
+                if (kpi.getMonth() == null) continue;
                 if (entryType.equalsIgnoreCase(KPIItem.REPORTS_AND_KPI.CURRENT_GRAB.getEntryType())) {
                     // Month strings are compared after parseInt and valueOf, which strips leading
                     // zeros. For example, "03" becomes "3" to match kpi.getMonth(). A non-numeric

@@ -721,6 +721,8 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
                 KeyAcct[] objects = gson.fromJson(zip.getContent(), KeyAcct[].class);
                 getDataBaseManager().keyAcctDAO().insert(objects);
             } else if (zip.getName().equals("dpr_actuals.txt")) {
+                // A LoginPresenter built only for a re-download has no logged-in user yet.
+                if (mUser == null) mUser = UserHelper.getIns().getUser(getContext(), gson);
                 if (Utils.isMEPSCountry(mUser.getCountryId())) {
                     KPIForMEPS[] objects = gson.fromJson(zip.getContent(), KPIForMEPS[].class);
                     getDataBaseManager().kpiDaoForMeps().insert(objects);

@@ -20,7 +20,9 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.core.LocalSharedPreferences;
 import com.example.raymond.armstrongdsr.core.utils.DialogUtils;
+import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.core.view.DRSFragment;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProLightEdittext;
@@ -186,7 +188,8 @@ getPresenter().downloadAllMedia();
 
     @Override
     public void downloadAllMediaSuccess() {
-
+        LocalSharedPreferences.getInstance(getContext())
+                .saveStringData("DATE_RICH_MEDIA", DateTimeUtils.getCurrentDate("dd MMMM yyyy"));
     }
     @OnTextChanged(value = R.id.edt_search, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void search(Editable editable) {

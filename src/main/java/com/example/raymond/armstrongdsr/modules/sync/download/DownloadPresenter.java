@@ -19,12 +19,15 @@ import com.example.raymond.armstrongdsr.modules.call.model.SalesPersons;
 import com.example.raymond.armstrongdsr.modules.call.model.Uplift;
 import com.example.raymond.armstrongdsr.modules.callmanager.model.CustomerDish;
 import com.example.raymond.armstrongdsr.modules.callmanager.model.CustomerDishProducts;
+import com.example.raymond.armstrongdsr.modules.callmanager.model.Markets;
 import com.example.raymond.armstrongdsr.modules.callmanager.model.TopDish;
 import com.example.raymond.armstrongdsr.modules.cart.model.FreeGifts;
 import com.example.raymond.armstrongdsr.modules.cart.model.ProposedOrders;
 import com.example.raymond.armstrongdsr.modules.cart.model.Tfo;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Brand;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Category;
+import com.example.raymond.armstrongdsr.modules.catalog.model.DistributorsDiscount;
+import com.example.raymond.armstrongdsr.modules.catalog.model.DistributorsDiscountItems;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Promotions;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Recipe;
@@ -33,12 +36,15 @@ import com.example.raymond.armstrongdsr.modules.customer.detail.model.Contact;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.PotentialContact;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.Questions;
 import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
+import com.example.raymond.armstrongdsr.modules.customer.model.MarketName;
 import com.example.raymond.armstrongdsr.modules.customer.model.PotentialCustomer;
 import com.example.raymond.armstrongdsr.modules.dashboard.model.KpiBalance;
+import com.example.raymond.armstrongdsr.modules.dashboard.model.KpiDashBoard;
 import com.example.raymond.armstrongdsr.modules.dashboard.model.KpiTargets;
 import com.example.raymond.armstrongdsr.modules.home.model.News;
 import com.example.raymond.armstrongdsr.modules.kpi.model.KPI;
 import com.example.raymond.armstrongdsr.modules.kpiformeps.model.FocusSKUGroup;
+import com.example.raymond.armstrongdsr.modules.kpiformeps.model.KPIForMEPS;
 import com.example.raymond.armstrongdsr.modules.login.model.BusinessType;
 import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.CountryChannel;
@@ -62,6 +68,7 @@ import com.example.raymond.armstrongdsr.modules.login.presenter.LoginPresenter;
 import com.example.raymond.armstrongdsr.modules.precall.model.ObjectiveRecords;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.CallRecords;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.CoachingForms;
+import com.example.raymond.armstrongdsr.modules.routeplan.model.CompetitorBrand;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.CompetitorProductCountry;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.CompetitorProducts;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.MasterTemplate;
@@ -74,6 +81,7 @@ import com.example.raymond.armstrongdsr.modules.routeplan.model.RoutePlanStatus;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.Sampling;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.WorkingHours;
 import com.example.raymond.armstrongdsr.modules.sync.model.WorkingDay;
+import com.example.raymond.armstrongdsr.modules.sync.model.WorkingDayCountry;
 import com.example.raymond.armstrongdsr.modules.system.model.Feedback;
 import com.example.raymond.armstrongdsr.network.Request;
 import com.example.raymond.armstrongdsr.network.sync.SyncLog;
@@ -150,13 +158,15 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
 
             // Rows with typeSync == 1 are kept and every other row is removed before the new data
             // is parsed. If reading, parsing or inserting fails after this, those rows stay
-            // deleted and the method returns false. The table name goes into the SQL exactly as
-            // the sync log holds it.
-            tableInfo.getDao().deleteTable(new SimpleSQLiteQuery("DELETE FROM " + tableName + " WHERE typeSync != 1"));
+            // deleted and the method returns false. The table name goes into the SQL as the sync
+            // log holds it, except for the two whose local table is named otherwise.
+            String localTable = tableName.equals("products_cat_web") ? "category"
+                    : tableName.equals("dpr_actuals") && Utils.isMEPSCountry(user.getCountryId()) ? "kpi_meps" : tableName;
+            tableInfo.getDao().deleteTable(new SimpleSQLiteQuery("DELETE FROM " + localTable + " WHERE typeSync != 1"));
             // Server names are matched with exact, case-sensitive equals, and several map to
             // differently named models. For example, "rest_day" fills RoutePlanStatus,
-            // "report_all_in_one" fills KPI, "products_cat_web" fills Category and "material"
-            // fills MaterialGroup.
+            // "kpi" fills KPI, "products_cat_web" fills Category and "material" fills MaterialGroup.
+            // The names are those LoginPresenter.arrayAPI writes into the download logs.
             if (tableName.equals("news")) {
                 // Retrofit leaves body() null for a non-2xx response, which throws here after the
                 // delete. string() reads the whole body into memory and can be called only once,
@@ -223,7 +233,7 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
             } else if (tableName.equals("material")) {
                 MaterialGroup[] arrInfo = gson.fromJson(response.body().string(), MaterialGroup[].class);
                 getDataBaseManager().materialGroupDAO().insert(arrInfo);
-            } else if (tableName.equals("report_all_in_one")) {
+            } else if (tableName.equals("kpi")) {
                 KPI[] arrInfo = gson.fromJson(response.body().string(), KPI[].class);
                 getDataBaseManager().kPIDAO().insert(arrInfo);
             } else if (tableName.equals("coaching_forms")) {
@@ -308,38 +318,38 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
             } else if (tableName.equals("feedbacks")) {
                 Feedback[] feedbacks = gson.fromJson(response.body().string(), Feedback[].class);
                 getDataBaseManager().feedbackDAO().insert(feedbacks);
-            } else if (tableName.equals("groups.txt")) {
+            } else if (tableName.equals("groups")) {
                 CuisineGroup[] insert = gson.fromJson(response.body().string(), CuisineGroup[].class);
                 getDataBaseManager().cuisineGroupDAO().insert(insert);
-            } else if (tableName.equals("promotions.txt")) {
+            } else if (tableName.equals("promotions")) {
                 Promotions[] insert = gson.fromJson(response.body().string(), Promotions[].class);
                 getDataBaseManager().promotionDAO().insert(insert);
-            }else if(tableName.equals("potential_contacts.txt")){
+            }else if(tableName.equals("potential_contacts")){
                 PotentialContact[] insert = gson.fromJson(response.body().string(), PotentialContact[].class);
                 getDataBaseManager().potentialContactDAO().insert(insert);
-            }else if(tableName.equals("customers_dish.txt")){
+            }else if(tableName.equals("customers_dish")){
                 CustomerDish[] insert = gson.fromJson(response.body().string(), CustomerDish[].class);
                 getDataBaseManager().customerDishDAO().insert(insert);
-            }else if(tableName.equals("customers_dish_products.txt")){
+            }else if(tableName.equals("customers_dish_products")){
                 CustomerDishProducts[] insert = gson.fromJson(response.body().string(), CustomerDishProducts[].class);
                 getDataBaseManager().customerDishProductsDAO().insert(insert);
-            }else if(tableName.equals("top_dish.txt")){
+            }else if(tableName.equals("top_dish")){
                 TopDish[] insert = gson.fromJson(response.body().string(), TopDish[].class);
                 getDataBaseManager().topDishDAO().insert(insert);
-            }else if(tableName.equals("business_types.txt")){
+            }else if(tableName.equals("business_types")){
                 BusinessType[] insert = gson.fromJson(response.body().string(), BusinessType[].class);
                 getDataBaseManager().businessTypeDAO().insert(insert);
-            }else if(tableName.equals("working_days.txt")){
+            }else if(tableName.equals("working_days")){
                 WorkingDay[] insert = gson.fromJson(response.body().string(), WorkingDay[].class);
                 getDataBaseManager().workingDaysDAO().insert(insert);
-            }else if(tableName.equals("key_acct.txt")){
+            }else if(tableName.equals("key_acct")){
                 KeyAcct[] insert = gson.fromJson(response.body().string(), KeyAcct[].class);
                 getDataBaseManager().keyAcctDAO().insert(insert);
-            }else if(tableName.equals("focus_sku_group.txt")){
+            }else if(tableName.equals("focus_sku_group")){
                 FocusSKUGroup[] insert = gson.fromJson(response.body().string(), FocusSKUGroup[].class);
                 getDataBaseManager().focusSKUGroupDAO().insert(insert);
-            }else if(tableName.equals("dpr_targets.txt")){
-                // "dpr_targets.txt" fills KpiTargets, while "customers_kpi_target" below fills
+            }else if(tableName.equals("dpr_targets")){
+                // "dpr_targets" fills KpiTargets, while "customers_kpi_target" below fills
                 // KpiBalance; the names do not line up with the classes.
                 KpiTargets[] insert = gson.fromJson(response.body().string(), KpiTargets[].class);
                 getDataBaseManager().kpiTargetsDAO().insert(insert);
@@ -349,6 +359,23 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
             }else if(tableName.equals("proposed_orders")){
                 ProposedOrders[] insert = gson.fromJson(response.body().string(), ProposedOrders[].class);
                 getDataBaseManager().proposedOrdersDAO().insert(insert);
+            } else if (tableName.equals("competitor_brand")) {
+                getDataBaseManager().competitorBrandDAO().insert(gson.fromJson(response.body().string(), CompetitorBrand[].class));
+            } else if (tableName.equals("markets")) {
+                getDataBaseManager().marketsDAO().insert(gson.fromJson(response.body().string(), Markets[].class));
+            } else if (tableName.equals("working_day_country")) {
+                getDataBaseManager().workingDayCountryDAO().insert(gson.fromJson(response.body().string(), WorkingDayCountry[].class));
+            } else if (tableName.equals("dpr_actuals")) {
+                if (Utils.isMEPSCountry(user.getCountryId()))
+                    getDataBaseManager().kpiDaoForMeps().insert(gson.fromJson(response.body().string(), KPIForMEPS[].class));
+                else
+                    getDataBaseManager().kpiDashBoardDAO().insert(gson.fromJson(response.body().string(), KpiDashBoard[].class));
+            } else if (tableName.equals("market_name")) {
+                getDataBaseManager().marketNameDAO().insert(gson.fromJson(response.body().string(), MarketName[].class));
+            } else if (tableName.equals("distributors_discount")) {
+                getDataBaseManager().distributorsDiscountDAO().insert(gson.fromJson(response.body().string(), DistributorsDiscount[].class));
+            } else if (tableName.equals("distributors_discount_items")) {
+                getDataBaseManager().distributorsDiscountItemsDAO().insert(gson.fromJson(response.body().string(), DistributorsDiscountItems[].class));
             }
             return true;
         } catch (Exception e) {
@@ -366,13 +393,12 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
 
             @Override
             public void onDownloadMediaError(int requestCode, Throwable throwable) {
-                // The view's downloadAllMediaSuccess is called from the error callback; the
-                // finished callback calls nothing on the view.
-                getView().downloadAllMediaSuccess();
+                getView().onDownloadDataError(throwable.getMessage());
             }
 
             @Override
             public void onDownloadMediaFinished() {
+                getView().downloadAllMediaSuccess();
             }
         });
         downloadMediaManager.getAllMedia();
@@ -380,19 +406,20 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
 
     @Override
     public void downloadSaleData() {
-        // The sale-data manager gets a fresh LoginPresenter rather than this presenter. Both
-        // listener callbacks are empty, so this presenter takes no action on completion or
-        // failure.
+        // The sale-data manager gets a fresh LoginPresenter rather than this presenter. A failure
+        // is shown; on completion the download logs are read again.
         LoginPresenter loginPresenter = new LoginPresenter(getContext());
         DownloadDataManager downloadDataManager = new DownloadDataManager(getContext(), loginPresenter);
         downloadDataManager.setDownloadListenerSaleData(new DownloadDataManager.DownloadSaleDataListener() {
 
             @Override
             public void onDownloadSaleDataError(int requestCode, Throwable throwable) {
+                getView().onDownloadDataError(throwable.getMessage());
             }
 
             @Override
             public void onDownloadSaleDataFinished() {
+                getDownloadLogs();
             }
 
         });

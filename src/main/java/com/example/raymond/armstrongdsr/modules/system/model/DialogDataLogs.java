@@ -93,12 +93,12 @@ public class DialogDataLogs extends BaseDialog {
 
     private void init() {
         selectData();
-        initComponents(new ArrayList<SyncLog>());
+        initComponents(syncLogsData != null ? syncLogsData : new ArrayList<SyncLog>());
     }
 
     /**
-     * The list is only used when the adapter is first created. On later calls it is ignored and
-     * the adapter is just refreshed.
+     * The list (the one given through setData, if any) is only used when the adapter is first
+     * created. On later calls it is ignored and the adapter is just refreshed.
      */
     private void initComponents(List<SyncLog> data) {
         if (adapter == null) {
@@ -149,11 +149,12 @@ public class DialogDataLogs extends BaseDialog {
     }
 
     /**
-     * Pushes to the adapter at once, so it must be called after onViewCreated. Before that the
-     * adapter is null.
+     * Pushes to the adapter when it exists; before onViewCreated the list is kept and the adapter
+     * is created with it.
      */
     public void setData(List<SyncLog> docStatuses) {
         this.syncLogsData = docStatuses;
-        adapter.setData(syncLogsData);
+        if (adapter != null)
+            adapter.setData(syncLogsData);
     }
 }
