@@ -273,7 +273,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
     @Override
     public void loginNew(String user, String ppa) {
         mUser = UserHelper.getIns().getUser(getContext(), gson, user);
-        LocalSharedPreferences mLocalSharePreferences = LocalSharedPreferences.getInstance(MainActivity.getMainContext());
+        LocalSharedPreferences mLocalSharePreferences = LocalSharedPreferences.getInstance(getContext());
         if (Utils.isInternetOn(getContext())) {
             onlineLogIn(user, ppa);
         } else if (mUser != null) {

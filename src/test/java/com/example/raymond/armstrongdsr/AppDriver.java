@@ -1,0 +1,205 @@
+package com.example.raymond.armstrongdsr;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.raymond.armstrongdsr.core.LocalSharedPreferences;
+import com.example.raymond.armstrongdsr.core.utils.FragmentUtil;
+import com.example.raymond.armstrongdsr.database.DataBaseManager;
+import com.example.raymond.armstrongdsr.modules.login.view.LoginActivity;
+import com.example.raymond.armstrongdsr.modules.login.view.SplashActivity;
+import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+import com.example.raymond.armstrongdsr.network.ServerSetting;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app as a user does, from its start, against the stand-in server: each test gets a fresh
+ * server on a free loopback port (pointed at by the app's server setting) and fresh app singletons.
+ */
+public final class AppDriver {
+    public static final String PH = "ph.rep@example.com", PH_PASS = "PhSales2024";
+    public static final String TH = "th.rep@example.com", TH_PASS = "ThSales2024";
+    public static final String SA = "sa.rep@example.com", SA_PASS = "SaSales2024";
+    public static final String SG = "sg.rep@example.com", SG_PASS = "SgSales2024";
+
+    public static StubServer server;
+
+    private AppDriver() {
+    }
+
+    /** Starts a fresh stand-in server and points the app at it; forgets what an earlier test left. */
+    public static StubServer startServer() throws Exception {
+        resetApp();
+        server = StubServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.url());
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) server.stop();
+        server = null;
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    /** The app's singletons outlive a Robolectric test (same class loader): drop them. */
+    private static void resetApp() throws Exception {
+        for (String[] field : new String[][]{{"database.DataBaseManager", "db"}, {"core.LocalSharedPreferences", "sInstance"}}) {
+            Field f = Class.forName("com.example.raymond.armstrongdsr." + field[0]).getDeclaredField(field[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** Lets the main looper and the app's background work run until the condition holds. */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Lets pending work run for a short while. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        idleUntil("settle", () -> System.currentTimeMillis() > end);
+    }
+
+    /** The app's start: Application, then SplashActivity, which hands over to LoginActivity. */
+    public static LoginActivity start() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("splash started nothing", next);
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    }
+
+    /** Types the credentials on the login screen and taps Login; returns MainActivity once opened. */
+    public static MainActivity logIn(String email, String password) {
+        LoginActivity login = start();
+        type(login, R.id.edt_user_name, email);
+        type(login, R.id.edt_password, password);
+        login.findViewById(R.id.btn_login).performClick();
+        Activity main = nextActivity(MainActivity.class);
+        return (MainActivity) main;
+    }
+
+    /** Waits for the app to start an activity of the given type and brings it up. */
+    public static <T extends Activity> T nextActivity(Class<T> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        idleUntil(type.getSimpleName() + " to start", () -> {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        T activity = Robolectric.buildActivity(type, found[0]).setup().get();
+        settle();
+        return activity;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Opens a left-menu item by its shown title, as a tap on its row. */
+    public static void openMenu(MainActivity main, String title) {
+        RecyclerView menu = findRecycler(main.findViewById(R.id.drsLeftMenu));
+        assertNotNull("left menu", menu);
+        View row = findRow(menu, title);
+        assertNotNull("menu item " + title, row);
+        tap(menu, row);
+        settle();
+    }
+
+    /** The fragment MainActivity shows now. */
+    public static Fragment current(MainActivity main) {
+        return FragmentUtil.getCurrentFragment(main);
+    }
+
+    /** A tap on a row of a RecyclerView: a down and an up event at the row's centre. */
+    public static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static View findRow(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The first shown TextView below root whose text contains the given text. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static RecyclerView findRecycler(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static DataBaseManager db() {
+        return DataBaseManager.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    public static LocalSharedPreferences prefs() {
+        return LocalSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+    }
+}
