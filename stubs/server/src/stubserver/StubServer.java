@@ -92,6 +92,16 @@ public class StubServer {
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
 
+    /** Copies of the rows a table holds now (deleted rows left out); empty for an unknown table. */
+    public java.util.List<JsonObject> rows(String table) {
+        java.util.List<JsonObject> a = new java.util.ArrayList<>();
+        Store.Table t = store.tables.get(table);
+        if (t != null) synchronized (store) {
+            for (Store.Row r : t.rows) if (!r.deleted) a.add(r.data.deepCopy());
+        }
+        return a;
+    }
+
     public static void main(String[] args) throws IOException {
         verbose = true;
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
@@ -358,7 +368,7 @@ public class StubServer {
         if (t == null) t = store.table(table, guessKey(d));
         switch (r.method) {
             case "POST": {
-                if (table.equals("tfo") && !d.has("armstrong_2_tfo_id") && d.has("armstrong_2_call_records_id")) {
+                if ((table.equals("call_records") || table.equals("tfo") && !d.has("armstrong_2_tfo_id")) && d.has("armstrong_2_call_records_id")) {
                     sendJson(r, 200, storeCall(d, sp));
                     return;
                 }

@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,12 +65,17 @@ public final class AppDriver {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
-    /** The app's singletons outlive a Robolectric test (same class loader): drop them. */
+    /**
+     * The app's singletons outlive a Robolectric test (same class loader): drop them. ButterKnife's
+     * static tap guard, left closed by a test that ended right after a tap, is opened again.
+     */
     private static void resetApp() throws Exception {
-        for (String[] field : new String[][]{{"database.DataBaseManager", "db"}, {"core.LocalSharedPreferences", "sInstance"}}) {
-            Field f = Class.forName("com.example.raymond.armstrongdsr." + field[0]).getDeclaredField(field[1]);
+        for (String[] field : new String[][]{{"com.example.raymond.armstrongdsr.database.DataBaseManager", "db"},
+                {"com.example.raymond.armstrongdsr.core.LocalSharedPreferences", "sInstance"},
+                {"butterknife.internal.DebouncingOnClickListener", "enabled"}}) {
+            Field f = Class.forName(field[0]).getDeclaredField(field[1]);
             f.setAccessible(true);
-            f.set(null, null);
+            f.set(null, f.getType() == boolean.class ? (Object) true : null);
         }
     }
 
@@ -132,12 +139,20 @@ public final class AppDriver {
         return activity;
     }
 
+    /** A tap on a view; the main looper then runs, so ButterKnife takes the next tap too. */
+    public static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Opens a left-menu item by its shown title, as a tap on its row. */
     public static void openMenu(MainActivity main, String title) {
+        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
+        ShadowLooper.idleMainLooper();
         RecyclerView menu = findRecycler(main.findViewById(R.id.drsLeftMenu));
         assertNotNull("left menu", menu);
         View row = findRow(menu, title);

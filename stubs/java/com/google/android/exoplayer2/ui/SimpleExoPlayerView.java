@@ -26,7 +26,7 @@ public class SimpleExoPlayerView extends FrameLayout implements SurfaceHolder.Ca
 
     public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
-        if (player != null && surfaceView.getHolder().getSurface().isValid()) player.setDisplay(surfaceView.getHolder());
+        if (player != null && surfaceView.getHolder().getSurface() != null && surfaceView.getHolder().getSurface().isValid()) player.setDisplay(surfaceView.getHolder());
     }
 
     @Override public void surfaceCreated(SurfaceHolder holder) {

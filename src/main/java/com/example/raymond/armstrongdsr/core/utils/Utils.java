@@ -450,7 +450,7 @@ public class Utils {
     }
 
     private static String fileName(String path) {
-        return path.substring(path.lastIndexOf('/') + 1);
+        return path == null ? "" : path.substring(path.lastIndexOf('/') + 1);
     }
 
     public static String getImagePath(String path) {

@@ -2,16 +2,33 @@ package com.example.raymond.armstrongdsr.modules.call;
 
 import static com.example.raymond.armstrongdsr.AppDriver.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
+import com.example.raymond.armstrongdsr.modules.call.model.DialogPickerReminder;
 import com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall;
 import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
+import com.example.raymond.armstrongdsr.modules.call.view.DemoFragment;
+import com.example.raymond.armstrongdsr.modules.call.view.DialogPickerNotes;
+import com.example.raymond.armstrongdsr.modules.call.view.SamplingFragment;
+import com.example.raymond.armstrongdsr.modules.call.view.SummaryFragment;
+import com.example.raymond.armstrongdsr.modules.cart.view.PopupAddProduct;
+import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerCompetitorFragment;
+import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDetailFragment;
+import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerPantryCheckFragment;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+import com.example.raymond.armstrongdsr.modules.routeplan.model.CallRecords;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+/**
+ * C1-C10: a call started from today's visit in the route plan (log in -> Route plan -> the visit's
+ * call button -> DialogStartCall "Start call" -> CallFragment), its tabs and End Call.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
     private MainActivity main;
@@ -35,24 +56,248 @@ public class CallTest {
         stopServer();
     }
 
-    private CallFragment startCall(String email, String pass, String customer) {
+    private CallFragment startCall(String email, String pass) {
         main = logIn(email, pass);
+        main.findViewById(R.id.imgMenu).performClick();
+        // Robolectric draws no frames, so the drawer's slide never runs: finish it at once.
+        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
         openMenu(main, main.getString(R.string.menu_route_plan));
         RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
-        idleUntil("visit " + customer, () -> day != null && findRow(day, customer) != null);
-        findRow(day, customer).findViewById(R.id.ll_btn_call).performClick();
-        idleUntil("start-call dialog", () -> main.getSupportFragmentManager().findFragmentByTag(DialogStartCall.class.getSimpleName()) != null);
+        idleUntil("today's visit", () -> day != null && findRow(day, "Golden Spoon") != null);
+        findRow(day, "Golden Spoon").findViewById(R.id.ll_btn_call).performClick();
+        idleUntil("start-call dialog", () -> find(DialogStartCall.class) != null);
         settle();
-        Fragment dialog = main.getSupportFragmentManager().findFragmentByTag(DialogStartCall.class.getSimpleName());
-        dialog.getView().findViewById(R.id.tv_start_call).performClick();
-        idleUntil("call", () -> current(main) instanceof CallFragment);
+        find(DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
+        idleUntil("call", () -> call() != null && tab() instanceof CustomerDetailFragment);
         settle();
-        return (CallFragment) current(main);
+        return call();
+    }
+
+    private CallFragment call() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CallFragment && f.isVisible()) return (CallFragment) f;
+        return null;
+    }
+
+    /** The screen the call shows below its menu. */
+    private Fragment tab() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.call_container);
+    }
+
+    private RecyclerView.ViewHolder menuItem(int position) {
+        RecyclerView menu = call().getView().findViewById(R.id.rl_call_menu);
+        findRow(menu, "");
+        return menu.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Taps the call menu's icon at the given position; a notice of unsaved changes is answered "No". */
+    private Fragment openTab(int position) {
+        menuItem(position).itemView.findViewById(R.id.rl_call_menu_item).performClick();
+        settle();
+        if (find(NotifyDialog.class) != null) answer(false);
+        return tab();
+    }
+
+    private int icon(int position) {
+        return shadowOf(((ImageView) menuItem(position).itemView.findViewById(R.id.img_call_menu_item)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** A shown fragment of the given type in any fragment manager of the activity. */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T find(Class<T> type) {
+        return (T) find(main.getSupportFragmentManager(), type);
+    }
+
+    private Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Answers the shown notice: right ("Yes"/"OK") or left button. */
+    private void answer(boolean right) {
+        idleUntil("notice", () -> find(NotifyDialog.class) != null);
+        find(NotifyDialog.class).getView().findViewById(right ? R.id.btn_ok : R.id.btn_cancel).performClick();
+        settle();
+    }
+
+    /** A tap: ButterKnife ignores a second click until the main looper has run once. */
+    private static void press(View v) {
+        v.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private void click(int id) {
+        call().getView().findViewById(id).performClick();
+        settle();
+    }
+
+    private CallRecords record() {
+        return db().callRecordsDAO().getCallRecord(call() != null ? routePlanId : routePlanId).blockingGet();
+    }
+
+    private String routePlanId;
+
+    /** Picks the product shown under the given name in the add-product popup and adds it. */
+    private void addProduct(String name) {
+        idleUntil("product popup", () -> find(PopupAddProduct.class) != null);
+        View popup = find(PopupAddProduct.class).getView();
+        RecyclerView products = popup.findViewById(R.id.rcv_products);
+        idleUntil("product " + name, () -> findRow(products, name) != null);
+        findRow(products, name).findViewById(R.id.ll_item_add_product).performClick();
+        press(popup.findViewById(R.id.btn_add));
+        settle();
     }
 
     @Test
-    public void explore() {
-        CallFragment call = startCall(TH, TH_PASS, "Golden Spoon");
-        System.out.println("CALL " + call + " " + call.getView());
+    public void c1_runCallAndSwitchTabs() {
+        startCall(TH, TH_PASS);
+        RecyclerView menu = call().getView().findViewById(R.id.rl_call_menu);
+        assertEquals("Thailand: detail, competitor, sampling, demo, product, cart, pantry, summary", 8, menu.getAdapter().getItemCount());
+        assertEquals(R.drawable.ic_call_customer_active, icon(0));
+        assertTrue(openTab(1) instanceof CustomerCompetitorFragment);
+        assertEquals(R.drawable.ic_call_customer_inactive, icon(0));
+        assertEquals(R.drawable.ic_call_competitor_active, icon(1));
+        assertTrue(openTab(2) instanceof SamplingFragment);
+        assertTrue(openTab(3) instanceof DemoFragment);
+        assertTrue(openTab(6) instanceof CustomerPantryCheckFragment);
+        assertTrue(openTab(7) instanceof SummaryFragment);
+        assertEquals(R.drawable.ic_call_summary_active, icon(7));
+    }
+
+    @Test
+    public void c2_callAndCustomerNotes() {
+        startCall(TH, TH_PASS);
+        routePlanId = "70190";
+        click(R.id.tv_button_call_notes);
+        addNote("Asked for a price list");
+        assertTrue(record().getNotes().contains("Asked for a price list"));
+        click(R.id.tv_button_customer_notes);
+        addNote("Chef prefers mornings");
+        idleUntil("customer note stored", () -> String.valueOf(db().customerDAO().getCustomerById("7011").blockingGet().getNotes()).contains("Chef prefers mornings"));
+    }
+
+    private void addNote(String text) {
+        idleUntil("notes dialog", () -> find(DialogPickerNotes.class) != null);
+        View dialog = find(DialogPickerNotes.class).getView();
+        press(dialog.findViewById(R.id.btn_add_notes));
+        ((TextView) dialog.findViewById(R.id.edt_notes)).setText(text);
+        press(dialog.findViewById(R.id.txt_save));
+        settle();
+        assertNotNull("note listed", findRow(dialog.findViewById(R.id.rcv_item_notes), text));
+        find(DialogPickerNotes.class).dismiss();
+        settle();
+    }
+
+    @Test
+    public void c3_sampling() {
+        startCall(TH, TH_PASS);
+        routePlanId = "70190";
+        SamplingFragment sampling = (SamplingFragment) openTab(2);
+        idleUntil("sampling products", () -> {
+            try {
+                java.lang.reflect.Field f = SamplingFragment.class.getDeclaredField("products");
+                f.setAccessible(true);
+                return f.get(sampling) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        click(R.id.tv_button_customer_notes);
+        addProduct("Chicken Stock");
+        RecyclerView rows = sampling.getView().findViewById(R.id.rcv_sampling);
+        View row = findRow(rows, "Chicken Stock");
+        assertNotNull(row);
+        for (int id : new int[]{R.id.layout_type, R.id.layout_feedback}) {
+            row.findViewById(id).performClick();
+            settle();
+            RecyclerView tip = sampling.getView().getRootView().findViewById(R.id.rcv_tooltip_contents);
+            assertNotNull("tooltip", tip);
+            tap(tip, findRow(tip, ""));
+        }
+        click(R.id.tv_button_call_save);
+        idleUntil("sampling stored", () -> {
+            com.example.raymond.armstrongdsr.modules.routeplan.model.Sampling s = db().samplingDAO().getSamplingByCallRecord(record().getArmstrong2CallRecordsId()).blockingGet();
+            return s != null && String.valueOf(new com.google.gson.Gson().toJson(s)).contains("710001");
+        });
+    }
+
+    @Test
+    public void c4_demoShowsPreparedMaterials() {
+        startCall(TH, TH_PASS);
+        DemoFragment demo = (DemoFragment) openTab(3);
+        RecyclerView list = demo.getView().findViewById(R.id.rcv_demo_vertical);
+        idleUntil("demo items", () -> findRow(list, "Chicken Stock Powder") != null && findRow(list, "Chicken Adobo") != null);
+    }
+
+    @Test
+    public void c5_endCallChecksCallTypeAndWritesTheRecord() {
+        startCall(SG, SG_PASS);
+        routePlanId = "50190";
+        RecyclerView menu = call().getView().findViewById(R.id.rl_call_menu);
+        assertEquals("Singapore has no cart tab", 7, menu.getAdapter().getItemCount());
+        SummaryFragment summary = (SummaryFragment) openTab(6);
+        View v = summary.getView();
+        press(v.findViewById(R.id.img_summary_p));
+        press(v.findViewById(R.id.img_summary_c));
+        // Without a call type (required by Singapore's settings) End Call is refused.
+        press(v.findViewById(R.id.btn_end_call));
+        settle();
+        assertTrue(record().getDatetimeCallEnd() == null || record().getDatetimeCallEnd().isEmpty());
+        assertAlert(R.string.please_select_call_type);
+        press(v.findViewById(R.id.call_type));
+        settle();
+        RecyclerView types = find(com.example.raymond.armstrongdsr.modules.cart.view.DialogItemPicker.class).getView().findViewById(R.id.rcv_picker_items);
+        tap(types, findRow(types, main.getResources().getStringArray(R.array.call_types_item)[0]));
+        settle();
+        press(v.findViewById(R.id.btn_end_call));
+        settle();
+        while (find(NotifyDialog.class) != null) answer(false); // keep the previous pantry check / competitors
+        idleUntil("call ended", () -> record().getDatetimeCallEnd() != null && !record().getDatetimeCallEnd().isEmpty());
+        assertEquals("1,4,", record().getCallRecordsType());
+    }
+
+    /** The shown alert (DialogUtils) says the given message; it is closed. */
+    private void assertAlert(int message) {
+        android.app.Dialog alert = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.tv_msg) != null) alert = d;
+        assertNotNull("alert", alert);
+        assertEquals(main.getString(message), ((TextView) alert.findViewById(R.id.tv_msg)).getText().toString());
+        alert.dismiss();
+    }
+
+    @Test
+    public void c7_reminders() {
+        startCall(SG, SG_PASS);
+        SummaryFragment summary = (SummaryFragment) openTab(6);
+        press(summary.getView().findViewById(R.id.txt_add_new_reminder));
+        settle();
+        View dialog = find(DialogPickerReminder.class).getView();
+        press(dialog.findViewById(R.id.btn_add));
+        ((TextView) dialog.findViewById(R.id.edt_reminder)).setText("Call back about the promotion");
+        press(dialog.findViewById(R.id.txt_save));
+        answer(false);
+        press(dialog.findViewById(R.id.tv_close));
+        settle();
+        assertNotNull(findText(summary.getView(), "Call back about the promotion"));
+    }
+
+    @Test
+    public void c9_pantryCheckInCall() {
+        startCall(TH, TH_PASS);
+        CustomerPantryCheckFragment pantry = (CustomerPantryCheckFragment) openTab(6);
+        assertNotNull(pantry.getView());
+    }
+
+    @Test
+    public void c10_competitorProductsInCall() {
+        startCall(TH, TH_PASS);
+        routePlanId = "70190";
+        CustomerCompetitorFragment competitor = (CustomerCompetitorFragment) openTab(1);
+        idleUntil("last call's competitor", () -> findText(competitor.getView(), "Rival Stock") != null);
+        click(R.id.tv_button_call_save);
+        idleUntil("competitors stored for this call", () -> !db().competitorProductsDAO().getCompetitorByCallRecordId(record().getArmstrong2CallRecordsId()).blockingGet().isEmpty());
     }
 }

@@ -3,11 +3,19 @@ package com.example.raymond.armstrongdsr.modules.routeplan;
 import static com.example.raymond.armstrongdsr.AppDriver.*;
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+import com.example.raymond.armstrongdsr.modules.routeplan.view.RoutePlanBaseDialog;
 import com.example.raymond.armstrongdsr.modules.routeplan.view.RoutePlanFragment;
 
 import org.junit.After;
@@ -15,14 +23,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowDialog;
 
+/** R1, R5, R6, R9-R11: the route plan's day, week and month views and the actions on a planned visit. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutePlanTest {
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        ShadowLog.stream = System.out;
         startServer();
     }
 
@@ -31,29 +40,221 @@ public class RoutePlanTest {
         stopServer();
     }
 
-    private RoutePlanFragment open(MainActivity main) {
-        openMenu(main, "Route plan");
-        idleUntil("route plan", () -> current(main) instanceof RoutePlanFragment);
-        settle();
+    /** Logs in and opens "Route plan" from the drawer; waits for today's visit to show. */
+    private RoutePlanFragment open(String email, String pass) {
+        main = logIn(email, pass);
+        main.findViewById(R.id.imgMenu).performClick();
+        // Robolectric draws nothing, so the drawer's slide never runs: finish it at once.
+        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
+        openMenu(main, main.getString(R.string.menu_route_plan));
+        idleUntil("today's visit", () -> row("Golden Spoon") != null);
         return (RoutePlanFragment) current(main);
     }
 
-    static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? safeName(v) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + (v.isShown() ? "" : " [hidden]") + t);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    private View row(String customer) {
+        RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
+        return day == null ? null : findRow(day, customer);
     }
 
-    static String safeName(View v) {
-        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return "" + v.getId(); }
+    private int count(String customer) {
+        RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
+        findRow(day, customer);
+        int n = 0;
+        for (int i = 0; i < day.getChildCount(); i++) if (findText(day.getChildAt(i), customer) != null) n++;
+        return n;
+    }
+
+    /** Today's visits to a customer: all, and those the server seeded (numeric ids). */
+    private long planned(String customerId) {
+        return db().routePlanDAO().getRoutePlansByDate(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()))
+                .blockingGet().stream().filter(i -> customerId.equals(i.getArmstrong2CustomersId())).count();
+    }
+
+    private long seeded(String customerId) {
+        return db().routePlanDAO().getRoutePlansByDate(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()))
+                .blockingGet().stream().filter(i -> customerId.equals(i.getArmstrong2CustomersId()) && i.getArmstrong2RoutePlanId().matches("\\d+")).count();
+    }
+
+    /** Taps a visit and picks an item of its popup. */
+    private void choose(String customer, int label) {
+        row(customer).findViewById(R.id.ll_route_plan_item).performClick();
+        idleUntil("visit popup", () -> dialog(RoutePlanBaseDialog.class) != null);
+        RecyclerView items = findRecycler(dialog(RoutePlanBaseDialog.class).getView());
+        View item = findRow(items, main.getString(label));
+        assertNotNull(main.getString(label), item);
+        item.findViewById(R.id.ll_dialog_route_plan).performClick();
+        settle();
+    }
+
+    private Fragment dialog(Class<?> type) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+        return f != null && f.getView() != null ? f : null;
+    }
+
+    private boolean shown(Class<?> type) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+        return f != null && f.isVisible();
+    }
+
+    private String alert() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? ((TextView) d.findViewById(R.id.tv_msg)).getText().toString() : null;
     }
 
     @Test
-    public void explore() {
-        MainActivity main = logIn(PH, PH_PASS);
-        RoutePlanFragment f = open(main);
+    public void viewsDayWeekAndMonthWithStatistics() {
+        RoutePlanFragment f = open(PH, PH_PASS);
+        View v = f.getView();
+        assertEquals("60", ((TextView) v.findViewById(R.id.tv_target_calls)).getText().toString());
+        assertNotNull(findText(v.findViewById(R.id.cusTabView), "Week"));
+        findText(v.findViewById(R.id.cusTabView), "Week").performClick();
         settle();
-        dump(f.getView(), "");
+        assertTrue(v.findViewById(R.id.ll_route_plan_week).isShown());
+        findText(v.findViewById(R.id.cusTabView), "Month").performClick();
+        settle();
+        assertTrue(v.findViewById(R.id.ll_route_plan_month).isShown());
+        findText(v.findViewById(R.id.cusTabView), "Day").performClick();
+        settle();
+        String today = ((TextView) v.findViewById(R.id.tvCalendarDateDisplay)).getText().toString();
+        v.findViewById(R.id.ivCalendarNext).performClick();
+        idleUntil("next day", () -> !today.equals(((TextView) v.findViewById(R.id.tvCalendarDateDisplay)).getText().toString()));
+        idleUntil("tomorrow's visit", () -> row("Harbour View") != null && row("Golden Spoon") == null);
+        v.findViewById(R.id.txt_route_plan_to_day).performClick();
+        idleUntil("back to today", () -> row("Golden Spoon") != null);
+        assertEquals(today, ((TextView) v.findViewById(R.id.tvCalendarDateDisplay)).getText().toString());
+    }
+
+    @Test
+    public void deletesAPlannedVisit() {
+        open(PH, PH_PASS);
+        int before = count("Golden Spoon");
+        row("Golden Spoon").findViewById(R.id.ll_route_plan_delete).performClick();
+        idleUntil("confirm", () -> dialog(com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog.class) != null);
+        dialog(com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog.class).getView().findViewById(R.id.btn_ok).performClick();
+        idleUntil("visit gone", () -> count("Golden Spoon") == before - 1);
+        assertEquals(3, db().routePlanDAO().getRoutePlanByRoutePlanId("80190").getTypeSync().intValue());
+    }
+
+    @Test
+    public void startsACallFromTodaysVisitOnly() {
+        open(TH, TH_PASS);
+        row("Golden Spoon").findViewById(R.id.ll_btn_call).performClick();
+        idleUntil("start-call dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class) != null);
+        dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
+        idleUntil("call", () -> shown(CallFragment.class));
+        assertNotNull(db().callRecordsDAO().getCallRecordByRoutePlanId("70190").blockingFirst());
+    }
+
+    @Test
+    public void setsAVisitsTime() {
+        open(PH, PH_PASS);
+        choose("Golden Spoon", R.string.set_time_label);
+        Fragment popup = dialog(RoutePlanBaseDialog.class);
+        android.widget.TimePicker picker = popup.getView().findViewById(R.id.tp_time_start_call);
+        picker.setHour(15);
+        picker.setMinute(30);
+        popup.getView().findViewById(R.id.txt_done).performClick();
+        idleUntil("time stored", () -> "15:30:00".equals(db().routePlanDAO().getRoutePlanByRoutePlanId("80190").getPreplanedTime()));
+        idleUntil("time shown", () -> findText(row("Golden Spoon"), "15:30") != null);
+    }
+
+    @Test
+    public void marksAndUnmarksClosedDown() {
+        open(PH, PH_PASS);
+        choose("Golden Spoon", R.string.mark_close_down_label);
+        idleUntil("closed down", () -> "-2".equals(db().customerDAO().getCustomerId("8011").getApproved()));
+        choose("Golden Spoon", R.string.unmark_close_down_label);
+        idleUntil("open again", () -> !"-2".equals(db().customerDAO().getCustomerId("8011").getApproved()));
+    }
+
+    @Test
+    public void showsCustomerInfo() {
+        open(PH, PH_PASS);
+        choose("Golden Spoon", R.string.info_title_label);
+        idleUntil("customer detail", () -> shown(com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDetailFragment.class));
+    }
+
+    @Test
+    public void addsACustomerToTodayAndCreatesFollowUpVisits() {
+        open(PH, PH_PASS);
+        // The seeded calls of ten days ago ask for a follow-up today: each customer gets one new visit.
+        idleUntil("follow-ups", () -> planned("8013") == 1 + seeded("8013"));
+        for (String id : new String[]{"80119", "80129", "80139"}) {
+            assertEquals("1", db().callRecordsDAO().getCallRecordsById(id).blockingGet().getIsFollowUpCallCreated());
+        }
+        int shown = count("City Canteen");
+        main.findViewById(R.id.img_add_new).performClick();
+        idleUntil("add dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class) != null);
+        dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView().findViewById(R.id.layout_add_customer).performClick();
+        idleUntil("customer list", () -> dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.DialogCustomer.class) != null);
+        RecyclerView customers = dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.DialogCustomer.class).getView().findViewById(R.id.rcv_customers);
+        idleUntil("customers", () -> findRow(customers, "City Canteen") != null);
+        tap(customers, findRow(customers, "City Canteen"));
+        idleUntil("visit added", () -> planned("8013") == 2 + seeded("8013") && count("City Canteen") == shown + 1);
+    }
+
+    @Test
+    public void refusesToStartACallForAnotherDay() {
+        RoutePlanFragment f = open(TH, TH_PASS);
+        String date = ((TextView) f.getView().findViewById(R.id.tvCalendarDateDisplay)).getText().toString();
+        f.getView().findViewById(R.id.ivCalendarNext).performClick();
+        idleUntil("tomorrow", () -> !date.equals(((TextView) f.getView().findViewById(R.id.tvCalendarDateDisplay)).getText().toString())
+                && row("Harbour View") != null && row("Golden Spoon") == null);
+        row("Harbour View").findViewById(R.id.ll_btn_call).performClick();
+        idleUntil("start-call dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class) != null);
+        dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
+        idleUntil("refused", () -> main.getString(R.string.future_date_message).equals(alert()));
+        assertFalse(shown(CallFragment.class));
+        assertTrue(db().callRecordsDAO().getCallRecords().blockingFirst().stream().noneMatch(c -> "70191".equals(c.getArmstrong2RoutePlanId())));
+    }
+
+    @Test
+    public void keepsTheDailyCheckList() {
+        open(PH, PH_PASS);
+        main.findViewById(R.id.img_add_new).performClick();
+        idleUntil("add dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class) != null);
+        dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView().findViewById(R.id.layout_check_list).performClick();
+        idleUntil("check list", () -> dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanCheckList.class) != null);
+        View popup = dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanCheckList.class).getView();
+        popup.findViewById(R.id.txt_add_new_item).performClick();
+        ((TextView) popup.findViewById(R.id.edt_add_new_item)).setText("Bring price list");
+        popup.findViewById(R.id.btn_add).performClick();
+        RecyclerView list = popup.findViewById(R.id.rcv_check_list);
+        idleUntil("item listed", () -> findRow(list, "Bring price list") != null);
+        android.widget.CompoundButton tick = findCheck(findRow(list, "Bring price list"));
+        tick.performClick();
+        idleUntil("item ticked", () -> db().checkListDAO().getCheckList(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()))
+                .blockingGet().stream().anyMatch(i -> "Bring price list".equals(i.getName()) && i.isChecked()));
+    }
+
+    @Test
+    public void showsCoverageAndCoachingNote() {
+        RoutePlanFragment f = open(PH, PH_PASS);
+        f.getView().findViewById(R.id.txt_route_plan_coverage).performClick();
+        idleUntil("coverage popup", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate && x.getView() != null));
+        f.getView().findViewById(R.id.txt_route_plan_coaching_note).performClick();
+        idleUntil("coaching note", () -> f.getView().findViewById(R.id.ll_coaching_note_holder).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void marksTodayAsAMeetingDay() {
+        open(PH, PH_PASS);
+        main.findViewById(R.id.img_add_new).performClick();
+        idleUntil("add dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class) != null);
+        RecyclerView types = findRecycler(dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView());
+        findRow(types, main.getString(R.string.rest_day_type_meeting)).findViewById(R.id.root_view).performClick();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        idleUntil("rest day stored", () -> db().routePlanStatusDAO().getRoutePlanStatusesByDate(today).blockingGet() != null
+                && "1".equals(db().routePlanStatusDAO().getRoutePlanStatusesByDate(today).blockingGet().getRouteStatusType()));
+    }
+
+    private static android.widget.CompoundButton findCheck(View v) {
+        if (v instanceof android.widget.CompoundButton) return (android.widget.CompoundButton) v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.CompoundButton c = findCheck(((android.view.ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
     }
 }

@@ -3,24 +3,55 @@ package com.example.raymond.armstrongdsr.modules.sync;
 import static com.example.raymond.armstrongdsr.AppDriver.*;
 import static org.junit.Assert.*;
 
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
+import com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall;
+import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
+import com.example.raymond.armstrongdsr.modules.cart.model.Tfo;
+import com.example.raymond.armstrongdsr.modules.cart.view.CartDetailFragment;
+import com.example.raymond.armstrongdsr.modules.catalog.model.Email;
+import com.example.raymond.armstrongdsr.modules.catalog.view.CatalogFragment;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+import com.example.raymond.armstrongdsr.modules.sync.calls.SyncCallsFragment;
+import com.example.raymond.armstrongdsr.modules.sync.download.DownloadFragment;
+import com.example.raymond.armstrongdsr.modules.sync.email.view.SyncEmailFragment;
+import com.example.raymond.armstrongdsr.modules.sync.logs.LogsFragment;
+import com.example.raymond.armstrongdsr.modules.sync.module.SyncModuleFragment;
+import com.example.raymond.armstrongdsr.modules.sync.orders.view.SyncOrderFragment;
+import com.example.raymond.armstrongdsr.modules.sync.view.PopupSyncError;
+import com.example.raymond.armstrongdsr.modules.sync.view.PopupSyncLog;
 import com.example.raymond.armstrongdsr.modules.sync.view.SyncFragment;
-import com.google.android.material.tabs.TabLayout;
+import com.example.raymond.armstrongdsr.network.sync.SyncLog;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Y1-Y15: the Sync screen, its tabs and what they send, from the app's start. */
+import java.util.List;
+import java.util.UUID;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubserver.StubServer;
+
+/** Y1-Y15: the Sync screen, its tabs and what they send and fetch, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -33,28 +64,265 @@ public class SyncTest {
         stopServer();
     }
 
-    /** Opens the Sync screen and the tab with the given title; returns the tab's fragment. */
-    private static Fragment openTab(MainActivity main, String title) {
-        openMenu(main, "Sync");
-        SyncFragment sync = (SyncFragment) current(main);
-        ViewPager pager = sync.getView().findViewById(R.id.view_pager);
+    /** Opens the Sync screen (menu) and the tab with this title; returns the tab's fragment once shown. */
+    private <T extends Fragment> T tab(String title, Class<T> type) {
+        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
+        settle();
+        openMenu(main, main.getString(R.string.menu_sync));
+        ViewPager pager = sync().getView().findViewById(R.id.view_pager);
         for (int i = 0; i < pager.getAdapter().getCount(); i++)
             if (title.equals(pager.getAdapter().getPageTitle(i))) pager.setCurrentItem(i);
+        idleUntil(title + " tab", () -> shown(type) != null);
         settle();
-        return sync.getChildFragmentManager().getFragments().isEmpty() ? null : null;
+        return shown(type);
+    }
+
+    private SyncFragment sync() {
+        return shown(SyncFragment.class);
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null && (f.getUserVisibleHint() || f instanceof SyncFragment)) return type.cast(f);
+        return null;
+    }
+
+    private <T extends Fragment> T dialog(Class<T> type) {
+        idleUntil(type.getSimpleName(), () -> main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()) != null);
+        settle();
+        return type.cast(main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
+    }
+
+    /** Taps a button (R.id.btn_ok / btn_cancel) of the notify dialog now shown. */
+    private void answer(int button) {
+        dialog(NotifyDialog.class).getView().findViewById(button).performClick();
+        settle();
+    }
+
+    private static RecyclerView rows(Fragment f, int list) {
+        RecyclerView rv = f.getView().findViewById(list);
+        idleUntil("rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        findRow(rv, "");
+        return rv;
+    }
+
+    private static boolean serverHas(String table, String field, String value) {
+        for (JsonObject r : server.rows(table))
+            if (r.has(field) && r.get(field).getAsString().contains(value)) return true;
+        return false;
+    }
+
+    /** A change made on the server by the ph sales leader (851), which the ph rep's next sync pulls. */
+    private static void serverUpdate(String table, String json) throws Exception {
+        Request put = new Request.Builder().url(server.url() + "/" + table + "/sync/format/json/ph/1")
+                .put(new FormBody.Builder().add("armstrong_2_salespersons_id", "851").add("data", json).build()).build();
+        new OkHttpClient().newCall(put).execute().close();
+    }
+
+    /** A call started from today's route plan (TH): the app stores it as a new call waiting to sync. */
+    private String startCall() {
+        main = logIn(TH, TH_PASS);
+        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
+        settle();
+        openMenu(main, main.getString(R.string.menu_route_plan));
+        RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
+        idleUntil("visit", () -> day != null && findRow(day, "Golden Spoon") != null);
+        findRow(day, "Golden Spoon").findViewById(R.id.ll_btn_call).performClick();
+        dialog(DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
+        idleUntil("call", () -> current(main) instanceof CallFragment);
+        idleUntil("call stored", () -> !db().callRecordsDAO().getSyncCalls().blockingFirst().isEmpty());
+        return db().callRecordsDAO().getSyncCalls().blockingFirst().get(0).getArmstrong2CallRecordsId();
+    }
+
+    /** A pending order and e-mail as the cart and the catalog's e-mail mode store them (typeSync 1, as insertNew sets). */
+    private void pendingOrderAndEmail() {
+        Tfo tfo = new Tfo();
+        tfo.setArmstrong2TfoId(UUID.randomUUID().toString());
+        tfo.setArmstrong2CustomersId("8012");
+        tfo.setArmstrong2SalespersonsId("801");
+        tfo.setArmstrong2CallRecordsId("");
+        tfo.setTotal("120.0");
+        tfo.setProducts("[{\"sku_number\":\"P81\",\"qty\":\"2\"}]");
+        tfo.setTypeSync(1);
+        db().tfoDAO().insert(tfo);
+        Email email = new Email();
+        email.setSubject("Stock powder offer");
+        email.setSendTo("owner1.ph@example.com");
+        email.setTypeSync(1);
+        db().emailDAO().insert(email);
     }
 
     @Test
     public void y1OpensSyncScreenWithItsTabs() {
-        MainActivity main = logIn(PH, PH_PASS);
-        openMenu(main, "Sync");
-        SyncFragment sync = (SyncFragment) current(main);
-        TabLayout tabs = sync.getView().findViewById(R.id.tab_layout);
-        assertEquals(6, tabs.getTabCount());
-        ViewPager pager = sync.getView().findViewById(R.id.view_pager);
-        for (int i = 0; i < 6; i++) {
+        main = logIn(PH, PH_PASS);
+        tab(main.getString(R.string.log), LogsFragment.class);
+        ViewPager pager = sync().getView().findViewById(R.id.view_pager);
+        assertEquals(6, pager.getAdapter().getCount());
+        assertEquals("Orders", pager.getAdapter().getPageTitle(1));
+        Class<?>[] tabs = {SyncCallsFragment.class, SyncOrderFragment.class, SyncEmailFragment.class, SyncModuleFragment.class, DownloadFragment.class, LogsFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
             pager.setCurrentItem(i);
-            settle();
+            Class<? extends Fragment> t = tabs[i].asSubclass(Fragment.class);
+            idleUntil(t.getSimpleName(), () -> shown(t) != null);
         }
+    }
+
+
+    @Test
+    public void y2SyncsAPendingCall() {
+        String id = startCall();
+        SyncCallsFragment calls = tab(main.getString(R.string.calls), SyncCallsFragment.class);
+        RecyclerView list = rows(calls, R.id.rcv_sync_call);
+        list.getChildAt(0).findViewById(R.id.btn_sync_call).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("call on the server", () -> serverHas("call_records", "armstrong_2_call_records_id", id));
+        idleUntil("call no longer pending", () -> db().callRecordsDAO().getSyncCalls().blockingFirst().isEmpty());
+        dialog(PopupSyncLog.class);
+    }
+
+
+    @Test
+    public void y3EditsAPendingCall() {
+        startCall();
+        SyncCallsFragment calls = tab(main.getString(R.string.calls), SyncCallsFragment.class);
+        rows(calls, R.id.rcv_sync_call).getChildAt(0).findViewById(R.id.ll_sync_call_item).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("call screen", () -> current(main) instanceof CallFragment);
+    }
+
+
+    @Test
+    public void y4SyncsAllPendingOrders() {
+        main = logIn(PH, PH_PASS);
+        pendingOrderAndEmail();
+        SyncOrderFragment orders = tab(main.getString(R.string.orders), SyncOrderFragment.class);
+        rows(orders, R.id.rcv_sync_order);
+        orders.getView().findViewById(R.id.tv_sync_all_orders).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("order on the server", () -> serverHas("tfo", "armstrong_2_customers_id", "8012"));
+        idleUntil("no order pending", () -> db().tfoDAO().getSyncNewTfos().blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void y5EditsAPendingOrder() {
+        main = logIn(PH, PH_PASS);
+        pendingOrderAndEmail();
+        SyncOrderFragment orders = tab(main.getString(R.string.orders), SyncOrderFragment.class);
+        rows(orders, R.id.rcv_sync_order).getChildAt(0).findViewById(R.id.ll_item_sync_order).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("cart", () -> current(main) instanceof CartDetailFragment);
+    }
+
+
+    @Test
+    public void y6SyncsAPendingEmail() {
+        main = logIn(PH, PH_PASS);
+        pendingOrderAndEmail();
+        SyncEmailFragment emails = tab(main.getString(R.string.e_mails), SyncEmailFragment.class);
+        rows(emails, R.id.rcv_sync_email).getChildAt(0).findViewById(R.id.btn_sync_email).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("e-mail on the server", () -> serverHas("email", "subject", "Stock powder offer"));
+        idleUntil("no e-mail pending", () -> db().emailDAO().getAllSyncEmail().blockingFirst().isEmpty());
+    }
+
+
+    @Test
+    public void y7EditsAPendingEmail() {
+        main = logIn(PH, PH_PASS);
+        pendingOrderAndEmail();
+        SyncEmailFragment emails = tab(main.getString(R.string.e_mails), SyncEmailFragment.class);
+        rows(emails, R.id.rcv_sync_email).getChildAt(0).findViewById(R.id.ll_sync_email_item).performClick();
+        answer(R.id.btn_cancel);
+        idleUntil("catalog in e-mail mode", () -> current(main) instanceof CatalogFragment);
+    }
+
+
+    @Test
+    public void y8SyncsTheCustomerSection() throws Exception {
+        main = logIn(PH, PH_PASS);
+        serverUpdate("customers", "{\"armstrong_2_customers_id\":\"8012\",\"armstrong_2_customers_name\":\"Harbour View Spa\"}");
+        SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
+        module.getView().findViewById(R.id.img_sync_customer).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("server change pulled", () -> "Harbour View Spa".equals(db().customerDAO().getCustomerNameById("8012")));
+        dialog(PopupSyncLog.class);
+    }
+
+
+    @Test
+    public void y9SyncsAll() throws Exception {
+        main = logIn(PH, PH_PASS);
+        serverUpdate("customers", "{\"armstrong_2_customers_id\":\"8013\",\"armstrong_2_customers_name\":\"City Canteen Two\"}");
+        SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
+        module.getView().findViewById(R.id.img_sync_all).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("server change pulled", () -> "City Canteen Two".equals(db().customerDAO().getCustomerNameById("8013")));
+        idleUntil("logs stored", () -> !db().syncLogDAO().getAllLog().blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void y11LogTabShowsTheSyncHistoryWithoutOrdersTabForSg() {
+        main = logIn(SG, SG_PASS);
+        SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
+        ViewPager pager = sync().getView().findViewById(R.id.view_pager);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals(-1, ((com.example.raymond.armstrongdsr.modules.sync.adapter.PagerAdapter) pager.getAdapter()).getPositionByTitle("Orders"));
+        module.getView().findViewById(R.id.img_sync_catalog).performClick();
+        answer(R.id.btn_ok);
+        dialog(PopupSyncLog.class).dismiss();
+        rows(module, R.id.rcv_info_sync);
+        LogsFragment logs = tab(main.getString(R.string.log), LogsFragment.class);
+        assertNotNull(findRow(rows(logs, R.id.rcv_sync_log), "products"));
+    }
+
+
+    @Test
+    public void y12RedownloadsOneTable() throws Exception {
+        main = logIn(PH, PH_PASS);
+        serverUpdate("news", "{\"id\":\"9901\",\"app_type\":\"2\",\"title\":\"Stock powder price list\",\"listed\":\"1\",\"is_draft\":\"0\",\"country_id\":\"8\"}");
+        DownloadFragment download = tab(main.getString(R.string.download), DownloadFragment.class);
+        RecyclerView list = rows(download, R.id.rcv_download);
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++)
+            if (findText(list.getChildAt(i), "news") != null) row = list.getChildAt(i);
+        assertNotNull("news row", row);
+        row.findViewById(R.id.txt_download).performClick();
+        idleUntil("news row downloaded", () -> db().newsDAO().getAllNews().blockingGet().stream().anyMatch(n -> "9901".equals(n.getId())));
+    }
+
+    @Test
+    public void y13DownloadsAllMedia() {
+        main = logIn(PH, PH_PASS);
+        DownloadFragment download = tab(main.getString(R.string.download), DownloadFragment.class);
+        download.getView().findViewById(R.id.tv_download_media).performClick();
+        idleUntil("media downloaded", () -> !prefs().getStringData("DATE_RICH_MEDIA").isEmpty());
+    }
+
+    @Test
+    public void y14RedownloadsSalesData() throws Exception {
+        main = logIn(PH, PH_PASS);
+        serverUpdate("customers", "{\"armstrong_2_customers_id\":\"8011\",\"armstrong_2_customers_name\":\"Golden Spoon Bistro\"}");
+        DownloadFragment download = tab(main.getString(R.string.download), DownloadFragment.class);
+        download.getView().findViewById(R.id.tv_download_sale_data).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("sales data downloaded again", () -> "Golden Spoon Bistro".equals(db().customerDAO().getCustomerNameById("8011")));
+    }
+
+    @Test
+    public void y15ReadsAFailedSyncLogAndSendsFeedback() throws Exception {
+        main = logIn(PH, PH_PASS);
+        SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
+        int port = server.port();
+        server.stop();
+        module.getView().findViewById(R.id.img_sync_catalog).performClick();
+        answer(R.id.btn_ok);
+        PopupSyncLog popup = dialog(PopupSyncLog.class);
+        RecyclerView list = rows(popup, R.id.rcv_sync_log);
+        list.getChildAt(0).performClick();
+        PopupSyncError error = dialog(PopupSyncError.class);
+        error.dismiss();
+        server = StubServer.start(port);
+        popup.getView().findViewById(R.id.txt_feedback).performClick();
+        idleUntil("feedback on the server", () -> serverHas("feedbacks", "feedback_section", "Sync Module"));
     }
 }

@@ -288,7 +288,7 @@ public class DemoPresenter extends DRSPresenter<DemoContract.View> implements De
             this.materialGroup = materialGroup;
             isMaterialGroupExisting = true;
         } else {
-            materialGroup.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+            materialGroup.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
             materialGroup.setMaterials(convertMaterial(catalogEntityList));
             updateAsChanged(materialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
         }

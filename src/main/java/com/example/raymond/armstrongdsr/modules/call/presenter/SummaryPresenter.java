@@ -417,7 +417,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                 newMaterialGroup.setMaterials(convertMaterial(products));
                 insertNew(newMaterialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
             } else {
-                materialGroup.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+                materialGroup.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
                 materialGroup.setMaterials(convertMaterial(products));
                 updateAsChanged(materialGroup, getDataBaseManager().materialGroupDAO(), new NothingListener());
             }

@@ -514,24 +514,24 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
             qualityControl.setSkuCase(skuInfoItem.getSkuCase());
             qualityControl.setSkuPiece(skuInfoItem.getSkuPiece());
             qualityControl.setSkuNiv(skuInfoItem.getSkuNIV());
-            // SKU dates are entered as dd/MM/yyyy and stored in the "yyyy-MM-dd hh:mm:ss" pattern;
+            // SKU dates are entered as dd/MM/yyyy and stored in the "yyyy-MM-dd HH:mm:ss" pattern;
             // the closing date below uses the same conversion.
-            qualityControl.setRecievedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateReceived(), "dd/MM/yyyy", "yyyy-MM-dd hh:mm:ss"));
-            qualityControl.setManufacturedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getManufacturingDate(), "dd/MM/yyyy", "yyyy-MM-dd hh:mm:ss"));
-            qualityControl.setPurchasedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateOfPurchase(), "dd/MM/yyyy", "yyyy-MM-dd hh:mm:ss"));
-            qualityControl.setExpiredDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateOfExpiry(), "dd/MM/yyyy", "yyyy-MM-dd hh:mm:ss"));
+            qualityControl.setRecievedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateReceived(), "dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss"));
+            qualityControl.setManufacturedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getManufacturingDate(), "dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss"));
+            qualityControl.setPurchasedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateOfPurchase(), "dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss"));
+            qualityControl.setExpiredDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateOfExpiry(), "dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss"));
             qualityControl.setInitialPurchase(skuInfoItem.getInitialPurchase());
             qualityControl.setComplaint(edtComplaint.getText().toString());
             qualityControl.setCountryId(user.getCountryId());
-            qualityControl.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-            qualityControl.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+            qualityControl.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+            qualityControl.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
             qualityControl.setCustomerName(customer.getArmstrong2CustomersName());
             qualityControl.setCustomerTel(edtPhone.getText().toString());
             qualityControl.setCustomerAddress("");
             qualityControl.setSupplierName(selectedSupplier == null ? "" : selectedSupplier.getItemName());
             qualityControl.setSupplierAddress("");
             qualityControl.setSupplierTel(edtContactNo.getText().toString());
-            qualityControl.setBbeDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+            qualityControl.setBbeDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
             // The same signature bitmap is PNG-encoded again for every SKU row, so all rows carry
             // an identical Base64 string.
             qualityControl.setSignatureBase64(encodeBitmapToBase64(signCustomer.getSignatureBitmap()));
@@ -554,7 +554,7 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
             qualityControl.setSuggestionNotes(edtSuggestionNotes.getText().toString());
             qualityControl.setAms(selectedSalesPersons == null ? "" : selectedSalesPersons.getArmstrong2SalespersonsId());
             qualityControl.setProductManager(edtProductManager.getText().toString());
-            qualityControl.setClosingDate(DateTimeUtils.convertDateFormat(txtClosingDate.getText().toString(), "dd/MM/yyyy", "yyyy-MM-dd hh:mm:ss"));
+            qualityControl.setClosingDate(DateTimeUtils.convertDateFormat(txtClosingDate.getText().toString(), "dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss"));
             qualityControl.setDeptHead(edtDeptHead.getText().toString());
             // MessageSource packs three flags in the order operator, wholesaler, distributor. For
             // example, only wholesaler checked gives "0,1,0,".

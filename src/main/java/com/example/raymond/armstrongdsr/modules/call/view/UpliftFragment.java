@@ -238,8 +238,8 @@ public class UpliftFragment extends DRSFragment<UpliftContract.Presenter> implem
         uplift.setProducts(this.upliftProducts);
 
         uplift.setCountryId(user.getCountryId());
-        uplift.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-        uplift.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        uplift.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        uplift.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
 
         uplift.setContactsName(this.edtContactName.getText().toString());
         uplift.setContactsTel(this.edtContactNo.getText().toString());

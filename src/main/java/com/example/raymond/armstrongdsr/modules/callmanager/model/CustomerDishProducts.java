@@ -68,8 +68,8 @@ public class CustomerDishProducts extends BaseModel {
     public CustomerDishProducts() {
         // lastUpdated and dateCreated come from two separate clock reads. If the call crosses a
         // second boundary, the two can differ by one second.
-        this.lastUpdated = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
-        this.dateCreated = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
+        this.lastUpdated = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
+        this.dateCreated = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
         this.isDraft = "0";
     }
 
@@ -81,8 +81,8 @@ public class CustomerDishProducts extends BaseModel {
         this.id = UUID.randomUUID().toString();
         this.armstrong2SalespersonsId = armstrong2SalespersonsId;
         this.armstrong2CustomersId = armstrong2CustomersId;
-        this.lastUpdated = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
-        this.dateCreated = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
+        this.lastUpdated = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
+        this.dateCreated = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
         this.isDraft = "0";
     }
 

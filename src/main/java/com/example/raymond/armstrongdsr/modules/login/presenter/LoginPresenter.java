@@ -85,6 +85,7 @@ import com.example.raymond.armstrongdsr.modules.routeplan.model.RoutePlanStatus;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.Sampling;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.WorkingHours;
 import com.example.raymond.armstrongdsr.modules.sync.model.WorkingDay;
+import com.example.raymond.armstrongdsr.modules.sync.model.WorkingDayCountry;
 import com.example.raymond.armstrongdsr.modules.system.model.Feedback;
 import com.example.raymond.armstrongdsr.network.Request;
 import com.example.raymond.armstrongdsr.network.sync.SyncLog;
@@ -717,6 +718,9 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
             } else if (zip.getName().equals("working_days.txt")) {
                 WorkingDay[] objects = gson.fromJson(zip.getContent(), WorkingDay[].class);
                 getDataBaseManager().workingDaysDAO().insert(objects);
+            } else if (zip.getName().equals("working_day_country.txt")) {
+                WorkingDayCountry[] objects = gson.fromJson(zip.getContent(), WorkingDayCountry[].class);
+                getDataBaseManager().workingDayCountryDAO().insert(objects);
             } else if (zip.getName().equals("key_acct.txt")) {
                 KeyAcct[] objects = gson.fromJson(zip.getContent(), KeyAcct[].class);
                 getDataBaseManager().keyAcctDAO().insert(objects);

@@ -3,30 +3,53 @@ package com.example.raymond.armstrongdsr.modules.customer.detail;
 import static com.example.raymond.armstrongdsr.AppDriver.*;
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
+import android.database.Cursor;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raymond.armstrongdsr.R;
-import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDetailFragment;
+import com.example.raymond.armstrongdsr.core.utils.UserHelper;
+import com.example.raymond.armstrongdsr.modules.login.model.User;
+import com.google.gson.Gson;
+import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
+import com.example.raymond.armstrongdsr.modules.catalog.view.CatalogDetailFragment;
+import com.example.raymond.armstrongdsr.modules.customer.detail.model.ItemContactProfile;
+import com.example.raymond.armstrongdsr.modules.customer.detail.view.*;
+import com.example.raymond.armstrongdsr.modules.customer.supplier.CustomerSupplierFragment;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** K12-K22: the tabs of the customer detail screen, from log-in through the customer menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailTabsTest {
     private MainActivity main;
+    private CustomerDetailFragment detail;
 
     @Before
     public void setUp() throws Exception {
         ShadowLog.stream = System.out;
+        // ButterKnife re-enables clicks from a posted runnable that an earlier test's reset looper may have dropped.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         startServer();
     }
 
@@ -35,18 +58,24 @@ public class CustomerDetailTabsTest {
         stopServer();
     }
 
-    private CustomerDetailFragment openCustomer(String email, String pass, String name) {
+    private void openCustomer(String email, String pass) {
         main = logIn(email, pass);
+        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
         openMenu(main, main.getString(R.string.menu_customer));
         RecyclerView list = main.findViewById(R.id.rcv_customers);
-        idleUntil("customer " + name, () -> findRow(list, name) != null);
-        tap(list, findRow(list, name));
-        idleUntil("detail", () -> current(main) instanceof CustomerDetailFragment);
+        idleUntil("customer list", () -> findRow(list, "Golden Spoon") != null);
+        tap(list, findRow(list, "Golden Spoon"));
+        idleUntil("detail", () -> (detail = shown(CustomerDetailFragment.class)) != null);
         settle();
-        return (CustomerDetailFragment) current(main);
     }
 
-    private Fragment openTab(CustomerDetailFragment detail, int top, int label) {
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isVisible()) return type.cast(f);
+        return null;
+    }
+
+    /** Taps a top tab (info/history/analysis, 0 for none) then a header entry (0 for none); returns the shown tab. */
+    private <T extends Fragment> T openTab(int top, int label, Class<T> type) {
         if (top != 0) detail.getView().findViewById(top).performClick();
         settle();
         if (label != 0) {
@@ -55,30 +84,226 @@ public class CustomerDetailTabsTest {
             assertNotNull("tab " + main.getString(label), row);
             tap(header, row);
         }
+        idleUntil(type.getSimpleName(), () -> shown(type) != null);
         settle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.customer_container);
+        return shown(type);
+    }
+
+    private static void click(Fragment f, int id) {
+        f.getView().findViewById(id).performClick();
+        settle();
+    }
+
+    /** The message of the app's last plain alert, then closes it. */
+    private static String alert() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("alert shown", d != null && d.isShowing());
+        String msg = ((TextView) d.findViewById(R.id.tv_msg)).getText().toString();
+        d.dismiss();
+        return msg;
+    }
+
+    /** Taps the right (OK/Yes) button of the app's confirmation dialog. */
+    private void confirm() {
+        DialogFragment d = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("NotifyDialog");
+        assertNotNull("confirmation shown", d);
+        d.getView().findViewById(R.id.btn_ok).performClick();
+        settle();
+    }
+
+    private static String query(String sql, String... args) {
+        try (Cursor c = db().getOpenHelper().getReadableDatabase().query(sql, args)) {
+            StringBuilder sb = new StringBuilder();
+            while (c.moveToNext()) sb.append(c.getString(0)).append(';');
+            return sb.toString();
+        }
+    }
+
+    private static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " shown=" + v.isShown());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    private static ItemContactProfile field(Fragment f, int id) {
+        return f.getView().findViewById(id);
     }
 
     @Test
-    public void explore() {
-        CustomerDetailFragment d = openCustomer(PH, PH_PASS, "Golden Spoon");
-        for (int t : new int[]{R.string.customer_tab_contact, R.string.customer_tab_competitor, R.string.customer_tab_rap, R.string.customer_tab_pantry_check, R.string.customer_tab_supplier, R.string.customer_tab_promotion}) {
-            try {
-                Fragment f = openTab(d, 0, t);
-                System.out.println("TAB " + main.getString(t) + " -> " + f + " view " + (f == null ? null : f.getView()));
-            } catch (Throwable e) {
-                System.out.println("TAB " + main.getString(t) + " FAIL");
-                e.printStackTrace(System.out);
-            }
-        }
-        for (int t : new int[]{R.id.txt_history, R.id.txt_Analysis}) {
-            try {
-                Fragment f = openTab(d, t, 0);
-                System.out.println("TOP " + t + " -> " + f + " view " + (f == null ? null : f.getView()));
-            } catch (Throwable e) {
-                System.out.println("TOP " + t + " FAIL");
-                e.printStackTrace(System.out);
-            }
-        }
+    public void contactsListAddEditDelete() {
+        openCustomer(PH, PH_PASS);
+        CustomerContactFragment c = openTab(0, R.string.customer_tab_contact, CustomerContactFragment.class);
+        RecyclerView list = c.getView().findViewById(R.id.rcv_contact);
+        idleUntil("contact list", () -> findRow(list, "Ana") != null);
+        TextView privacy = c.getView().findViewById(R.id.privacy_notice_instruction);
+        assertTrue(privacy.getText().toString().contains(main.getString(R.string.privacy_notes)));
+
+        click(c, R.id.btn_add_new_contact);
+        field(c, R.id.first_name).setText("Dario");
+        field(c, R.id.last_name).setText("Cruz");
+        field(c, R.id.email).setText("ben@example.com");
+        click(c, R.id.btn_save_contact);
+        idleUntil("contact stored", () -> query("SELECT lastName FROM contacts WHERE firstName='Dario' AND armstrong2CustomersId='8011'").equals("Cruz;"));
+        idleUntil("contact listed", () -> findRow(list, "Dario") != null);
+
+        tap(list, findRow(list, "Dario"));
+        settle();
+        field(c, R.id.last_name).setText("Reyes");
+        click(c, R.id.btn_save_contact);
+        idleUntil("contact edited", () -> query("SELECT lastName FROM contacts WHERE firstName='Dario'").equals("Reyes;"));
+
+        click(c, R.id.btn_delete_contact);
+        confirm();
+        idleUntil("contact deleted", () -> query("SELECT id FROM contacts WHERE firstName='Dario'").isEmpty());
+
+        // The signature pad stays locked until the privacy notice is accepted.
+        click(c, R.id.stv_popup_profile_signature);
+        assertEquals(main.getString(R.string.message_accepte_privacy_note), alert());
+    }
+
+    @Test
+    public void contactMandatoryFieldsAndContactWay() {
+        openCustomer(SA, SA_PASS);
+        CustomerContactFragment c = openTab(0, R.string.customer_tab_contact, CustomerContactFragment.class);
+        click(c, R.id.btn_add_new_contact);
+        field(c, R.id.last_name).setText("Saad");
+        field(c, R.id.email).setText("sara@example.com");
+        click(c, R.id.btn_save_contact);
+        assertEquals(main.getString(R.string.message_validation_blank), alert());
+
+        field(c, R.id.first_name).setText("Sara");
+        field(c, R.id.email).setText("");
+        click(c, R.id.btn_save_contact);
+        assertEquals(main.getString(R.string.warning_email_mobile), alert());
+        assertEquals("", query("SELECT id FROM contacts WHERE firstName='Sara'"));
+
+        field(c, R.id.email).setText("sara@example.com");
+        click(c, R.id.btn_save_contact);
+        idleUntil("contact stored", () -> !query("SELECT id FROM contacts WHERE firstName='Sara'").isEmpty());
+    }
+
+    @Test
+    public void competitorTab() {
+        openCustomer(PH, PH_PASS);
+        CustomerCompetitorFragment f = openTab(0, R.string.customer_tab_competitor, CustomerCompetitorFragment.class);
+        RecyclerView list = f.getView().findViewById(R.id.rcv_competitors);
+        idleUntil("competitor products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertNotNull(findRow(list, "Rival"));
+        // Outside a call the tab only shows what was recorded: no add button.
+        assertFalse(f.getView().findViewById(R.id.img_add_competitor).isShown());
+    }
+
+    @Test
+    public void rapRequiredAnswers() {
+        openCustomer(PH, PH_PASS);
+        CustomerRapFragment f = openTab(0, R.string.customer_tab_rap, CustomerRapFragment.class);
+        idleUntil("question", () -> findText(f.getView(), "stock powder") != null);
+        ExpandableListView questions = f.getView().findViewById(R.id.lvExpQuestion);
+        questions.expandGroup(0);
+        settle();
+        findText(questions, "stock powder");
+        EditText answer = questions.findViewById(R.id.edt_answers);
+        System.out.println("RAP before " + answer.getText() + " / " + query("SELECT questionsId||'='||title FROM question_answers WHERE armstrong2CustomersId='8011'"));
+        answer.setText(" ");
+        click(f, R.id.txt_save);
+        confirm();
+        assertEquals(main.getString(R.string.questions_warning), alert());
+
+        answer.setText("Daily");
+        click(f, R.id.txt_save);
+        confirm();
+        idleUntil("answer stored", () -> query("SELECT title FROM question_answers WHERE armstrong2CustomersId='8011'").contains("Daily"));
+    }
+
+    @Test
+    public void stockTakeTabPh() {
+        openCustomer(PH, PH_PASS);
+        CustomerStockTakeFragment f = openTab(0, R.string.customer_tab_pantry_check, CustomerStockTakeFragment.class);
+        RecyclerView list = findRecycler(f.getView());
+        idleUntil("stock take rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void pantryCheckTab() {
+        openCustomer(TH, TH_PASS);
+        CustomerPantryCheckFragment f = openTab(0, R.string.customer_tab_pantry_check, CustomerPantryCheckFragment.class);
+        RecyclerView list = findRecycler(f.getView());
+        idleUntil("pantry rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void supplierTab() {
+        openCustomer(PH, PH_PASS);
+        CustomerSupplierFragment f = openTab(0, R.string.customer_tab_supplier, CustomerSupplierFragment.class);
+        TextView primary = f.getView().findViewById(R.id.txt_primary_supplier_name);
+        idleUntil("primary supplier", () -> primary.getText().toString().equals("Manila Food Distribution"));
+    }
+
+    @Test
+    public void topDishRemoveAll() {
+        openCustomer(TH, TH_PASS);
+        CustomerTopDishFragment f = openTab(0, R.string.customer_tab_top_dish, CustomerTopDishFragment.class);
+        click(f, R.id.txt_customer_dish);
+        settle();
+        System.out.println("DISH " + query("SELECT id||'/'||armstrong2CustomersId FROM customers_dish") + " P " + query("SELECT id||'/'||armstrong2CustomersId FROM customers_dish_products"));
+        idleUntil("dish", () -> findText(f.getView(), "House special") != null);
+        click(f, R.id.btn_remove_all);
+        confirm();
+        idleUntil("dishes removed", () -> query("SELECT id FROM customers_dish WHERE armstrong2CustomersId='7011'").isEmpty());
+    }
+
+    @Test
+    public void promotionOpensOneCatalogDetail() {
+        openCustomer(PH, PH_PASS);
+        CustomerPromotionFragment f = openTab(0, R.string.customer_tab_promotion, CustomerPromotionFragment.class);
+        RecyclerView list = findRecycler(f.getView());
+        idleUntil("promotions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        findRow(list, "");
+        list.getChildAt(0).findViewById(R.id.img_catalog).performClick();
+        idleUntil("catalog detail", () -> shown(CatalogDetailFragment.class) != null);
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof CatalogDetailFragment).count());
+    }
+
+    @Test
+    public void callHistoryOpensTheCall() {
+        openCustomer(PH, PH_PASS);
+        CallHistoryFragment f = openTab(R.id.txt_history, 0, CallHistoryFragment.class);
+        RecyclerView list = f.getView().findViewById(R.id.rcv_call_history);
+        idleUntil("calls", () -> list.getAdapter().getItemCount() > 0);
+        findRow(list, "");
+        list.getChildAt(0).findViewById(R.id.ll_item_call_history).performClick();
+        idleUntil("the call", () -> shown(CallFragment.class) != null);
+        System.out.println("CALL " + main.getSupportFragmentManager().getFragments());
+    }
+
+    private String grandTotal() {
+        OrderHistoryFragment f = openTab(R.id.txt_history, R.string.order_history, OrderHistoryFragment.class);
+        TextView total = f.getView().findViewById(R.id.txt_grand_total);
+        idleUntil("grand total", () -> total.getText().length() > 0);
+        settle();
+        RecyclerView rows = f.getView().findViewById(R.id.rcv_order_history);
+        return rows.getAdapter().getItemCount() + " rows, " + total.getText();
+    }
+
+    @Test
+    public void orderHistoryTotals() {
+        openCustomer(PH, PH_PASS);
+        String single = grandTotal();
+        System.out.println("TOTAL " + single);
+        assertTrue(single, single.contains(prefs().getStringData("CURRENCY")));
+        // With several distributors (one order query each), the customer's orders still count once.
+        User user = UserHelper.getIns().getUser(main, new Gson());
+        user.setArmstrong2DistributorsId("D81,D82");
+        UserHelper.getIns().saveUser(main, new Gson(), user);
+        detail.getView().findViewById(R.id.txt_info).performClick();
+        settle();
+        assertEquals(single, grandTotal());
+    }
+
+    @Test
+    public void analysisTab() {
+        openCustomer(PH, PH_PASS);
+        CustomerAnalysisFragment f = openTab(R.id.txt_Analysis, 0, CustomerAnalysisFragment.class);
+        RecyclerView top = f.getView().findViewById(R.id.rcv_top_10);
+        idleUntil("top 10", () -> top.getAdapter() != null && top.getAdapter().getItemCount() > 0);
     }
 }

@@ -105,21 +105,20 @@ public class OrderHistoryFragment extends DRSFragment<CustomerOrderHistoryContra
         User user = UserHelper.getIns().getUser(getContext(), new Gson());
         distributorIds = user.getArmstrong2DistributorsId();
         // With several distributor ids, such as "12,34", outside country "7" one history request
-        // and one SSD request go out per id; country "7" queries once. Each reply feeds
-        // calculateTotal.
+        // goes out per id; country "7" queries once. SSD is looked up by customer only, so once.
+        // Each reply feeds calculateTotal.
         if (distributorIds.contains(",") && !user.getCountryId().equals("7")) {
             String[] array = distributorIds.split(",");
             for (String distributorId : array) {
                 getPresenter().getOrderHistory(customerId, distributorId);
-                getPresenter().getSsd(customerId, distributorId);
             }
         } else {
             if (user.getCountryId().equals("7"))
                 getPresenter().getOrderHistoryTH(customerId);
             else
                 getPresenter().getOrderHistory(customerId, distributorIds);
-            getPresenter().getSsd(customerId, distributorIds);
         }
+        getPresenter().getSsd(customerId, distributorIds);
     }
 
     @Override

@@ -1,0 +1,143 @@
+package com.example.raymond.armstrongdsr.modules.cart;
+
+import static com.example.raymond.armstrongdsr.AppDriver.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
+import com.example.raymond.armstrongdsr.modules.cart.model.Tfo;
+import com.example.raymond.armstrongdsr.modules.cart.view.*;
+import com.example.raymond.armstrongdsr.modules.catalog.CatalogTest;
+import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+/** O1-O10: carts and orders, from the customer list, the menu, a call and Sync > Orders. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+    private MainActivity main;
+    private CartDetailFragment cart;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowLog.stream = System.out;
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    private RecyclerView carts() {
+        return cart.getView().findViewById(R.id.rcv_cart);
+    }
+
+    private View cartRow() {
+        findRow(carts(), "");
+        return carts().getChildAt(0);
+    }
+
+    private <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        idleUntil(type.getSimpleName(), () -> fm.findFragmentByTag(type.getSimpleName()) != null);
+        settle();
+        return type.cast(fm.findFragmentByTag(type.getSimpleName()));
+    }
+
+    private void click(View v) {
+        v.performClick();
+        settle();
+    }
+
+    /** Picks the row with the given text in a list dialog the cart shows. */
+    private void pick(Fragment dialog, int list, String text) {
+        RecyclerView rows = dialog.getView().findViewById(list);
+        tap(rows, CatalogTest.row(rows, text));
+        settle();
+    }
+
+    private void openMenuCart(String email, String pass) {
+        main = logIn(email, pass);
+        CatalogTest.menu(main, main.getString(R.string.menu_cart));
+        idleUntil("cart", () -> current(main) instanceof CartDetailFragment);
+        cart = (CartDetailFragment) current(main);
+        idleUntil("carts", () -> carts().getAdapter() != null && carts().getAdapter().getItemCount() > 0);
+    }
+
+    private void addProduct(String name) {
+        click(main.findViewById(R.id.txt_add_product));
+        PopupAddProduct popup = shown(main.getSupportFragmentManager(), PopupAddProduct.class);
+        RecyclerView rows = popup.getView().findViewById(R.id.rcv_products);
+        click(CatalogTest.row(rows, name).findViewById(R.id.ll_item_add_product));
+        click(popup.getView().findViewById(R.id.btn_add));
+    }
+
+    private String saveMessage() {
+        click(cart.getView().findViewById(R.id.txt_save_cart));
+        NotifyDialog d = shown(main.getSupportFragmentManager(), NotifyDialog.class);
+        String msg = ((TextView) d.getView().findViewById(R.id.tv_msg)).getText().toString();
+        d.dismiss();
+        settle();
+        return msg;
+    }
+
+    @Test
+    public void o2MenuCartHeaderPricingSaveAndO1CustomerCartReload() {
+        openMenuCart(PH, PH_PASS);
+        assertEquals(String.format(main.getString(R.string.err_cart_no_product), 1), saveMessage());
+        addProduct("Tomato Paste");
+        assertEquals(String.format(main.getString(R.string.err_cart_customer_empty), 1), saveMessage());
+        click(cartRow().findViewById(R.id.txt_cart_customer_name));
+        pick(shown(cart.getChildFragmentManager(), DialogItemPicker.class), R.id.rcv_picker_items, "Golden Spoon");
+        assertEquals(String.format(main.getString(R.string.err_cart_supplier_empty), 1), saveMessage());
+        click(cartRow().findViewById(R.id.txt_cart_supplier));
+        pick(shown(cart.getChildFragmentManager(), DialogItemPicker.class), R.id.rcv_picker_items, "Manila Food");
+        assertEquals(String.format(main.getString(R.string.err_cart_order_medium_empty), 1), saveMessage());
+        click(cartRow().findViewById(R.id.txt_order_medium));
+        pick(shown(cart.getChildFragmentManager(), PopupSelectOrderMedium.class), R.id.rcv_order_medium, main.getString(R.string.phone));
+        assertEquals(String.format(main.getString(R.string.err_cart_product_number_is_zero), 1), saveMessage());
+        RecyclerView lines = cartRow().findViewById(R.id.rv_sku_cart);
+        click(CatalogTest.row(lines, "Tomato Paste").findViewById(R.id.img_plus_case_order));
+        click(CatalogTest.row(lines, "Tomato Paste").findViewById(R.id.img_plus_case_order));
+        // O9: 2 cases x 9.75 = 19.50, "ph" VAT 12% = 2.34, total 21.84
+        assertEquals("19.50", text(R.id.txt_cart_detail_subtotal));
+        assertEquals("2.34", text(R.id.txt_cart_vat_value));
+        assertEquals("21.84", text(R.id.txt_cart_detail_total));
+        assertEquals(main.getString(R.string.notify_save_cart_success), saveMessage());
+        List<Tfo> saved = db().tfoDAO().getSyncNewTfos().blockingFirst();
+        assertEquals(1, saved.size());
+        Tfo tfo = saved.get(0);
+        assertEquals("8011", tfo.getArmstrong2CustomersId());
+        assertEquals("D81", tfo.getArmstrong2DistributorsId());
+        assertEquals("2", tfo.getMethod());
+        assertEquals(21.84, Double.parseDouble(tfo.getTotal()), 0.001);
+        // O1: the customer's cart outside a call loads the saved order again
+        CatalogTest.menu(main, main.getString(R.string.menu_customer));
+        RecyclerView customers = current(main).getView().findViewById(R.id.rcv_customers);
+        idleUntil("customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() > 0);
+        click(CatalogTest.row(customers, "Golden Spoon").findViewById(R.id.rl_customer_cart));
+        idleUntil("customer cart", () -> current(main) instanceof CartDetailFragment);
+        cart = (CartDetailFragment) current(main);
+        idleUntil("saved order", () -> carts().getAdapter() != null && carts().getAdapter().getItemCount() > 0);
+        assertNotNull(CatalogTest.row(cartRow().findViewById(R.id.rv_sku_cart), "Tomato Paste"));
+    }
+
+    private String text(int id) {
+        return ((TextView) cartRow().findViewById(id)).getText().toString();
+    }
+}

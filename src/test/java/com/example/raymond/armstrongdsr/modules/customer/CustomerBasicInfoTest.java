@@ -1,0 +1,196 @@
+package com.example.raymond.armstrongdsr.modules.customer;
+
+import static com.example.raymond.armstrongdsr.AppDriver.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.customviews.ItemCustomerProfile;
+import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
+import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
+import com.example.raymond.armstrongdsr.modules.call.view.DialogPickerNotes;
+import com.example.raymond.armstrongdsr.modules.customer.detail.view.CallHistoryFragment;
+import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerBasicInfoFragment;
+import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDetailFragment;
+import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
+import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+/** K6-K11: the customer detail screen, its basic-info form (add, edit, save), notes, start call, directions. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerBasicInfoTest {
+    private MainActivity main;
+    private CustomerDetailFragment detail;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowLog.stream = System.out;
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        settle(); // lets ButterKnife's click debounce re-enable itself before the next test
+        stopServer();
+    }
+
+    private CustomerFragment openList(String email, String pass) {
+        main = logIn(email, pass);
+        if (!(current(main) instanceof CustomerFragment)) {
+            ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
+            settle();
+            openMenu(main, main.getString(R.string.menu_customer));
+        }
+        return (CustomerFragment) current(main);
+    }
+
+    private CustomerBasicInfoFragment form() {
+        idleUntil("detail", () -> shown(CustomerDetailFragment.class) != null);
+        detail = shown(CustomerDetailFragment.class);
+        idleUntil("basic info form", () -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.customer_container);
+            return f instanceof CustomerBasicInfoFragment && f.getView() != null
+                    && findText(f.getView(), "Customer name") != null;
+        });
+        return (CustomerBasicInfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.customer_container);
+    }
+
+    private CustomerBasicInfoFragment openCustomer(String email, String pass, String name, boolean potential) {
+        CustomerFragment list = openList(email, pass);
+        if (potential) list.getView().findViewById(R.id.txt_potential).performClick();
+        RecyclerView rows = list.getView().findViewById(R.id.rcv_customers);
+        idleUntil("row " + name, () -> findRow(rows, name) != null);
+        tap(rows, findRow(rows, name));
+        return form();
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isVisible()) return type.cast(f);
+        return null;
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof ItemCustomerProfile ? " field=" + ((ItemCustomerProfile) v).getFieldText() + " text=" + ((ItemCustomerProfile) v).getText() : v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    /** The value box of the form row with this title. */
+    private static ItemCustomerProfile field(Fragment form, String title) {
+        View v = findText(form.getView(), title);
+        assertNotNull(title, v);
+        while (!(v instanceof ItemCustomerProfile)) v = (View) v.getParent();
+        return (ItemCustomerProfile) v;
+    }
+
+    /** Taps the right (ok) button of the notice dialog shown now. */
+    private void confirm() {
+        idleUntil("notice", () -> main.getSupportFragmentManager().findFragmentByTag(NotifyDialog.class.getSimpleName()) != null);
+        DialogFragment d = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(NotifyDialog.class.getSimpleName());
+        d.getDialog().findViewById(R.id.btn_ok).performClick();
+        settle();
+    }
+
+    private void save() {
+        detail.getView().findViewById(R.id.txt_save).performClick();
+        confirm();
+    }
+
+    private static Customer stored(String name) {
+        for (Customer c : db().customerDAO().getCustomers().blockingGet()) if (name.equals(c.getArmstrong2CustomersName())) return c;
+        return null;
+    }
+
+    @Test
+    public void detailOpensWithItsTabs() {
+        CustomerBasicInfoFragment form = openCustomer(PH, PH_PASS, "Golden Spoon", false);
+        assertEquals("Golden Spoon Restaurant", field(form, "Customer name").getText());
+        RecyclerView tabs = detail.getView().findViewById(R.id.rcv_customer_detail);
+        assertNotNull(findRow(tabs, main.getString(R.string.customer_tab_contact)));
+        detail.getView().findViewById(R.id.txt_history).performClick();
+        settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.customer_container) instanceof CallHistoryFragment);
+    }
+
+    @Test
+    public void addNewCustomerChecksMandatoryFieldsThenSaves() {
+        CustomerFragment list = openList(PH, PH_PASS);
+        list.getView().findViewById(R.id.txt_add_new_customer).performClick();
+        CustomerBasicInfoFragment form = form();
+        assertFalse(form.checkMandatoryField(false));
+        field(form, "Customer name").getValueTextView().setText("Blue Lagoon Cafe");
+        save();
+        assertNull(stored("Blue Lagoon Cafe"));
+        confirm();
+
+        field(form, "Address").getValueTextView().setText("5 Bay Street");
+        assertTrue(form.checkMandatoryField(false));
+        save();
+        idleUntil("new customer stored", () -> stored("Blue Lagoon Cafe") != null);
+        Customer c = stored("Blue Lagoon Cafe");
+        assertEquals("5 Bay Street", c.getStreetAddress());
+        assertEquals("801", c.getArmstrong2SalespersonsId());
+    }
+
+    @Test
+    public void editAndSaveCustomerAndPotential() {
+        CustomerBasicInfoFragment form = openCustomer(PH, PH_PASS, "Golden Spoon", false);
+        field(form, "City").getValueTextView().setText("Quezon City");
+        assertTrue(form.isCustomerNeedingToSave());
+        save();
+        idleUntil("city saved", () -> "Quezon City".equals(stored("Golden Spoon Restaurant").getCity()));
+    }
+
+    @Test
+    public void customerNotes() {
+        openCustomer(PH, PH_PASS, "Golden Spoon", false);
+        detail.getView().findViewById(R.id.txt_notes).performClick();
+        settle();
+        DialogFragment notes = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(DialogPickerNotes.class.getSimpleName());
+        assertNotNull(notes);
+        View root = notes.getDialog().getWindow().getDecorView();
+        root.findViewById(R.id.btn_add_notes).performClick();
+        ((android.widget.TextView) root.findViewById(R.id.edt_notes)).setText("Call back on Friday");
+        root.findViewById(R.id.txt_save).performClick();
+        idleUntil("note stored", () -> String.valueOf(stored("Golden Spoon Restaurant").getNotes()).contains("Call back on Friday"));
+    }
+
+    @Test
+    public void startCallFromCustomerMeps() {
+        openCustomer(SA, SA_PASS, "Golden Spoon", false);
+        View start = detail.getView().findViewById(R.id.ll_btn_start_call);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.performClick();
+        idleUntil("call screen", () -> shown(CallFragment.class) != null);
+        assertFalse(db().callRecordsDAO().getDataSync(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM call_records WHERE armstrong2CustomersId = '12011'")).blockingGet().isEmpty());
+    }
+
+    @Test
+    public void directionsThailand() {
+        openCustomer(TH, TH_PASS, "Golden Spoon", false);
+        View location = detail.getView().findViewById(R.id.img_location);
+        assertEquals(View.VISIBLE, location.getVisibility());
+        location.performClick();
+        Intent maps = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(maps);
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getDataString(), maps.getDataString().contains("destination="));
+    }
+}

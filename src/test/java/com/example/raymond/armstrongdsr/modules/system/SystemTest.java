@@ -1,0 +1,117 @@
+package com.example.raymond.armstrongdsr.modules.system;
+
+import static com.example.raymond.armstrongdsr.AppDriver.*;
+import static com.example.raymond.armstrongdsr.modules.main.MainDriver.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.customviews.dialog.MonthPickerDialog;
+import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+import com.example.raymond.armstrongdsr.modules.system.model.DialogDataLogs;
+import com.example.raymond.armstrongdsr.modules.system.model.DialogPickerModel;
+import com.example.raymond.armstrongdsr.modules.system.model.DownloadDataDialog;
+import com.example.raymond.armstrongdsr.modules.system.view.AboutFragment;
+import com.example.raymond.armstrongdsr.modules.system.view.FeedbackFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** S12-S14: About (version, sizes, data usage by month), re-download with data logs, feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemTest {
+
+    @Before
+    public void setUp() throws Exception {
+        startServer();
+        reset();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    private static AboutFragment openAbout(MainActivity main) {
+        menu(main, "System info");
+        idleUntil("about", () -> current(main) instanceof AboutFragment);
+        return (AboutFragment) current(main);
+    }
+
+    private static String text(AboutFragment about, int id) {
+        return ((TextView) about.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aboutShowsVersionSizesAndMonthUsage() {
+        MainActivity main = logIn(SG, SG_PASS);
+        AboutFragment about = openAbout(main);
+        assertTrue(text(about, R.id.txt_version).startsWith("DSR_"));
+        assertTrue(text(about, R.id.txt_total_data_size).endsWith(" MB"));
+        assertFalse(text(about, R.id.txt_last_sync).isEmpty());
+        click(about.getView().findViewById(R.id.txt_choose_month));
+        AlertDialog picker = (AlertDialog) dialog(main, MonthPickerDialog.class).getDialog();
+        NumberPicker months = (NumberPicker) ((android.view.ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
+        months.setValue(0);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        settle();
+        assertEquals("JANUARY", text(about, R.id.txt_choose_month));
+        assertTrue(text(about, R.id.data_usage_value).matches("[0-9.,]+(MB|GB)"));
+    }
+
+    @Test
+    public void redownloadSaleDataShowsDataLogs() {
+        MainActivity main = logIn(SG, SG_PASS);
+        AboutFragment about = openAbout(main);
+        click(about.getView().findViewById(R.id.txt_wipe_download));
+        DownloadDataDialog download = dialog(main, DownloadDataDialog.class);
+        click(download.getView().findViewById(R.id.ckb_sale_data));
+        click(download.getView().findViewById(R.id.tv_start));
+        confirm(main);
+        TextView start = download.getView().findViewById(R.id.tv_start);
+        idleUntil("download completed", () -> main.getString(R.string.completed).equals(start.getText().toString()));
+        assertFalse(db().customerDAO().getCustomers().blockingGet().isEmpty());
+        click(start);
+        DialogDataLogs logs = dialog(main, DialogDataLogs.class);
+        RecyclerView list = logs.getView().findViewById(R.id.rcv_download_logs);
+        idleUntil("customers log", () -> findRow(list, "customers") != null);
+    }
+
+    @Test
+    public void feedbackWithScreenshotReachesServer() {
+        MainActivity main = logIn(SG, SG_PASS);
+        openAbout(main);
+        click(main.findViewById(R.id.btn_feedback));
+        idleUntil("feedback", () -> current(main) instanceof FeedbackFragment);
+        FeedbackFragment feedback = (FeedbackFragment) current(main);
+        ((TextView) feedback.getView().findViewById(R.id.edt_body_issues)).setText("Sync button stays grey");
+        click(feedback.getView().findViewById(R.id.rl_tap_choose));
+        DialogPickerModel modules = dialog(main, DialogPickerModel.class);
+        RecyclerView list = modules.getView().findViewById(R.id.rcv_picker_items);
+        click(findRow(list, "").findViewById(R.id.root_view));
+        settle();
+        String section = ((TextView) feedback.getView().findViewById(R.id.txt_tap_choose)).getText().toString();
+        assertFalse(section.isEmpty());
+        click(feedback.getView().findViewById(R.id.txt_screenshot));
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
+        settle();
+        assertEquals(1, ((RecyclerView) feedback.getView().findViewById(R.id.rcv_image_screenshot)).getAdapter().getItemCount());
+        click(feedback.getView().findViewById(R.id.btn_send));
+        idleUntil("feedback on the server", () -> server.rows("feedbacks").stream().anyMatch(r ->
+                r.get("comment").getAsString().endsWith("Sync button stays grey") && section.equals(r.get("feedback_section").getAsString())));
+    }
+}
