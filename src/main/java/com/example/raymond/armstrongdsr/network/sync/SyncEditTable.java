@@ -115,6 +115,8 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
                     .toFlowable()
                     .flatMap(Flowable::fromIterable)
                     .flatMap(model -> {
+                        if (isConflicting(model))
+                            return Flowable.empty();
                         Customer customer = null;
                         PotentialCustomer potentialCustomer = null;
                         Contact contact = null;

@@ -249,13 +249,13 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
             gsonData = gson.toJson((Tfo) data)
                     .replace("\\", "")
                     .replace("products\":\"", "products\":")
-                    .replace("\",\"remarks", ",\"remarks");
+                    .replaceFirst("(\"products\":\\[.*?])\"", "$1");
 
             // An empty-string free_gifts is left quoted as "" and not unwrapped.
             if (!"".equals(((Tfo) data).getFreeGifts())) {
                 gsonData = gsonData
                         .replace("free_gifts\":\"", "free_gifts\":")
-                        .replace("\",\"ipad_str", ",\"ipad_str");
+                        .replaceFirst("(\"free_gifts\":\\{.*?})\"", "$1");
             }
         } else if (data instanceof SyncCallsItem) {
             JsonParser jsonParser = new JsonParser();
@@ -302,9 +302,9 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
             if (((SyncCallsItem) data).getTfo() != null && ((SyncCallsItem) data).getTfo().size() > 0) {
                 gsonData = gsonData.replace("\\", "")
                         .replace("products\":\"", "products\":")
-                        .replace("}]\",\"remarks", "}],\"remarks")
+                        .replaceAll("(\"products\":\\[.*?}])\"", "$1")
                         .replace("free_gifts\":\"", "free_gifts\":")
-                        .replace("}\",\"ipad_str", "},\"ipad_str");
+                        .replaceAll("(\"free_gifts\":\\{.*?})\"", "$1");
             }
 
             // notes is unwrapped from a JSON string into raw JSON, the same way as free_gift.
@@ -334,7 +334,7 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
             gsonData = gsonData
                     .replace("\\", "")
                     .replace("products\":\"", "products\":")
-                    .replace("\",\"remarks", ",\"remarks");
+                    .replaceFirst("(\"products\":\\[.*?])\"", "$1");
         }
         Log.d("Body", gsonData);
         hashMap.put("data", RequestBody.create(MediaType.parse("text/plain"), gsonData));

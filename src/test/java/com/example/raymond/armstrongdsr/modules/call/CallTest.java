@@ -58,6 +58,10 @@ public class CallTest {
 
     private CallFragment startCall(String email, String pass) {
         main = logIn(email, pass);
+        return startCall();
+    }
+
+    private CallFragment startCall() {
         main.findViewById(R.id.imgMenu).performClick();
         // Robolectric draws no frames, so the drawer's slide never runs: finish it at once.
         ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
@@ -240,6 +244,7 @@ public class CallTest {
         assertEquals("Singapore has no cart tab", 7, menu.getAdapter().getItemCount());
         SummaryFragment summary = (SummaryFragment) openTab(6);
         View v = summary.getView();
+        answer(summary, R.id.rcv_personal_objectives, "Introduce the new stock powder", R.id.txt_personal_yes);
         press(v.findViewById(R.id.img_summary_p));
         press(v.findViewById(R.id.img_summary_c));
         // Without a call type (required by Singapore's settings) End Call is refused.
@@ -257,6 +262,120 @@ public class CallTest {
         while (find(NotifyDialog.class) != null) answer(false); // keep the previous pantry check / competitors
         idleUntil("call ended", () -> record().getDatetimeCallEnd() != null && !record().getDatetimeCallEnd().isEmpty());
         assertEquals("1,4,", record().getCallRecordsType());
+    }
+
+    @Test
+    public void c6_preparedPersonalObjectiveInSummary() {
+        startCall(SG, SG_PASS);
+        routePlanId = "50190";
+        SummaryFragment summary = endCallWithCallType();
+        assertAlert(R.string.please_check_if_you_have_completed_objectives_ornot);
+        answer(summary, R.id.rcv_personal_objectives, "Introduce the new stock powder", R.id.txt_personal_yes);
+        endCall(summary);
+        assertEquals("1", record().getObjectives().get(0).getStatus());
+    }
+
+    @Test
+    public void c6_endCallNeedsEveryRunningObjectiveAnswered() {
+        main = logIn(SG, SG_PASS);
+        routePlanId = "50190";
+        objective("0", "9001", "Listing of the new gravy", -1, 1);
+        objective("1", "9002", "Menu with two dishes", -1, 1);
+        objective("0", "9003", "Last month's listing", -30, -1);
+        startCall();
+        SummaryFragment summary = endCallWithCallType();
+        assertNull("ended window not shown", findText(summary.getView(), "Last month's listing"));
+        String[][] steps = {{"" + R.id.rcv_personal_objectives, "Introduce the new stock powder", "" + R.id.txt_personal_yes},
+                {"" + R.id.rcv_objectives_country, "Listing of the new gravy", "" + R.id.tv_objective_yes},
+                {"" + R.id.rcv_objectives_channel, "Menu with two dishes", "" + R.id.tv_objective_no}};
+        for (String[] step : steps) {
+            assertAlert(R.string.please_check_if_you_have_completed_objectives_ornot);
+            answer(summary, Integer.parseInt(step[0]), step[1], Integer.parseInt(step[2]));
+            if (step != steps[2]) {
+                press(summary.getView().findViewById(R.id.btn_end_call));
+                settle();
+                assertTrue("blocked", record().getDatetimeCallEnd() == null || record().getDatetimeCallEnd().isEmpty());
+            }
+        }
+        endCall(summary);
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
+        for (com.example.raymond.armstrongdsr.modules.precall.model.Objectives o : db().objectivesDAO().getObjectivesById(record().getArmstrong2CallRecordsId()).blockingGet())
+            answers.put(o.getArmstrong_2_objective_records_id(), o.getStatus());
+        assertEquals("1", answers.get("9001"));
+        assertEquals("0", answers.get("9002"));
+    }
+
+    /** An objective record as the server sends it, running from today+from to today+to days. */
+    private void objective(String type, String id, String text, int from, int to) {
+        com.example.raymond.armstrongdsr.modules.precall.model.ObjectiveRecords o = new com.example.raymond.armstrongdsr.modules.precall.model.ObjectiveRecords();
+        o.setType(type);
+        o.setArmstrong2ObjectiveRecordsId(id);
+        o.setObjectDescription(text);
+        o.setDatetimeStart(day(from));
+        o.setDatetimeEnd(day(to));
+        o.setRefId("{\"country_channels_id\":\"1\"}");
+        o.setIsDraft("0");
+        db().objectiveRecordsDAO().insert(o);
+    }
+
+    private static String day(int offset) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DATE, offset);
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(c.getTime());
+    }
+
+    /** Taps the yes/no of the objective row with the given text. */
+    private void answer(SummaryFragment summary, int list, String text, int button) {
+        RecyclerView rows = summary.getView().findViewById(list);
+        press(findRow(rows, text).findViewById(button));
+    }
+
+    /** Opens the summary (Singapore), picks a call type and taps End Call. */
+    private SummaryFragment endCallWithCallType() {
+        SummaryFragment summary = (SummaryFragment) openTab(6);
+        View v = summary.getView();
+        press(v.findViewById(R.id.call_type));
+        settle();
+        RecyclerView types = find(com.example.raymond.armstrongdsr.modules.cart.view.DialogItemPicker.class).getView().findViewById(R.id.rcv_picker_items);
+        tap(types, findRow(types, main.getResources().getStringArray(R.array.call_types_item)[0]));
+        settle();
+        press(v.findViewById(R.id.btn_end_call));
+        settle();
+        assertTrue("not ended", record().getDatetimeCallEnd() == null || record().getDatetimeCallEnd().isEmpty());
+        return summary;
+    }
+
+    private void endCall(SummaryFragment summary) {
+        press(summary.getView().findViewById(R.id.btn_end_call));
+        settle();
+        while (find(NotifyDialog.class) != null) answer(false);
+        idleUntil("call ended", () -> record().getDatetimeCallEnd() != null && !record().getDatetimeCallEnd().isEmpty());
+    }
+
+    @Test
+    public void c5_orderTotalInSummaryAndStoredWithCall() {
+        startCall(TH, TH_PASS);
+        routePlanId = "70190";
+        RecyclerView grid = openTab(4).getView().findViewById(R.id.recycler_catalog);
+        idleUntil("products", () -> findRow(grid, "Tomato Paste") != null);
+        findRow(grid, "Tomato Paste").findViewById(R.id.cb_catalog_cart).performClick();
+        RecyclerView carts = openTab(5).getView().findViewById(R.id.rcv_cart);
+        idleUntil("call cart", () -> findRow(carts, "") != null);
+        RecyclerView lines = carts.getChildAt(0).findViewById(R.id.rv_sku_cart);
+        idleUntil("cart line", () -> findRow(lines, "Tomato Paste") != null);
+        press(findRow(lines, "Tomato Paste").findViewById(R.id.img_plus_case_order));
+        press(findRow(lines, "Tomato Paste").findViewById(R.id.img_plus_case_order));
+        press(carts.getChildAt(0).findViewById(R.id.txt_order_medium));
+        idleUntil("order medium", () -> find(com.example.raymond.armstrongdsr.modules.cart.view.PopupSelectOrderMedium.class) != null);
+        RecyclerView media = find(com.example.raymond.armstrongdsr.modules.cart.view.PopupSelectOrderMedium.class).getView().findViewById(R.id.rcv_order_medium);
+        tap(media, findRow(media, main.getString(R.string.phone)));
+        settle();
+        click(R.id.txt_save_cart);
+        answer(true); // "Cart saved"
+        String callId = record().getArmstrong2CallRecordsId();
+        idleUntil("order stored with the call", () -> !db().tfoDAO().getTfoListByCallId(callId).isEmpty());
+        SummaryFragment summary = (SummaryFragment) openTab(7);
+        idleUntil("summary total", () -> ((TextView) summary.getView().findViewById(R.id.txt_sub_total)).getText().toString().contains("19.50"));
     }
 
     /** The shown alert (DialogUtils) says the given message; it is closed. */
@@ -287,8 +406,16 @@ public class CallTest {
     @Test
     public void c9_pantryCheckInCall() {
         startCall(TH, TH_PASS);
+        routePlanId = "70190";
         CustomerPantryCheckFragment pantry = (CustomerPantryCheckFragment) openTab(6);
-        assertNotNull(pantry.getView());
+        RecyclerView rows = pantry.getView().findViewById(R.id.rv_pantry_check);
+        idleUntil("last pantry check", () -> findRow(rows, "Demi-Glace") != null);
+        press(findRow(rows, "Demi-Glace").findViewById(R.id.img_plus_case_pantry_check));
+        press(pantry.getView().findViewById(R.id.txt_save_pantry));
+        settle();
+        assertAlert(R.string.str_save_pantry_check);
+        com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck stored = db().pantryCheckDAO().getPantryCheckByCallRecordId(record().getArmstrong2CallRecordsId()).blockingGet();
+        assertTrue("last check's 3 cases + 1: " + stored.getPantry(), stored.getPantry().contains("\"sku_number\":\"710002\"") && stored.getPantry().contains("\"consumption_case\":4"));
     }
 
     @Test

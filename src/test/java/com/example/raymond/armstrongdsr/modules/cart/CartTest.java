@@ -15,7 +15,12 @@ import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
 import com.example.raymond.armstrongdsr.modules.cart.model.Tfo;
 import com.example.raymond.armstrongdsr.modules.cart.view.*;
+import com.example.raymond.armstrongdsr.modules.call.model.CallMenuItem;
+import com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall;
+import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
 import com.example.raymond.armstrongdsr.modules.catalog.CatalogTest;
+import com.example.raymond.armstrongdsr.modules.catalog.view.CatalogFragment;
+import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDetailFragment;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 
 import org.junit.After;
@@ -25,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** O1-O10: carts and orders, from the customer list, the menu, a call and Sync > Orders. */
@@ -97,7 +105,7 @@ public class CartTest {
     }
 
     @Test
-    public void o2MenuCartHeaderPricingSaveAndO1CustomerCartReload() {
+    public void o2MenuCartHeaderPricingSaveO1CustomerCartReloadO6AddAndDeleteCart() {
         openMenuCart(PH, PH_PASS);
         assertEquals(String.format(main.getString(R.string.err_cart_no_product), 1), saveMessage());
         addProduct("Tomato Paste");
@@ -135,6 +143,73 @@ public class CartTest {
         cart = (CartDetailFragment) current(main);
         idleUntil("saved order", () -> carts().getAdapter() != null && carts().getAdapter().getItemCount() > 0);
         assertNotNull(CatalogTest.row(cartRow().findViewById(R.id.rv_sku_cart), "Tomato Paste"));
+        // O6: a second cart is added; the saved one is deleted, and Save takes it out of tfo
+        click(cart.getView().findViewById(R.id.txt_add_cart));
+        assertEquals(2, carts().getAdapter().getItemCount());
+        click(cartRow().findViewById(R.id.txt_delete));
+        NotifyDialog confirm = shown(main.getSupportFragmentManager(), NotifyDialog.class);
+        click(confirm.getView().findViewById(R.id.btn_ok));
+        assertEquals(1, carts().getAdapter().getItemCount());
+        click(cart.getView().findViewById(R.id.txt_save_cart));
+        idleUntil("saved order deleted", () -> db().tfoDAO().getTfoListByCallId("").isEmpty());
+    }
+
+    /** A call from today's visit: Route plan -> the visit's call button -> DialogStartCall "Start call". */
+    private CallFragment startCall(String email, String pass, String customer) {
+        main = logIn(email, pass);
+        CatalogTest.menu(main, main.getString(R.string.menu_route_plan));
+        RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
+        idleUntil("today's visit", () -> day != null && findRow(day, customer) != null);
+        findRow(day, customer).findViewById(R.id.ll_btn_call).performClick();
+        shown(main.getSupportFragmentManager(), DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
+        idleUntil("call", () -> callTab() instanceof CustomerDetailFragment);
+        settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CallFragment) return (CallFragment) f;
+        throw new AssertionError("no call");
+    }
+
+    private Fragment callTab() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.call_container);
+    }
+
+    /** Taps the call menu's icon of the given tab type (CallFragment.doChangeFragment). */
+    private Fragment openCallTab(CallFragment call, int type) throws Exception {
+        Field f = CallFragment.class.getDeclaredField("callMenuItems");
+        f.setAccessible(true);
+        List<?> items = (List<?>) f.get(call);
+        int pos = 0;
+        while (((CallMenuItem) items.get(pos)).getType() != type) pos++;
+        RecyclerView menu = call.getView().findViewById(R.id.rl_call_menu);
+        findRow(menu, "");
+        click(menu.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.rl_call_menu_item));
+        idleUntil("tab " + type, () -> callTab() != null && callTab().getView() != null);
+        settle();
+        return callTab();
+    }
+
+    /** The texts of the given view in each row of a list. */
+    private static List<String> texts(RecyclerView rv, int id) {
+        findRow(rv, "");
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(((TextView) rv.getChildAt(i).findViewById(id)).getText().toString());
+        return out;
+    }
+
+    @Test
+    public void o3OrderInCallFromCatalogMarks() throws Exception {
+        CallFragment call = startCall(TH, TH_PASS, "Golden Spoon");
+        CatalogFragment catalog = (CatalogFragment) openCallTab(call, 5);
+        // issue 11: a call's catalog has no template chip; e-mail stays for a new (UUID) call
+        assertEquals(Arrays.asList("Brands", "Recipes", "Promotions", "Product benefits", "Videos", "Email"),
+                texts(catalog.getView().findViewById(R.id.recycler_catalog_filter), R.id.txt_catalog_filter));
+        RecyclerView grid = catalog.getView().findViewById(R.id.recycler_catalog);
+        idleUntil("products", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        CatalogTest.row(grid, "Tomato Paste").findViewById(R.id.cb_catalog_cart).performClick();
+        assertEquals(1, catalog.getAddToCartCatalogs().size());
+        cart = (CartDetailFragment) openCallTab(call, 6);
+        idleUntil("call cart", () -> carts().getAdapter() != null && carts().getAdapter().getItemCount() > 0);
+        List<String> names = texts(cartRow().findViewById(R.id.rv_sku_cart), R.id.txt_cart_name);
+        assertTrue(names.toString(), names.stream().anyMatch(n -> n.startsWith("Tomato Paste")));
     }
 
     private String text(int id) {

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.customviews.ItemCustomerProfile;
@@ -22,6 +24,7 @@ import com.example.raymond.armstrongdsr.modules.customer.detail.view.CallHistory
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerBasicInfoFragment;
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDetailFragment;
 import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
+import com.example.raymond.armstrongdsr.modules.customer.model.PotentialCustomer;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 
 import org.junit.After;
@@ -53,6 +56,7 @@ public class CustomerBasicInfoTest {
     }
 
     private CustomerFragment openList(String email, String pass) {
+        if (email == null) return shown(CustomerFragment.class);
         main = logIn(email, pass);
         if (!(current(main) instanceof CustomerFragment)) {
             ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
@@ -87,11 +91,6 @@ public class CustomerBasicInfoTest {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof ItemCustomerProfile ? " field=" + ((ItemCustomerProfile) v).getFieldText() + " text=" + ((ItemCustomerProfile) v).getText() : v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     /** The value box of the form row with this title. */
     private static ItemCustomerProfile field(Fragment form, String title) {
         View v = findText(form.getView(), title);
@@ -114,7 +113,7 @@ public class CustomerBasicInfoTest {
     }
 
     private static Customer stored(String name) {
-        for (Customer c : db().customerDAO().getCustomers().blockingGet()) if (name.equals(c.getArmstrong2CustomersName())) return c;
+        for (Customer c : db().customerDAO().getDataSync(new SimpleSQLiteQuery("SELECT * FROM customers")).blockingGet()) if (name.equals(c.getArmstrong2CustomersName())) return c;
         return null;
     }
 
@@ -154,8 +153,26 @@ public class CustomerBasicInfoTest {
         CustomerBasicInfoFragment form = openCustomer(PH, PH_PASS, "Golden Spoon", false);
         field(form, "City").getValueTextView().setText("Quezon City");
         assertTrue(form.isCustomerNeedingToSave());
+        ItemCustomerProfile channel = field(form, "Channel");
+        assertEquals("Restaurants", channel.getText());
+        channel.getValueTextView().performClick();
+        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lvFilter);
+        choices.performItemClick(null, 1, 1);
+        assertEquals("Hotels", channel.getText());
         save();
-        idleUntil("city saved", () -> "Quezon City".equals(stored("Golden Spoon Restaurant").getCity()));
+        idleUntil("city and channel saved", () -> "Quezon City".equals(stored("Golden Spoon Restaurant").getCity())
+                && "802".equals(stored("Golden Spoon Restaurant").getChannel()));
+        confirm();
+
+        detail.getView().findViewById(R.id.ll_back).performClick();
+        settle();
+        form = openCustomer(null, null, "Sunrise Bistro", true);
+        field(form, "City").getValueTextView().setText("Makati");
+        save();
+        idleUntil("potential saved", () -> {
+            List<PotentialCustomer> p = db().potentialCustomerDAO().getDataSync(new SimpleSQLiteQuery("SELECT * FROM potential_customers")).blockingGet();
+            return "Makati".equals(p.get(0).getCity()) && p.get(0).getTypeSync() == 2;
+        });
     }
 
     @Test
@@ -167,6 +184,7 @@ public class CustomerBasicInfoTest {
         assertNotNull(notes);
         View root = notes.getDialog().getWindow().getDecorView();
         root.findViewById(R.id.btn_add_notes).performClick();
+        settle();
         ((android.widget.TextView) root.findViewById(R.id.edt_notes)).setText("Call back on Friday");
         root.findViewById(R.id.txt_save).performClick();
         idleUntil("note stored", () -> String.valueOf(stored("Golden Spoon Restaurant").getNotes()).contains("Call back on Friday"));
@@ -179,7 +197,7 @@ public class CustomerBasicInfoTest {
         assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
         idleUntil("call screen", () -> shown(CallFragment.class) != null);
-        assertFalse(db().callRecordsDAO().getDataSync(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM call_records WHERE armstrong2CustomersId = '12011'")).blockingGet().isEmpty());
+        assertFalse(db().callRecordsDAO().getDataSync(new SimpleSQLiteQuery("SELECT * FROM call_records WHERE armstrong2CustomersId = '12011'")).blockingGet().isEmpty());
     }
 
     @Test

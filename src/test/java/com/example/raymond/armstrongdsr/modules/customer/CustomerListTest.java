@@ -2,8 +2,10 @@ package com.example.raymond.armstrongdsr.modules.customer;
 
 import static com.example.raymond.armstrongdsr.AppDriver.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -37,7 +39,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 /** K1-K5: the customer list, its search, potential customers and their convert / discard, the cart. */
@@ -101,6 +102,14 @@ public class CustomerListTest {
         settle();
     }
 
+    /** The names shown, top to bottom. */
+    private String names() {
+        findRow(rows, "");
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < count(); i++) b.append(name(i).split(" ")[0]).append(' ');
+        return b.toString().trim();
+    }
+
     private View row(String text) {
         View row = findRow(rows, text);
         assertNotNull(text, row);
@@ -140,19 +149,11 @@ public class CustomerListTest {
     }
 
     @Test
-    public void browseWithPagingSortViewModeAndPopups() {
+    public void browseWithPagingViewModeAndPopups() {
         open(PH, PH_PASS, 22);
         assertEquals(20, count());
         scrollToEnd();
         idleUntil("next page", () -> count() == 25);
-
-        rows.scrollToPosition(0);
-        click(R.id.txt_header_list_customer_name);
-        findRow(rows, "");
-        String first = name(0);
-        click(R.id.txt_header_list_customer_name);
-        findRow(rows, "");
-        assertNotEquals(first, name(0));
 
         click(R.id.txt_customer_view_mode);
         assertEquals(View.VISIBLE, list.getView().findViewById(R.id.view_profiling).getVisibility());
@@ -163,6 +164,22 @@ public class CustomerListTest {
         golden.findViewById(R.id.rl_customer_active).performClick();
         settle();
         assertNotNull(shown(list.getChildFragmentManager(), PopupCustomerStatus.class));
+    }
+
+    /** Each header sorts by its own key; every header tap flips the direction, whichever key it sorts by. */
+    @Test
+    public void sortKeysFromHeaders() {
+        open(PH, PH_PASS, 0);
+        click(R.id.txt_header_list_customer_name);
+        assertEquals("Harbour Golden City", names());
+        click(R.id.txt_header_list_customer_name);
+        assertEquals("City Golden Harbour", names());
+        click(R.id.txt_header_list_customer_otm);
+        assertEquals("City Harbour Golden", names());
+        click(R.id.txt_header_list_customer_id);
+        assertEquals("Golden Harbour City", names());
+        click(R.id.txt_header_list_customer_channel);
+        assertEquals("Golden Harbour City", names());
     }
 
     @Test
@@ -192,20 +209,53 @@ public class CustomerListTest {
         idleUntil("next page of potentials", () -> count() == 23);
     }
 
-    @Test
-    public void convertAndDiscardPotential() throws Exception {
-        open(PH, PH_PASS, 0);
-        click(R.id.txt_potential);
-        idleUntil("potentials", () -> findRow(rows, "Sunrise Bistro") != null);
-        row("Sunrise Bistro").findViewById(R.id.btn_action).performClick();
+    /** Opens the potential tab and runs a row action with a reason up to the confirmation. */
+    private void actOnPotential(String name, int action, String reason) {
+        if (findRow(rows, name) == null) click(R.id.txt_potential);
+        idleUntil("potential " + name, () -> findRow(rows, name) != null);
+        row(name).findViewById(R.id.btn_action).performClick();
         settle();
-        pick(main.getString(R.string.Potential_action_convert));
-        pick("Opened an account");
-        Dialog notice = ShadowDialog.getLatestDialog();
-        notice.findViewById(R.id.tv_ok).performClick();
-        idleUntil("converted", () -> "1".equals(potentials().get(0).getSyncedCustomer()));
+        pick(main.getResources().getStringArray(R.array.customer_potential_action)[action]);
+        pick(reason);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+    }
+
+    private static PotentialCustomer potential(String name) {
+        for (PotentialCustomer p : potentials()) if (name.equals(p.getArmstrong2CustomersName())) return p;
+        return null;
+    }
+
+    @Test
+    public void convertPotential() throws Exception {
+        open(PH, PH_PASS, 0);
+        actOnPotential("Sunrise Bistro", 0, "Opened an account");
+        idleUntil("converted", () -> "1".equals(potential("Sunrise Bistro").getSyncedCustomer()));
+        settle();
+        assertEquals(main.getString(R.string.Update_potential_success),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString());
         String customers = get("/customers/data/format/json/ph/1?is_zip=0&armstrong_2_salespersons_id=801");
         assertTrue(customers, customers.contains("Sunrise Bistro"));
+    }
+
+    /** Discard reaches the server and is saved as a draft; offline, no action starts and the row stays as it was. */
+    @Test
+    public void discardAndOffline() throws Exception {
+        open(PH, PH_PASS, 1);
+        actOnPotential("Sunrise Bistro", 1, "Not interested");
+        idleUntil("discarded", () -> "1".equals(potential("Sunrise Bistro").getIsDraft()));
+        assertEquals("Not interested", potential("Sunrise Bistro").getReason());
+        idleUntil("discard notice", () -> main.getSupportFragmentManager().findFragmentByTag("NotifyDialog") != null);
+        String stored = get("/potential_customers/data/format/json/ph/1?is_zip=0&armstrong_2_salespersons_id=801");
+        assertTrue(stored, stored.contains("Not interested"));
+
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        row("Zz Lead 10").findViewById(R.id.btn_action).performClick();
+        settle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("PopupSyncLog"));
+        assertEquals(main.getString(R.string.is_internet_on),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals("0", potential("Zz Lead 10").getSyncedCustomer());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.customviews.dialog.ResolveConflictDialog;
 import com.example.raymond.armstrongdsr.modules.customer.CustomerFragment;
 import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
 import com.example.raymond.armstrongdsr.modules.home.view.HomeFragment;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Arrays;
 
 /** S5-S8: help centre, the left menu per country, back and log-out, quick sync, news. */
@@ -85,6 +89,37 @@ public class MainTest {
         String id = customer.getArmstrong2CustomersId();
         idleUntil("customer on the server", () -> server.rows("customers").stream().anyMatch(r ->
                 id.equals(r.get("armstrong_2_customers_id").getAsString()) && "+966 555 0101".equals(str(r, "phone"))));
+    }
+
+    @Test
+    public void mepsQuickSyncConflictKeepsLocalCopyOnResolve() throws Exception {
+        MainActivity main = logIn(SA, SA_PASS);
+        Customer customer = db().customerDAO().getCustomers().blockingGet().get(0);
+        String id = customer.getArmstrong2CustomersId();
+        customer.setPhone("+966 555 0101");
+        customer.setTypeSync(2);
+        db().customerDAO().update(customer);
+        // meanwhile the sales leader (1251) changes the same customer on the server
+        String data = URLEncoder.encode("{\"armstrong_2_customers_id\":\"" + id + "\",\"phone\":\"+966 555 0202\"}", "UTF-8");
+        HttpURLConnection put = (HttpURLConnection) new URL(server.url() + "/customers/sync/format/json/sa/1?armstrong_2_salespersons_id=1251&data=" + data).openConnection();
+        put.setRequestMethod("PUT");
+        assertEquals(200, put.getResponseCode());
+        menu(main, "Catalog");
+        menu(main, "Customer");
+        idleUntil("sync button enabled", () -> main.findViewById(R.id.img_sync).isEnabled());
+        click(main.findViewById(R.id.img_sync));
+        confirm(main);
+        ResolveConflictDialog conflict = dialog(main, ResolveConflictDialog.class);
+        assertNotNull(findRow(conflict.getView().findViewById(R.id.rcv_conflict), "Object Id " + id));
+        assertEquals("+966 555 0202", phoneOnServer(id));
+        // no row switched: the local copy is kept and sent
+        click(conflict.getView().findViewById(R.id.txt_resolve_conflict));
+        idleUntil("local copy on the server", () -> "+966 555 0101".equals(phoneOnServer(id)));
+    }
+
+    private static String phoneOnServer(String customerId) {
+        return server.rows("customers").stream().filter(r -> customerId.equals(str(r, "armstrong_2_customers_id")))
+                .map(r -> str(r, "phone")).findFirst().orElse(null);
     }
 
     @Test

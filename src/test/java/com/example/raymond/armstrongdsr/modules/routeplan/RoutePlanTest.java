@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R1, R5, R6, R9-R11: the route plan's day, week and month views and the actions on a planned visit. */
+/** R1-R13, R15, R16 and the working-day rule: the route plan's views and the actions on a day and its visits; follow-ups; today-only calls. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutePlanTest {
     private MainActivity main;
@@ -168,8 +168,13 @@ public class RoutePlanTest {
     }
 
     @Test
-    public void showsCustomerInfo() {
+    public void showsCustomerInfoAndDirections() {
         open(PH, PH_PASS);
+        choose("Golden Spoon", R.string.locate_customer);
+        idleUntil("directions", () -> {
+            android.content.Intent maps = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity();
+            return maps != null && android.content.Intent.ACTION_VIEW.equals(maps.getAction()) && maps.getDataString().endsWith("destination=14.5995,120.9842");
+        });
         choose("Golden Spoon", R.string.info_title_label);
         idleUntil("customer detail", () -> shown(com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDetailFragment.class));
     }
@@ -238,15 +243,105 @@ public class RoutePlanTest {
     }
 
     @Test
-    public void marksTodayAsAMeetingDay() {
+    public void marksTheDayAsAMeeting() {
         open(PH, PH_PASS);
         main.findViewById(R.id.img_add_new).performClick();
         idleUntil("add dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class) != null);
-        RecyclerView types = findRecycler(dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView());
+        RecyclerView types = dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView().findViewById(R.id.rcv_rest_day);
+        idleUntil("meeting row", () -> findRow(types, main.getString(R.string.rest_day_type_meeting)) != null);
         findRow(types, main.getString(R.string.rest_day_type_meeting)).findViewById(R.id.root_view).performClick();
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        idleUntil("rest day stored", () -> db().routePlanStatusDAO().getRoutePlanStatusesByDate(today).blockingGet() != null
-                && "1".equals(db().routePlanStatusDAO().getRoutePlanStatusesByDate(today).blockingGet().getRouteStatusType()));
+        idleUntil("rest day stored", () -> db().routePlanStatusDAO().getRoutePlanStatusesByDate(ymd(0)).blockingGet() != null);
+        assertEquals("1", db().routePlanStatusDAO().getRoutePlanStatusesByDate(ymd(0)).blockingGet().getRouteStatusType());
+    }
+
+    @Test
+    public void shiftsAVisitToAnotherDayWithAReason() {
+        RoutePlanFragment f = open(PH, PH_PASS);
+        View v = f.getView();
+        findText(v.findViewById(R.id.cusTabView), "Week").performClick();
+        settle();
+        click(v.findViewById(R.id.txt_route_plan_edit_save));
+        android.widget.GridView week = v.findViewById(R.id.gv_calendar_week);
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1, other = (today + 1) % 7;
+        idleUntil("week grid", () -> cell(week, today, "Golden Spoon") != null);
+        click(cell(week, today, "Golden Spoon").findViewById(R.id.root_view));
+        click(week.getChildAt(5 * 7 + other).findViewById(R.id.root_view));
+        idleUntil("reason popup", () -> dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReasonForShift.class) != null);
+        View popup = dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReasonForShift.class).getView();
+        ((TextView) popup.findViewById(R.id.txt_other)).setText("Customer closed");
+        click(popup.findViewById(R.id.txt_done));
+        click(v.findViewById(R.id.txt_route_plan_edit_save));
+        String to = ymd(other - today);
+        idleUntil("shift stored", () -> to.equals(db().routePlanDAO().getRoutePlanByRoutePlanId("80190").getShiftedDate()));
+        assertEquals("Customer closed", db().routePlanDAO().getRoutePlanByRoutePlanId("80190").getShiftedReason());
+    }
+
+    @Test
+    public void recordsTheDaysWorkingHours() throws Exception {
+        RoutePlanFragment f = open(PH, PH_PASS);
+        click(f.getView().findViewById(R.id.txt_route_plan_select_hour));
+        idleUntil("hour picker", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View picker = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.picker_view);
+        picker.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 500, 500);
+        long now = android.os.SystemClock.uptimeMillis();   // rows are 100 px, the middle one (1 hour) at 200-300: a tap at 350 picks 2
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 250, 350, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 250, 350, 0));
+        idleUntil("remarks popup", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReason && x.getView() != null));
+        View popup = main.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReason).findFirst().get().getView();
+        ((TextView) popup.findViewById(R.id.edt_remarks)).setText("Half day training");
+        click(popup.findViewById(R.id.tvSave));
+        idleUntil("hours stored", () -> db().workHoursDAO().getWorkingHourByDateCreatedAndUserId("801", ymd(0) + " 00:00:00").blockingGet()
+                .stream().anyMatch(h -> "2".equals(h.getNoOfHours()) && "Half day training".equals(h.getRemarks())));
+        assertTrue(((TextView) f.getView().findViewById(R.id.txt_route_plan_select_hour)).getText().toString().startsWith("2 "));
+    }
+
+    @Test
+    public void showsTheDaysCollectionSummary() {
+        RoutePlanFragment f = open(TH, TH_PASS);
+        click(f.getView().findViewById(R.id.txt_collection));
+        RecyclerView customers = f.getView().findViewById(R.id.rcv_material);
+        RecyclerView skus = f.getView().findViewById(R.id.rcv_sku);
+        idleUntil("summary", () -> f.getView().findViewById(R.id.ll_collection_summary_holder).isShown() && findRow(customers, "Golden Spoon") != null
+                && findRow(skus, "Tomato Paste") != null);
+    }
+
+    /** Working days so far in the month: every day up to the shown one, less the leave days before it (seeded: yesterday); no collection link for country 8. */
+    @Test
+    public void countsWorkingDaysLessLeaveDays() {
+        RoutePlanFragment f = open(PH, PH_PASS);
+        View v = f.getView();
+        assertFalse(v.findViewById(R.id.txt_collection).isShown());
+        int dom = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
+        targetPerDay(v, dom > 1 ? dom - 1 : 1);
+        if (!ymd(1).endsWith("-01")) {   // tomorrow: the leave day lies before it as well
+            String date = ((TextView) v.findViewById(R.id.tvCalendarDateDisplay)).getText().toString();
+            v.findViewById(R.id.ivCalendarNext).performClick();
+            idleUntil("next day", () -> !date.equals(((TextView) v.findViewById(R.id.tvCalendarDateDisplay)).getText().toString()));
+            targetPerDay(v, dom);
+        }
+    }
+
+    private void targetPerDay(View v, int workingDays) {
+        double target = Double.parseDouble(((TextView) v.findViewById(R.id.tv_target_calls)).getText().toString());
+        String expected = String.format(main.getString(R.string.num_of_call_per_day), new java.text.DecimalFormat("#0.0").format(target / workingDays));
+        idleUntil("target per day " + expected, () -> expected.equals(((TextView) v.findViewById(R.id.tv_target)).getText().toString()));
+    }
+
+    private static String ymd(int days) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DAY_OF_MONTH, days);
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
+    /** The week grid's cell of a day column showing the customer (the grid laid out so every cell exists). */
+    private static View cell(android.widget.GridView week, int column, String customer) {
+        week.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        week.layout(0, 0, week.getMeasuredWidth(), week.getMeasuredHeight());
+        for (int i = column; i < week.getChildCount(); i += 7) if (findText(week.getChildAt(i), customer) != null) return week.getChildAt(i);
+        return null;
     }
 
     private static android.widget.CompoundButton findCheck(View v) {

@@ -12,13 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
 import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
 import com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall;
 import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
+import com.example.raymond.armstrongdsr.modules.call.view.SummaryFragment;
+import com.example.raymond.armstrongdsr.modules.cart.view.DialogItemPicker;
 import com.example.raymond.armstrongdsr.modules.cart.model.Tfo;
 import com.example.raymond.armstrongdsr.modules.cart.view.CartDetailFragment;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Email;
 import com.example.raymond.armstrongdsr.modules.catalog.view.CatalogFragment;
+import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 import com.example.raymond.armstrongdsr.modules.sync.calls.SyncCallsFragment;
 import com.example.raymond.armstrongdsr.modules.sync.download.DownloadFragment;
@@ -29,17 +33,32 @@ import com.example.raymond.armstrongdsr.modules.sync.orders.view.SyncOrderFragme
 import com.example.raymond.armstrongdsr.modules.sync.view.PopupSyncError;
 import com.example.raymond.armstrongdsr.modules.sync.view.PopupSyncLog;
 import com.example.raymond.armstrongdsr.modules.sync.view.SyncFragment;
+import com.example.raymond.armstrongdsr.database.DataBaseManager;
+import com.example.raymond.armstrongdsr.core.CompletableWithConflicts;
+import com.example.raymond.armstrongdsr.core.model.BaseModel;
+import com.example.raymond.armstrongdsr.core.model.SyncModel;
+import com.example.raymond.armstrongdsr.modules.customer.detail.model.Contact;
+import com.example.raymond.armstrongdsr.network.sync.SyncBuilder;
+import com.example.raymond.armstrongdsr.network.sync.SyncDelete;
+import com.example.raymond.armstrongdsr.network.sync.SyncDeleteTable;
+import com.example.raymond.armstrongdsr.network.sync.SyncEditTable;
 import com.example.raymond.armstrongdsr.network.sync.SyncLog;
+import com.example.raymond.armstrongdsr.network.sync.SyncNew;
+import com.example.raymond.armstrongdsr.network.sync.SyncUpdateTable;
+import com.google.gson.reflect.TypeToken;
+import com.example.raymond.armstrongdsr.network.sync.TableInfo;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -66,6 +85,7 @@ public class SyncTest {
 
     /** Opens the Sync screen (menu) and the tab with this title; returns the tab's fragment once shown. */
     private <T extends Fragment> T tab(String title, Class<T> type) {
+        pointTablesAtThisDb();
         ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
         settle();
         openMenu(main, main.getString(R.string.menu_sync));
@@ -75,6 +95,20 @@ public class SyncTest {
         idleUntil(title + " tab", () -> shown(type) != null);
         settle();
         return shown(type);
+    }
+
+    /** TableInfo (an enum, so it outlives a test) keeps the DAOs of the database open when it was first used: point them at this test's. */
+    private static void pointTablesAtThisDb() {
+        try {
+            Field dao = TableInfo.class.getDeclaredField("dao");
+            dao.setAccessible(true);
+            for (TableInfo t : TableInfo.values())
+                for (Method m : DataBaseManager.class.getMethods())
+                    if (dao.get(t) != null && m.getParameterCount() == 0 && Arrays.asList(dao.get(t).getClass().getInterfaces()).contains(m.getReturnType()))
+                        dao.set(t, m.invoke(db()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private SyncFragment sync() {
@@ -119,22 +153,65 @@ public class SyncTest {
         new OkHttpClient().newCall(put).execute().close();
     }
 
-    /** A call started from today's route plan (TH): the app stores it as a new call waiting to sync. */
-    private String startCall() {
-        main = logIn(TH, TH_PASS);
-        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
-        settle();
+    /** A call started from today's route plan: the app stores it as a new call waiting to sync. */
+    private String startCall(String email, String pass) {
+        main = logIn(email, pass);
         openMenu(main, main.getString(R.string.menu_route_plan));
         RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
         idleUntil("visit", () -> day != null && findRow(day, "Golden Spoon") != null);
         findRow(day, "Golden Spoon").findViewById(R.id.ll_btn_call).performClick();
-        dialog(DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
-        idleUntil("call", () -> current(main) instanceof CallFragment);
+        idleUntil("start-call dialog", () -> find(main.getSupportFragmentManager(), DialogStartCall.class) != null);
+        settle();
+        find(main.getSupportFragmentManager(), DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
         idleUntil("call stored", () -> !db().callRecordsDAO().getSyncCalls().blockingFirst().isEmpty());
+        settle();
         return db().callRecordsDAO().getSyncCalls().blockingFirst().get(0).getArmstrong2CallRecordsId();
     }
 
-    /** A pending order and e-mail as the cart and the catalog's e-mail mode store them (typeSync 1, as insertNew sets). */
+    /** A call (SG) ended from its summary as the user does: objective answered, call type picked, End Call. */
+    private String endedCall() {
+        String id = startCall(SG, SG_PASS);
+        RecyclerView menu = find(main.getSupportFragmentManager(), CallFragment.class).getView().findViewById(R.id.rl_call_menu);
+        findRow(menu, "");
+        click(menu.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.rl_call_menu_item));
+        settle();
+        keepPrevious();
+        View summary = find(main.getSupportFragmentManager(), SummaryFragment.class).getView();
+        click(findRow(summary.findViewById(R.id.rcv_personal_objectives), "Introduce the new stock powder").findViewById(R.id.txt_personal_yes));
+        click(summary.findViewById(R.id.img_summary_p));
+        click(summary.findViewById(R.id.img_summary_c));
+        click(summary.findViewById(R.id.call_type));
+        settle();
+        RecyclerView types = find(main.getSupportFragmentManager(), DialogItemPicker.class).getView().findViewById(R.id.rcv_picker_items);
+        tap(types, findRow(types, main.getResources().getStringArray(R.array.call_types_item)[0]));
+        settle();
+        click(summary.findViewById(R.id.btn_end_call));
+        settle();
+        keepPrevious();
+        idleUntil("call ended", () -> {
+            String end = db().callRecordsDAO().getSyncCalls().blockingFirst().get(0).getDatetimeCallEnd();
+            return end != null && !end.isEmpty();
+        });
+        return id;
+    }
+
+    /** Answers "No" to each notice the call shows (keep the previous pantry check, competitors, ...). */
+    private void keepPrevious() {
+        for (Fragment d; (d = find(main.getSupportFragmentManager(), NotifyDialog.class)) != null; settle())
+            click(d.getView().findViewById(R.id.btn_cancel));
+    }
+
+    /** A shown fragment of the given type in this fragment manager or those of its fragments. */
+    private static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** A pending order and e-mail with the fields the cart and the catalog's e-mail mode set (typeSync 1, as insertNew sets). */
     private void pendingOrderAndEmail() {
         Tfo tfo = new Tfo();
         tfo.setArmstrong2TfoId(UUID.randomUUID().toString());
@@ -142,12 +219,15 @@ public class SyncTest {
         tfo.setArmstrong2SalespersonsId("801");
         tfo.setArmstrong2CallRecordsId("");
         tfo.setTotal("120.0");
+        tfo.setRemarks("");
+        tfo.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
         tfo.setProducts("[{\"sku_number\":\"P81\",\"qty\":\"2\"}]");
         tfo.setTypeSync(1);
         db().tfoDAO().insert(tfo);
         Email email = new Email();
         email.setSubject("Stock powder offer");
         email.setSendTo("owner1.ph@example.com");
+        email.setCreatedDate(DateTimeUtils.getCurrentDate("yyyy-MMMM-dd"));
         email.setTypeSync(1);
         db().emailDAO().insert(email);
     }
@@ -170,7 +250,7 @@ public class SyncTest {
 
     @Test
     public void y2SyncsAPendingCall() {
-        String id = startCall();
+        String id = endedCall();
         SyncCallsFragment calls = tab(main.getString(R.string.calls), SyncCallsFragment.class);
         RecyclerView list = rows(calls, R.id.rcv_sync_call);
         list.getChildAt(0).findViewById(R.id.btn_sync_call).performClick();
@@ -183,11 +263,11 @@ public class SyncTest {
 
     @Test
     public void y3EditsAPendingCall() {
-        startCall();
+        startCall(TH, TH_PASS);
         SyncCallsFragment calls = tab(main.getString(R.string.calls), SyncCallsFragment.class);
         rows(calls, R.id.rcv_sync_call).getChildAt(0).findViewById(R.id.ll_sync_call_item).performClick();
         answer(R.id.btn_ok);
-        idleUntil("call screen", () -> current(main) instanceof CallFragment);
+        idleUntil("call screen", () -> shown(CallFragment.class) != null);
     }
 
 
@@ -233,7 +313,7 @@ public class SyncTest {
         SyncEmailFragment emails = tab(main.getString(R.string.e_mails), SyncEmailFragment.class);
         rows(emails, R.id.rcv_sync_email).getChildAt(0).findViewById(R.id.ll_sync_email_item).performClick();
         answer(R.id.btn_cancel);
-        idleUntil("catalog in e-mail mode", () -> current(main) instanceof CatalogFragment);
+        idleUntil("catalog in e-mail mode", () -> shown(CatalogFragment.class) != null && "email".equals(shown(CatalogFragment.class).getFilterType()));
     }
 
 
@@ -261,6 +341,83 @@ public class SyncTest {
     }
 
     @Test
+    public void y10ResolvesAConflictWithTheServerCopy() throws Exception {
+        main = logIn(PH, PH_PASS);
+        Customer local = db().customerDAO().getCustomerById("8012").blockingGet();
+        local.setArmstrong2CustomersName("Harbour View Local");
+        local.setTypeSync(2);
+        db().customerDAO().update(local);
+        serverUpdate("customers", "{\"armstrong_2_customers_id\":\"8012\",\"armstrong_2_customers_name\":\"Harbour View Spa\"}");
+        SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
+        module.getView().findViewById(R.id.img_sync_customer).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("conflict dialog", () -> module.getFragmentManager().findFragmentByTag("BaseDialog") != null);
+        settle();
+        View dialog = module.getFragmentManager().findFragmentByTag("BaseDialog").getView();
+        RecyclerView conflicts = rows(module.getFragmentManager().findFragmentByTag("BaseDialog"), R.id.rcv_conflict);
+        assertNotNull(findRow(conflicts, "Customers: Object Id 8012"));
+        conflicts.getChildAt(0).findViewById(R.id.view_group).performClick();
+        settle();
+        dialog.findViewById(R.id.txt_resolve_conflict).performClick();
+        idleUntil("server copy kept", () -> "Harbour View Spa".equals(db().customerDAO().getCustomerNameById("8012")));
+        assertEquals(0, (int) db().customerDAO().getCustomerById("8012").blockingGet().getTypeSync());
+    }
+
+    /** SyncBuilder runs table updates, edits, deletes, then the rest; a row changed on both sides is held back as a conflict; a failing step is logged and the chain goes on. */
+    @Test
+    public void syncStepsRunInOrderSendByTypeSyncAndLogFailures() throws Exception {
+        main = logIn(PH, PH_PASS);
+        pointTablesAtThisDb();
+        pendingOrderAndEmail();
+        for (String[] c : new String[][]{{"8011", "Golden Spoon Edited"}, {"8012", "Harbour View Local"}}) {
+            Customer customer = db().customerDAO().getCustomerById(c[0]).blockingGet();
+            customer.setArmstrong2CustomersName(c[1]);
+            customer.setTypeSync(2);
+            db().customerDAO().update(customer);
+        }
+        serverUpdate("customers", "{\"armstrong_2_customers_id\":\"8012\",\"armstrong_2_customers_name\":\"Harbour View Spa\"}");
+        Contact deleted = db().contactDAO().getAllContactsByCustomerId("8011").blockingGet().get(0);
+        deleted.setTypeSync(3);
+        db().contactDAO().update(deleted);
+        Contact unknown = new Contact();
+        unknown.setId("99999");
+        List<SyncLog> logs = new java.util.ArrayList<>();
+        List<BaseModel> conflicts = new java.util.ArrayList<>();
+        SyncBuilder builder = new SyncBuilder(main);
+        builder.addSync(new SyncNew<>(main, db().emailDAO().getAllSyncEmail().blockingFirst().get(0), Email.class, true, "products", "email"))
+                .addSync(new SyncDelete(main, unknown))
+                .addSync(new SyncDeleteTable<>(main, TableInfo.CONTACT))
+                .addSync(new SyncEditTable<>(main, TableInfo.CUSTOMERS))
+                .addSync(new SyncUpdateTable<>(main, TableInfo.CUSTOMERS, new TypeToken<SyncModel<Customer>>() {}.getType(), true))
+                .setCallback(new CompletableWithConflicts(builder) {
+                    @Override
+                    public void onSuccessWithConflicts(List<BaseModel> fromServer, List<BaseModel> fromLocal) {
+                        conflicts.addAll(fromServer);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                }).setLogListener(logs::addAll).sync();
+        idleUntil("sync done", () -> !logs.isEmpty());
+        List<String> events = new java.util.ArrayList<>();
+        for (SyncLog l : logs) events.add(l.getEventMessage() + ": " + l.getStatus());
+        assertEquals(Arrays.asList("Update table customers: Success", "Edit table customers: Success", "Delete: Error",
+                "Delete table contacts: Success", "New products: Success"), events);
+        assertNotNull(logs.get(2).getErrorMessage());
+        assertNotNull(logs.get(2).getDateEnd());
+        assertEquals(1, conflicts.size());
+        assertEquals("8012", conflicts.get(0).getKeyValue());
+        assertTrue(serverHas("customers", "armstrong_2_customers_name", "Golden Spoon Edited"));
+        assertTrue(serverHas("customers", "armstrong_2_customers_name", "Harbour View Spa"));
+        assertFalse(serverHas("customers", "armstrong_2_customers_name", "Harbour View Local"));
+        assertFalse(serverHas("contacts", "id", deleted.getId()));
+        assertTrue(serverHas("email", "subject", "Stock powder offer"));
+        assertTrue(db().emailDAO().getAllSyncEmail().blockingFirst().isEmpty());
+        assertEquals(2, (int) db().customerDAO().getCustomerById("8012").blockingGet().getTypeSync());
+    }
+
+    @Test
     public void y11LogTabShowsTheSyncHistoryWithoutOrdersTabForSg() {
         main = logIn(SG, SG_PASS);
         SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
@@ -282,9 +439,8 @@ public class SyncTest {
         serverUpdate("news", "{\"id\":\"9901\",\"app_type\":\"2\",\"title\":\"Stock powder price list\",\"listed\":\"1\",\"is_draft\":\"0\",\"country_id\":\"8\"}");
         DownloadFragment download = tab(main.getString(R.string.download), DownloadFragment.class);
         RecyclerView list = rows(download, R.id.rcv_download);
-        View row = null;
-        for (int i = 0; i < list.getChildCount() && row == null; i++)
-            if (findText(list.getChildAt(i), "news") != null) row = list.getChildAt(i);
+        ((android.widget.TextView) download.getView().findViewById(R.id.edt_search)).setText("news");
+        View row = findRow(list, "news");
         assertNotNull("news row", row);
         row.findViewById(R.id.txt_download).performClick();
         idleUntil("news row downloaded", () -> db().newsDAO().getAllNews().blockingGet().stream().anyMatch(n -> "9901".equals(n.getId())));

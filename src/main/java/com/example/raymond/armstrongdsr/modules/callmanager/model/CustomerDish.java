@@ -60,6 +60,10 @@ public class CustomerDish extends BaseModel {
     @Ignore
     private List<Penetrated> penetratedClone;
 
+    @Ignore
+    public CustomerDish() {
+    }
+
     /**
      * lastUpdated and penetration stay null here. Callers must set them if the row needs them.
      */

@@ -43,7 +43,7 @@ public class ObjectivesPresenter extends DRSPresenter<ObjectivesContract.View> i
     // Splits the currently active, unassigned, non-draft objectives into general ones
     // and those targeting the customer's channel.
     private void getObjective(List<ObjectiveRecords> objectiveRecords, String customerId) {
-        String currentDate = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
+        String currentDate = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
         List<ObjectiveRecords> channel = new ArrayList<>();
         List<ObjectiveRecords> general = new ArrayList<>();
         // If no channel is found, the value is null, and no type "1" record can match it.
@@ -55,16 +55,16 @@ public class ObjectivesPresenter extends DRSPresenter<ObjectivesContract.View> i
                 // The same four conditions guard type "1" below. compareDate must return 1 against
                 // the start and 2 against the end. The call record id must be empty or null. A
                 // null isDraft passes like any value other than "1".
-                if (DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeStart(), "yyyy-MM-dd hh:mm:ss") == 1 &&
-                        DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeEnd(), "yyyy-MM-dd hh:mm:ss") == 2 &&
+                if (DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeStart(), "yyyy-MM-dd HH:mm:ss") == 1 &&
+                        DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeEnd(), "yyyy-MM-dd HH:mm:ss") == 2 &&
                         (Objects.equals(objectiveRecord.getArmstrong2CallRecordsId(), "") || objectiveRecord.getArmstrong2CallRecordsId() == null) &&
                         (!Objects.equals(objectiveRecord.getIsDraft(), "1") || objectiveRecord.getIsDraft() == null)) {
                     general.add(objectiveRecord);
                 }
             }
             if (objectiveRecord.getType().equals("1")) {
-                if (DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeStart(), "yyyy-MM-dd hh:mm:ss") == 1 &&
-                        DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeEnd(), "yyyy-MM-dd hh:mm:ss") == 2 &&
+                if (DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeStart(), "yyyy-MM-dd HH:mm:ss") == 1 &&
+                        DateTimeUtils.compareDate(currentDate, objectiveRecord.getDatetimeEnd(), "yyyy-MM-dd HH:mm:ss") == 2 &&
                         (Objects.equals(objectiveRecord.getArmstrong2CallRecordsId(), "") || objectiveRecord.getArmstrong2CallRecordsId() == null) &&
                         (!Objects.equals(objectiveRecord.getIsDraft(), "1") || objectiveRecord.getIsDraft() == null)) {
                     // ref_id must hold a JSON object containing country_channels_id. Gson returns

@@ -119,11 +119,6 @@ public class CustomerDetailTabsTest {
         }
     }
 
-    private static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " shown=" + v.isShown());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     private static ItemContactProfile field(Fragment f, int id) {
         return f.getView().findViewById(id);
     }
@@ -202,7 +197,6 @@ public class CustomerDetailTabsTest {
         settle();
         findText(questions, "stock powder");
         EditText answer = questions.findViewById(R.id.edt_answers);
-        System.out.println("RAP before " + answer.getText() + " / " + query("SELECT questionsId||'='||title FROM question_answers WHERE armstrong2CustomersId='8011'"));
         answer.setText(" ");
         click(f, R.id.txt_save);
         confirm();
@@ -244,11 +238,11 @@ public class CustomerDetailTabsTest {
         CustomerTopDishFragment f = openTab(0, R.string.customer_tab_top_dish, CustomerTopDishFragment.class);
         click(f, R.id.txt_customer_dish);
         settle();
-        System.out.println("DISH " + query("SELECT id||'/'||armstrong2CustomersId FROM customers_dish") + " P " + query("SELECT id||'/'||armstrong2CustomersId FROM customers_dish_products"));
         idleUntil("dish", () -> findText(f.getView(), "House special") != null);
         click(f, R.id.btn_remove_all);
         confirm();
-        idleUntil("dishes removed", () -> query("SELECT id FROM customers_dish WHERE armstrong2CustomersId='7011'").isEmpty());
+        // Downloaded dishes stay as rows marked for a deletion sync (type 3).
+        idleUntil("dishes removed", () -> query("SELECT typeSync FROM customers_dish WHERE armstrong2CustomersId='7011'").equals("3;"));
     }
 
     @Test
@@ -272,7 +266,6 @@ public class CustomerDetailTabsTest {
         findRow(list, "");
         list.getChildAt(0).findViewById(R.id.ll_item_call_history).performClick();
         idleUntil("the call", () -> shown(CallFragment.class) != null);
-        System.out.println("CALL " + main.getSupportFragmentManager().getFragments());
     }
 
     private String grandTotal() {
@@ -288,7 +281,6 @@ public class CustomerDetailTabsTest {
     public void orderHistoryTotals() {
         openCustomer(PH, PH_PASS);
         String single = grandTotal();
-        System.out.println("TOTAL " + single);
         assertTrue(single, single.contains(prefs().getStringData("CURRENCY")));
         // With several distributors (one order query each), the customer's orders still count once.
         User user = UserHelper.getIns().getUser(main, new Gson());
