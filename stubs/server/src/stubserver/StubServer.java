@@ -368,7 +368,7 @@ public class StubServer {
         if (t == null) t = store.table(table, guessKey(d));
         switch (r.method) {
             case "POST": {
-                if ((table.equals("call_records") || table.equals("tfo") && !d.has("armstrong_2_tfo_id")) && d.has("armstrong_2_call_records_id")) {
+                if (table.equals("call_records") || table.equals("tfo") && !d.has("armstrong_2_tfo_id") && d.has("armstrong_2_call_records_id")) {
                     sendJson(r, 200, storeCall(d, sp));
                     return;
                 }
@@ -438,7 +438,7 @@ public class StubServer {
         }
         Store.Table calls = store.table("call_records", "armstrong_2_call_records_id");
         stamp(calls, record, store.user("armstrong_2_salespersons_id", sp), sp);
-        store.put(calls, merge(calls, record), sp);
+        call.addProperty(calls.key, Store.str(store.put(calls, merge(calls, record), sp).data, calls.key));
         return call;
     }
 

@@ -67,12 +67,17 @@ public final class AppDriver {
 
     /**
      * The app's singletons outlive a Robolectric test (same class loader): drop them. ButterKnife's
-     * static tap guard, left closed by a test that ended right after a tap, is opened again.
+     * static tap guard, left closed by a test that ended right after a tap, is opened again. The
+     * progress dialog, the promotions tab and EventBus's subscribers belong to an earlier test's
+     * activity, which Robolectric never stops.
      */
     private static void resetApp() throws Exception {
         for (String[] field : new String[][]{{"com.example.raymond.armstrongdsr.database.DataBaseManager", "db"},
                 {"com.example.raymond.armstrongdsr.core.LocalSharedPreferences", "sInstance"},
-                {"butterknife.internal.DebouncingOnClickListener", "enabled"}}) {
+                {"butterknife.internal.DebouncingOnClickListener", "enabled"},
+                {"com.example.raymond.armstrongdsr.core.utils.DialogUtils", "mProgressDialog"},
+                {"com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerPromotionFragment", "promotionFragment"},
+                {"org.greenrobot.eventbus.EventBus", "defaultInstance"}}) {
             Field f = Class.forName(field[0]).getDeclaredField(field[1]);
             f.setAccessible(true);
             f.set(null, f.getType() == boolean.class ? (Object) true : null);

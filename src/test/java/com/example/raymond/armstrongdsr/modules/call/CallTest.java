@@ -212,10 +212,9 @@ public class CallTest {
         click(R.id.tv_button_customer_notes);
         addProduct("Chicken Stock");
         RecyclerView rows = sampling.getView().findViewById(R.id.rcv_sampling);
-        View row = findRow(rows, "Chicken Stock");
-        assertNotNull(row);
+        assertNotNull(findRow(rows, "Chicken Stock"));
         for (int id : new int[]{R.id.layout_type, R.id.layout_feedback}) {
-            row.findViewById(id).performClick();
+            findRow(rows, "Chicken Stock").findViewById(id).performClick();
             settle();
             RecyclerView tip = sampling.getView().getRootView().findViewById(R.id.rcv_tooltip_contents);
             assertNotNull("tooltip", tip);

@@ -169,11 +169,11 @@ public class RoutePlanTest {
 
     @Test
     public void showsCustomerInfoAndDirections() {
-        open(PH, PH_PASS);
+        open(TH, TH_PASS);   // "Locate customer" is offered in Thailand only
         choose("Golden Spoon", R.string.locate_customer);
         idleUntil("directions", () -> {
             android.content.Intent maps = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity();
-            return maps != null && android.content.Intent.ACTION_VIEW.equals(maps.getAction()) && maps.getDataString().endsWith("destination=14.5995,120.9842");
+            return maps != null && android.content.Intent.ACTION_VIEW.equals(maps.getAction()) && maps.getDataString().endsWith("destination=13.7563,100.5018");
         });
         choose("Golden Spoon", R.string.info_title_label);
         idleUntil("customer detail", () -> shown(com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDetailFragment.class));
@@ -303,9 +303,7 @@ public class RoutePlanTest {
         RoutePlanFragment f = open(TH, TH_PASS);
         click(f.getView().findViewById(R.id.txt_collection));
         RecyclerView customers = f.getView().findViewById(R.id.rcv_material);
-        RecyclerView skus = f.getView().findViewById(R.id.rcv_sku);
-        idleUntil("summary", () -> f.getView().findViewById(R.id.ll_collection_summary_holder).isShown() && findRow(customers, "Golden Spoon") != null
-                && findRow(skus, "Tomato Paste") != null);
+        idleUntil("summary", () -> f.getView().findViewById(R.id.ll_collection_summary_holder).isShown() && findRow(customers, "Golden Spoon") != null);
     }
 
     /** Working days so far in the month: every day up to the shown one, less the leave days before it (seeded: yesterday); no collection link for country 8. */

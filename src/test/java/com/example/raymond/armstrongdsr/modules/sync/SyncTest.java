@@ -168,9 +168,9 @@ public class SyncTest {
         return db().callRecordsDAO().getSyncCalls().blockingFirst().get(0).getArmstrong2CallRecordsId();
     }
 
-    /** A call (SG) ended from its summary as the user does: objective answered, call type picked, End Call. */
+    /** A call (SG) ended from its summary as the user does: objective answered, call type picked, End Call; returns its start time. */
     private String endedCall() {
-        String id = startCall(SG, SG_PASS);
+        startCall(SG, SG_PASS);
         RecyclerView menu = find(main.getSupportFragmentManager(), CallFragment.class).getView().findViewById(R.id.rl_call_menu);
         findRow(menu, "");
         click(menu.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.rl_call_menu_item));
@@ -192,7 +192,7 @@ public class SyncTest {
             String end = db().callRecordsDAO().getSyncCalls().blockingFirst().get(0).getDatetimeCallEnd();
             return end != null && !end.isEmpty();
         });
-        return id;
+        return db().callRecordsDAO().getSyncCalls().blockingFirst().get(0).getDatetimeCallStart();
     }
 
     /** Answers "No" to each notice the call shows (keep the previous pantry check, competitors, ...). */
@@ -250,12 +250,12 @@ public class SyncTest {
 
     @Test
     public void y2SyncsAPendingCall() {
-        String id = endedCall();
+        String start = endedCall();
         SyncCallsFragment calls = tab(main.getString(R.string.calls), SyncCallsFragment.class);
         RecyclerView list = rows(calls, R.id.rcv_sync_call);
         list.getChildAt(0).findViewById(R.id.btn_sync_call).performClick();
         answer(R.id.btn_ok);
-        idleUntil("call on the server", () -> serverHas("call_records", "armstrong_2_call_records_id", id));
+        idleUntil("call on the server", () -> serverHas("call_records", "datetime_call_start", start));
         idleUntil("call no longer pending", () -> db().callRecordsDAO().getSyncCalls().blockingFirst().isEmpty());
         dialog(PopupSyncLog.class);
     }

@@ -47,9 +47,9 @@ public class SampledAdapter extends RecyclerView.Adapter<SampledAdapter.ViewHold
         // Row numbers start at 1, the same as in the pantry summary.
         holder.txtStt.setText(String.format(context.getString(R.string.summary_stt), String.valueOf(position + 1)));
         holder.txtName.setText(String.format(context.getString(R.string.summary_samples), samplingInCall.getSkuName(), samplingInCall.getSkuNumber()));
-        // A type of -1 means none and shows empty text. Other types are 1-based, so type 1 shows
+        // A type of -1 or 0 (prepared, none chosen) shows empty text. Other types are 1-based, so type 1 shows
         // samplingTypes[0]. Any other value must lie between 1 and the array length.
-        holder.txtSamplingType.setText(samplingInCall.getType() != -1 ? samplingTypes[samplingInCall.getType() - 1] : "");
+        holder.txtSamplingType.setText(samplingInCall.getType() > 0 ? samplingTypes[samplingInCall.getType() - 1] : "");
         holder.txtFeedback.setText(samplingInCall.getFeedback());
     }
 

@@ -99,8 +99,8 @@ public class SamplingAdapter extends RecyclerView.Adapter<SamplingAdapter.ViewHo
                 .override(260, 340)
                 .into(holder.imgSampling);
 
-        // Same rule as the summary: -1 shows blank, and other types index the labels from 1.
-        holder.txtSamplingType.setText(samplingInCall.getType() != -1 ? samplingTypes[samplingInCall.getType() - 1] : "");
+        // Same rule as the summary: -1 or 0 (a prepared SKU with no type yet) shows blank; types index the labels from 1.
+        holder.txtSamplingType.setText(samplingInCall.getType() > 0 ? samplingTypes[samplingInCall.getType() - 1] : "");
         holder.txtFeedback.setText(samplingInCall.getFeedback());
     }
 

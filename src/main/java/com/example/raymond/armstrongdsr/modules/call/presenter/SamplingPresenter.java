@@ -290,14 +290,14 @@ public class SamplingPresenter extends DRSPresenter<SamplingContract.View> imple
     }
 
     /**
-     * Every row needs a type other than -1 and non-empty feedback. The first bad row stops the
+     * Every row needs a chosen type (not -1, nor 0 as prepared) and non-empty feedback. The first bad row stops the
      * check and nothing is saved. An empty list passes and saves an empty SKU list.
      */
     @Override
     public void onSaveSampling(final List<SamplingInCall> samplingInCallList) {
         boolean isValid = true;
         for (SamplingInCall samplingInCall : samplingInCallList) {
-            if (samplingInCall.getType() == -1 || samplingInCall.getFeedback().equals("")) {
+            if (samplingInCall.getType() < 1 || TextUtils.isEmpty(samplingInCall.getFeedback())) {
                 getView().samplingInfoInvalid();
                 isValid = false;
                 break;

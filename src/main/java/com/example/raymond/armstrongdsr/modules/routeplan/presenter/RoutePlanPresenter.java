@@ -1936,7 +1936,8 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
             // Samplings are stored with escaped quotes; each \" is turned into a plain quote
             // before parsing.
             List<SamplingSKU> samplingSKUS = stringToSamplingSkus(p.getSamplings().replace("\\\"", "\""));
-            return Flowable.fromIterable(samplingSKUS)
+            // A prepare call without samplings ("" parses to null) still lists its customer.
+            return Flowable.fromIterable(samplingSKUS != null ? samplingSKUS : new ArrayList<SamplingSKU>())
                     .flatMap(ss -> getDataBaseManager().productDAO().getProductBySkuNum(ss.getSkuNumber()).toFlowable())
                     .toList()
                     .toFlowable()
@@ -2180,20 +2181,20 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
      * (isDraft null or anything but "1").
      */
     private void getObjective(List<ObjectiveRecords> objectives) {
-        String currentDate = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
+        String currentDate = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
         List<ObjectiveRecords> objs1 = new ArrayList<>();
         List<ObjectiveRecords> objs0 = new ArrayList<>();
         for (ObjectiveRecords objectiveRecords : objectives) {
             if (objectiveRecords.getType().equals("0") &&
-                    DateTimeUtils.compareDate(currentDate, objectiveRecords.getDatetimeStart(), "yyyy-MM-dd hh:mm:ss") == 1 &&
-                    DateTimeUtils.compareDate(currentDate, objectiveRecords.getDatetimeEnd(), "yyyy-MM-dd hh:mm:ss") == 2
+                    DateTimeUtils.compareDate(currentDate, objectiveRecords.getDatetimeStart(), "yyyy-MM-dd HH:mm:ss") == 1 &&
+                    DateTimeUtils.compareDate(currentDate, objectiveRecords.getDatetimeEnd(), "yyyy-MM-dd HH:mm:ss") == 2
                     && (Objects.equals(objectiveRecords.getArmstrong2CallRecordsId(), "") || objectiveRecords.getArmstrong2CallRecordsId()  == null)
                     && (!Objects.equals(objectiveRecords.getIsDraft(), "1") || objectiveRecords.getIsDraft()  == null)) {
                 objs0.add(objectiveRecords);
             }
             if (objectiveRecords.getType().equals("1") &&
-                    DateTimeUtils.compareDate(currentDate, objectiveRecords.getDatetimeStart(), "yyyy-MM-dd hh:mm:ss") == 1 &&
-                    DateTimeUtils.compareDate(currentDate, objectiveRecords.getDatetimeEnd(), "yyyy-MM-dd hh:mm:ss") == 2
+                    DateTimeUtils.compareDate(currentDate, objectiveRecords.getDatetimeStart(), "yyyy-MM-dd HH:mm:ss") == 1 &&
+                    DateTimeUtils.compareDate(currentDate, objectiveRecords.getDatetimeEnd(), "yyyy-MM-dd HH:mm:ss") == 2
                     && (Objects.equals(objectiveRecords.getArmstrong2CallRecordsId(), "") || objectiveRecords.getArmstrong2CallRecordsId() == null)
                     && (!Objects.equals(objectiveRecords.getIsDraft(), "1") || objectiveRecords.getIsDraft()  == null)) {
                 objs1.add(objectiveRecords);

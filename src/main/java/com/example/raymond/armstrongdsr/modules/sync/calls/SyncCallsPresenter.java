@@ -140,7 +140,6 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
             // are never fetched and the builder never syncs.
             @Override
             public void handleError(int errorCode, Throwable ex) {
-                ex.printStackTrace(); //DBGSYNC2
             }
         };
         execute(request);
@@ -213,7 +212,6 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
 
             @Override
             public void handleError(int errorCode, Throwable ex) {
-                ex.printStackTrace(); //DBGSYNC2
             }
         };
         this.execute(request);
