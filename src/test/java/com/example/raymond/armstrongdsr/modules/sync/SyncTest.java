@@ -33,7 +33,7 @@ import com.example.raymond.armstrongdsr.modules.sync.orders.view.SyncOrderFragme
 import com.example.raymond.armstrongdsr.modules.sync.view.PopupSyncError;
 import com.example.raymond.armstrongdsr.modules.sync.view.PopupSyncLog;
 import com.example.raymond.armstrongdsr.modules.sync.view.SyncFragment;
-import com.example.raymond.armstrongdsr.database.DataBaseManager;
+
 import com.example.raymond.armstrongdsr.core.CompletableWithConflicts;
 import com.example.raymond.armstrongdsr.core.model.BaseModel;
 import com.example.raymond.armstrongdsr.core.model.SyncModel;
@@ -56,8 +56,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -85,7 +85,6 @@ public class SyncTest {
 
     /** Opens the Sync screen (menu) and the tab with this title; returns the tab's fragment once shown. */
     private <T extends Fragment> T tab(String title, Class<T> type) {
-        pointTablesAtThisDb();
         ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
         settle();
         openMenu(main, main.getString(R.string.menu_sync));
@@ -95,20 +94,6 @@ public class SyncTest {
         idleUntil(title + " tab", () -> shown(type) != null);
         settle();
         return shown(type);
-    }
-
-    /** TableInfo (an enum, so it outlives a test) keeps the DAOs of the database open when it was first used: point them at this test's. */
-    private static void pointTablesAtThisDb() {
-        try {
-            Field dao = TableInfo.class.getDeclaredField("dao");
-            dao.setAccessible(true);
-            for (TableInfo t : TableInfo.values())
-                for (Method m : DataBaseManager.class.getMethods())
-                    if (dao.get(t) != null && m.getParameterCount() == 0 && Arrays.asList(dao.get(t).getClass().getInterfaces()).contains(m.getReturnType()))
-                        dao.set(t, m.invoke(db()));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private SyncFragment sync() {
@@ -367,7 +352,6 @@ public class SyncTest {
     @Test
     public void syncStepsRunInOrderSendByTypeSyncAndLogFailures() throws Exception {
         main = logIn(PH, PH_PASS);
-        pointTablesAtThisDb();
         pendingOrderAndEmail();
         for (String[] c : new String[][]{{"8011", "Golden Spoon Edited"}, {"8012", "Harbour View Local"}}) {
             Customer customer = db().customerDAO().getCustomerById(c[0]).blockingGet();
