@@ -215,4 +215,52 @@ public class CartTest {
     private String text(int id) {
         return ((TextView) cartRow().findViewById(id)).getText().toString();
     }
+
+    private View line(String name) {
+        return CatalogTest.row(cartRow().findViewById(R.id.rv_sku_cart), name);
+    }
+
+    /** O9 rules for a "ph" customer whose distributor D82 has per-SKU, per-operator and for-all discounts. */
+    @Test
+    public void o9PricingDiscountsCapVatAndTotalOver1000() throws Exception {
+        // the sales leader moves City Canteen (8013) to distributor D82 on the server
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/customers/sync/format/json/ph/1")
+                .put(new okhttp3.FormBody.Builder().add("armstrong_2_salespersons_id", "851")
+                        .add("data", "{\"armstrong_2_customers_id\":\"8013\",\"primary_supplier\":\"D82\"}").build()).build()).execute().close();
+        openMenuCart(PH, PH_PASS);
+        addProduct("Tomato Paste");
+        addProduct("Chicken Stock");
+        click(cartRow().findViewById(R.id.txt_cart_customer_name));
+        pick(shown(cart.getChildFragmentManager(), DialogItemPicker.class), R.id.rcv_picker_items, "City Canteen");
+        click(cartRow().findViewById(R.id.txt_cart_supplier));
+        pick(shown(cart.getChildFragmentManager(), DialogItemPicker.class), R.id.rcv_picker_items, "Manila Food");
+        click(cartRow().findViewById(R.id.txt_order_medium));
+        pick(shown(cart.getChildFragmentManager(), PopupSelectOrderMedium.class), R.id.rcv_order_medium, main.getString(R.string.phone));
+        ((EditText) line("Tomato Paste").findViewById(R.id.edt_case_order)).setText("120");
+        settle();
+        for (int i = 0; i < 4; i++) click(line("Tomato Paste").findViewById(R.id.img_plus_piece_order));
+        click(line("Chicken Stock").findViewById(R.id.img_plus_case_order));
+        // per-SKU: Tomato Paste 10%; Chicken Stock 60% + 50% capped at 100%
+        assertEquals("10.0%", ((TextView) line("Tomato Paste").findViewById(R.id.txt_discount)).getText().toString());
+        assertEquals("100.0%", ((TextView) line("Chicken Stock").findViewById(R.id.txt_discount)).getText().toString());
+        // (120 cases + 4 pieces of 6) x 9.75 = 1176.50, -10% = 1058.85; Chicken Stock 0
+        assertEquals("1 058.85", text(R.id.txt_cart_detail_subtotal));
+        // per-operator 5% + for-all 10% = 15% = 158.83; VAT 12% of 900.02 = 108.00; total 1008.03
+        assertEquals("15.00", text(R.id.txt_cart_discount));
+        assertEquals("158.83", text(R.id.txt_cart_discount_value));
+        assertEquals("108.00", text(R.id.txt_cart_vat_value));
+        assertEquals("1008.03", text(R.id.txt_cart_detail_total));
+        assertEquals(main.getString(R.string.notify_save_cart_success), saveMessage());
+        Tfo tfo = db().tfoDAO().getSyncNewTfos().blockingFirst().get(0);
+        assertEquals(1008.03, Double.parseDouble(tfo.getTotal()), 0.001);
+        // the saved order, over 1,000, is read back from the customer's cart
+        CatalogTest.menu(main, main.getString(R.string.menu_customer));
+        RecyclerView customers = current(main).getView().findViewById(R.id.rcv_customers);
+        idleUntil("customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() > 0);
+        click(CatalogTest.row(customers, "City Canteen").findViewById(R.id.rl_customer_cart));
+        idleUntil("customer cart", () -> current(main) instanceof CartDetailFragment);
+        cart = (CartDetailFragment) current(main);
+        idleUntil("saved order", () -> carts().getAdapter() != null && carts().getAdapter().getItemCount() > 0);
+        assertEquals("1008.03", text(R.id.txt_cart_detail_total));
+    }
 }

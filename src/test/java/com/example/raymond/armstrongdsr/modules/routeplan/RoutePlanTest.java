@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+import com.example.raymond.armstrongdsr.modules.routeplan.adapter.MasterTemplateAdapter;
+import com.example.raymond.armstrongdsr.modules.routeplan.view.MasterTemplateFragment;
+import com.example.raymond.armstrongdsr.modules.routeplan.view.PopupCopyMonth;
+import com.example.raymond.armstrongdsr.modules.routeplan.view.PopupCopyPreview;
 import com.example.raymond.armstrongdsr.modules.routeplan.view.RoutePlanBaseDialog;
 import com.example.raymond.armstrongdsr.modules.routeplan.view.RoutePlanFragment;
 
@@ -349,5 +353,64 @@ public class RoutePlanTest {
             if (c != null) return c;
         }
         return null;
+    }
+
+    /** R14: a Malaysian rep (country 1) builds a week template (days 1 and 2), saves it and copies it to the month from next Monday. */
+    @Test
+    public void buildsAMasterTemplateAndCopiesItToTheMonth() {
+        RoutePlanFragment f = open("my.rep@example.com", "MySales2024");
+        f.getView().findViewById(R.id.txt_route_plan_coverage).performClick();
+        idleUntil("coverage popup", () -> dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate.class) != null
+                || main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate && x.getView() != null));
+        Fragment popup = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate).findFirst().get();
+        View link = popup.getView().findViewById(R.id.txt_master_template);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        click(link);
+        idleUntil("master template", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof MasterTemplateFragment && x.getView() != null));
+        View m = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof MasterTemplateFragment).findFirst().get().getView();
+        click(m.findViewById(R.id.txt_add_new_maser_temp));
+        android.widget.GridView grid = m.findViewById(R.id.gv_route_plan_master_template);
+        idleUntil("template days", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 100);
+        placeOnDay(m, grid, 0, "Golden Spoon");
+        placeOnDay(m, grid, 1, "Harbour View");
+        click(m.findViewById(R.id.txt_save));
+        idleUntil("template saved", () -> db().masterTemplateDAO().getMasterTemplates().blockingGet().size() == 2);
+        click(m.findViewById(R.id.txt_copy_to_month));
+        idleUntil("copy dialog", () -> dialogIn(m, PopupCopyMonth.class) != null);
+        java.util.Calendar monday = java.util.Calendar.getInstance();
+        do monday.add(java.util.Calendar.DATE, 1); while (monday.get(java.util.Calendar.DAY_OF_WEEK) != java.util.Calendar.MONDAY);
+        ((TextView) dialogIn(m, PopupCopyMonth.class).getView().findViewById(R.id.tv_copy_date_start)).setText(new java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale.ENGLISH).format(monday.getTime()));
+        click(dialogIn(m, PopupCopyMonth.class).getView().findViewById(R.id.tv_copy_month));
+        idleUntil("preview", () -> dialogIn(m, PopupCopyPreview.class) != null);
+        click(dialogIn(m, PopupCopyPreview.class).getView().findViewById(R.id.tv_copy_now));
+        String mon = new java.text.SimpleDateFormat("yyyy-MM-dd").format(monday.getTime());
+        monday.add(java.util.Calendar.DATE, 1);
+        String tue = new java.text.SimpleDateFormat("yyyy-MM-dd").format(monday.getTime());
+        idleUntil("copied visits", () -> copied(mon, "1011") && copied(tue, "1012"));
+    }
+
+    /** A visit the copy made (a device id, not a seeded number) for the customer on the day. */
+    private static boolean copied(String ymd, String customerId) {
+        return db().routePlanDAO().getRoutePlansByDate(ymd).blockingGet().stream()
+                .anyMatch(i -> customerId.equals(i.getArmstrong2CustomersId()) && !i.getArmstrong2RoutePlanId().matches("\\d+"));
+    }
+
+    /** Picks a customer with the "+" button, then taps the template day's first slot. */
+    private void placeOnDay(View m, android.widget.GridView grid, int day, String customer) {
+        click(m.findViewById(R.id.img_add_new));
+        idleUntil("customer list", () -> dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.DialogCustomer.class) != null);
+        RecyclerView customers = dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.DialogCustomer.class).getView().findViewById(R.id.rcv_customers);
+        idleUntil("customers", () -> findRow(customers, customer) != null);
+        tap(customers, findRow(customers, customer));
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+        RecyclerView slots = grid.getChildAt(day).findViewById(R.id.rcv_route_plan_template);
+        click(slots.getChildAt(0).findViewById(R.id.ll_item_route_plan_master_temp));
+        idleUntil(customer + " on day " + (day + 1), () -> ((MasterTemplateAdapter) grid.getAdapter()).getItem(day).getMasterTemplates().size() == 1);
+    }
+
+    private static Fragment dialogIn(View m, Class<?> type) {
+        Fragment f = androidx.fragment.app.FragmentManager.findFragment(m).getChildFragmentManager().findFragmentByTag(type.getSimpleName());
+        return f != null && f.getView() != null ? f : null;
     }
 }
