@@ -154,6 +154,9 @@ public class CustomerBasicInfoFragment extends DRSFragment<CustomerInfoContract.
 
     @Override
     protected void initViews() {
+        // A call shows its Detail tab before the call's customer has loaded, then shows it again
+        // with the customer (CallFragment.onGetCustomerById): the form waits for that.
+        if (customer == null && potentialCustomer == null) return;
         user = UserHelper.getIns().getUser(getContext(), gson);
         // Opened from a call, the form is editable only while the call syncs.
         isEditable = !isFromCall || isSyncCall;
