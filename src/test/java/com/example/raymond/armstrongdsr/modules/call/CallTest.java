@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,9 +60,6 @@ public class CallTest {
     }
 
     private CallFragment startCall() {
-        main.findViewById(R.id.imgMenu).performClick();
-        // Robolectric draws no frames, so the drawer's slide never runs: finish it at once.
-        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
         openMenu(main, main.getString(R.string.menu_route_plan));
         RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
         idleUntil("today's visit", () -> day != null && findRow(day, "Golden Spoon") != null);

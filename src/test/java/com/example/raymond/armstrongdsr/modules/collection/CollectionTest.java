@@ -27,7 +27,6 @@ public class CollectionTest {
     @Before
     public void setUp() throws Exception {
         startServer();
-        reset();
     }
 
     @After

@@ -5,11 +5,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,8 +57,6 @@ public class CustomerBasicInfoTest {
         if (email == null) return shown(CustomerFragment.class);
         main = logIn(email, pass);
         if (!(current(main) instanceof CustomerFragment)) {
-            ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
-            settle();
             openMenu(main, main.getString(R.string.menu_customer));
         }
         return (CustomerFragment) current(main);

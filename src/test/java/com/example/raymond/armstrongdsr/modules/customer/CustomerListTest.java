@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -76,8 +74,6 @@ public class CustomerListTest {
                 db().potentialCustomerDAO().insert(pi);
             }
         }
-        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
-        settle();
         openMenu(main, main.getString(R.string.menu_customer));
         list = (CustomerFragment) current(main);
         rows = list.getView().findViewById(R.id.rcv_customers);

@@ -24,7 +24,6 @@ public class DashboardTest {
     @Before
     public void setUp() throws Exception {
         startServer();
-        reset();
     }
 
     @After

@@ -29,7 +29,6 @@ public class KpiTest {
     @Before
     public void setUp() throws Exception {
         startServer();
-        reset();
     }
 
     @After

@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.view.Gravity;
 import android.view.View;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -21,20 +20,12 @@ import com.example.raymond.armstrongdsr.customviews.menu.DRSLeftMenu;
 
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Test steps the screens of the main shell share: the left menu, dialogs. */
 public final class MainDriver {
     private MainDriver() {
-    }
-
-    /** ButterKnife lets one tap through per main-loop turn (a static flag); an earlier test may have ended before it re-armed. */
-    public static void reset() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     /** Taps the menu icon and lets the drawer slide open (Robolectric never draws, so the test draws), then taps the item. */

@@ -37,7 +37,6 @@ public class MainTest {
     @Before
     public void setUp() throws Exception {
         startServer();
-        MainDriver.reset();
     }
 
     @After

@@ -3,11 +3,9 @@ package com.example.raymond.armstrongdsr.modules.precall;
 import static com.example.raymond.armstrongdsr.AppDriver.*;
 import static org.junit.Assert.*;
 
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,8 +41,6 @@ public class PrepareCallTest {
     @Test
     public void preparesAndSavesACallForTomorrowsVisit() {
         main = logIn(TH, TH_PASS);
-        main.findViewById(R.id.imgMenu).performClick();
-        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
         openMenu(main, main.getString(R.string.menu_route_plan));
         RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
         idleUntil("today", () -> findRow(day, "Golden Spoon") != null);

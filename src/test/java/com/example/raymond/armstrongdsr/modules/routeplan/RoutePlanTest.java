@@ -4,11 +4,9 @@ import static com.example.raymond.armstrongdsr.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,9 +45,6 @@ public class RoutePlanTest {
     /** Logs in and opens "Route plan" from the drawer; waits for today's visit to show. */
     private RoutePlanFragment open(String email, String pass) {
         main = logIn(email, pass);
-        main.findViewById(R.id.imgMenu).performClick();
-        // Robolectric draws nothing, so the drawer's slide never runs: finish it at once.
-        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
         openMenu(main, main.getString(R.string.menu_route_plan));
         idleUntil("today's visit", () -> row("Golden Spoon") != null);
         return (RoutePlanFragment) current(main);

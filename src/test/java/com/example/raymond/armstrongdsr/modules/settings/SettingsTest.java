@@ -29,7 +29,6 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         startServer();
-        reset();
     }
 
     @After

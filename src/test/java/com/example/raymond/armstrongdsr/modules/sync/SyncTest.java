@@ -3,10 +3,8 @@ package com.example.raymond.armstrongdsr.modules.sync;
 import static com.example.raymond.armstrongdsr.AppDriver.*;
 import static org.junit.Assert.*;
 
-import android.view.Gravity;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -85,8 +83,6 @@ public class SyncTest {
 
     /** Opens the Sync screen (menu) and the tab with this title; returns the tab's fragment once shown. */
     private <T extends Fragment> T tab(String title, Class<T> type) {
-        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
-        settle();
         openMenu(main, main.getString(R.string.menu_sync));
         ViewPager pager = sync().getView().findViewById(R.id.view_pager);
         for (int i = 0; i < pager.getAdapter().getCount(); i++)

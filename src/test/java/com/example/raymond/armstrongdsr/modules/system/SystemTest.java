@@ -37,7 +37,6 @@ public class SystemTest {
     @Before
     public void setUp() throws Exception {
         startServer();
-        reset();
     }
 
     @After

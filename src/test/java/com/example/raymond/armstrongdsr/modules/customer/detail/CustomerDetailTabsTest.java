@@ -5,13 +5,11 @@ import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.database.Cursor;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +25,6 @@ import com.example.raymond.armstrongdsr.modules.customer.detail.view.*;
 import com.example.raymond.armstrongdsr.modules.customer.supplier.CustomerSupplierFragment;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,10 +43,6 @@ public class CustomerDetailTabsTest {
     @Before
     public void setUp() throws Exception {
         ShadowLog.stream = System.out;
-        // ButterKnife re-enables clicks from a posted runnable that an earlier test's reset looper may have dropped.
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
         startServer();
     }
 
@@ -60,7 +53,6 @@ public class CustomerDetailTabsTest {
 
     private void openCustomer(String email, String pass) {
         main = logIn(email, pass);
-        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
         openMenu(main, main.getString(R.string.menu_customer));
         RecyclerView list = main.findViewById(R.id.rcv_customers);
         idleUntil("customer list", () -> findRow(list, "Golden Spoon") != null);
