@@ -233,8 +233,17 @@ public class CustomerDetailTabsTest {
         idleUntil("dish", () -> findText(f.getView(), "House special") != null);
         click(f, R.id.btn_remove_all);
         confirm();
-        // Downloaded dishes stay as rows marked for a deletion sync (type 3).
-        idleUntil("dishes removed", () -> query("SELECT typeSync FROM customers_dish WHERE armstrong2CustomersId='7011'").equals("3;"));
+        // Downloaded dishes stay as rows marked for a deletion sync (type 3), but leave the screen, also when reopened.
+        String sql = "SELECT typeSync FROM customers_dish WHERE armstrong2CustomersId='7011'";
+        idleUntil("dishes removed", () -> query(sql).equals("3;"));
+        settle();
+        assertNull(findText(f.getView(), "House special"));
+        CustomerTopDishFragment again = openTab(0, R.string.customer_tab_top_dish, CustomerTopDishFragment.class);
+        assertNotSame(f, again);
+        click(again, R.id.txt_customer_dish);
+        settle();
+        assertNull(findText(again.getView(), "House special"));
+        assertEquals("3;", query(sql));
     }
 
     @Test

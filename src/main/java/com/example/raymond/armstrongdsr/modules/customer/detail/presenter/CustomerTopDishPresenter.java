@@ -186,7 +186,9 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
                                                 return Flowable.just(item);
                                             }).toList().toFlowable()
                                             .map(new CustomerDishListFunction(items));
-                                });
+                                })
+                                // Rows marked deleted (typeSync 3) wait for their sync and are not shown.
+                                .flatMapSingle(dishes -> Flowable.fromIterable(dishes).filter(dish -> dish.getTypeSync() != 3).toList());
                     }
 
                     @Override
