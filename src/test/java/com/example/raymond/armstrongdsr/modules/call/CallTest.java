@@ -231,6 +231,50 @@ public class CallTest {
     }
 
     @Test
+    public void c4_savedDemoShowsAgain() {
+        main = logIn("ae.rep@example.com", "AeSales2024"); // MEPS: the demo is built and saved in its tab
+        openMenu(main, main.getString(R.string.menu_customer));
+        RecyclerView customers = main.findViewById(R.id.rcv_customers);
+        idleUntil("customer list", () -> findRow(customers, "Golden Spoon") != null);
+        tap(customers, findRow(customers, "Golden Spoon"));
+        idleUntil("customer detail", () -> find(CustomerDetailFragment.class) != null);
+        settle();
+        View start = find(CustomerDetailFragment.class).getView().findViewById(R.id.ll_btn_start_call);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        press(start);
+        idleUntil("call", () -> call() != null && tab() instanceof CustomerDetailFragment);
+        settle();
+        addDemo(demoTab(), "Chicken Stock Powder");
+        idleUntil("demo stored", () -> demoRows().equals("[{\"sku_number\":\"1310001\",\"type\":0}];"));
+        RecyclerView again = demoTab();
+        idleUntil("saved demo shown again", () -> findRow(again, "Chicken Stock Powder") != null);
+        addDemo(again, "Tomato Paste");
+        idleUntil("the one row updated", () -> demoRows().equals("[{\"sku_number\":\"1310001\",\"type\":0},{\"sku_number\":\"1310003\",\"type\":0}];"));
+    }
+
+    /** Leaves the demo tab (if shown) and opens it anew: its list. */
+    private RecyclerView demoTab() {
+        openTab(0);
+        return openTab(2).getView().findViewById(R.id.rcv_demo_vertical);
+    }
+
+    private void addDemo(RecyclerView list, String product) {
+        click(R.id.tv_button_customer_notes); // "Add demo"
+        addProduct(product);
+        assertNotNull(findRow(list, product));
+        click(R.id.tv_button_call_save);
+        assertAlert(R.string.save_demo_success);
+    }
+
+    private static String demoRows() {
+        StringBuilder sb = new StringBuilder();
+        try (android.database.Cursor c = db().getOpenHelper().getReadableDatabase().query("SELECT materials FROM material WHERE armstrong2CustomersId = ?", new Object[]{"13011"})) {
+            while (c.moveToNext()) sb.append(c.getString(0)).append(';');
+        }
+        return sb.toString();
+    }
+
+    @Test
     public void c5_endCallChecksCallTypeAndWritesTheRecord() {
         startCall(SG, SG_PASS);
         routePlanId = "50190";
