@@ -898,7 +898,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
             // products win on a shared SKU and come last. Example: cart A,B plus incoming B,C
             // gives A,B(incoming),C. The caller's list is rewritten in place, so a passed
             // proposedSkuList ends up holding the merged result.
-            if (user.getCountryId().equals("8") && mCardItem.isHasPantryCheck()) {
+            if (user.getCountryId().equals("8") && (mCardItem.isHasPantryCheck() || products == proposedSkuList)) {
                 HashMap<String, Product> productHashMap = new HashMap<>();
                 List<Product> mProducts = new ArrayList<>();
                 for (Product p : products) {
