@@ -42,7 +42,7 @@ public class Store {
         final Set<String> stringFields = new HashSet<>();
     }
 
-    private static final Pattern TOKEN = Pattern.compile("\\$\\{(NOW|D|M|YM|Y|MO)([+-]\\d+)?}");
+    private static final Pattern TOKEN = Pattern.compile("\\$\\{(NOW|D|M|YM|YO|Y|MO|MN)([+-]\\d+)?}");
     private static final Pattern UUID_RE = Pattern.compile("[a-fA-F0-9]{8}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{12}");
     final Path dir;
     final Map<String, Table> tables = new LinkedHashMap<>();
@@ -78,7 +78,7 @@ public class Store {
         }
     }
 
-    /** Fills the date placeholders of the seed: ${D+n} day from today, ${M-dd} day of this month, ${NOW}, ${Y}, ${MO}, ${YM}. */
+    /** Fills the date placeholders of the seed: ${D+n} day from today, ${M-dd} day of this month, ${NOW}, ${Y}, ${YO+n} (the year of the month n months on), ${MO} (two-digit month), ${MN} (month without a leading zero), ${YM}. */
     static String resolve(String s) {
         Matcher m = TOKEN.matcher(s);
         StringBuffer sb = new StringBuffer();
@@ -92,6 +92,8 @@ public class Store {
                 case "M": v = today.withDayOfMonth(Math.min(Math.abs(n), today.lengthOfMonth())).toString(); break;
                 case "YM": v = today.plusMonths(n).toString().substring(0, 7); break;
                 case "Y": v = String.valueOf(today.getYear() + n); break;
+                case "YO": v = String.valueOf(today.plusMonths(n).getYear()); break;
+                case "MN": v = String.valueOf(today.plusMonths(n).getMonthValue()); break;
                 default: v = String.format("%02d", today.plusMonths(n).getMonthValue());
             }
             m.appendReplacement(sb, v);

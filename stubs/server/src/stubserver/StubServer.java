@@ -376,6 +376,7 @@ public class StubServer {
                 String key = Store.str(d, t.key);
                 if ((table.equals("customers") || table.equals("potential_customers")) && Store.isLocalId(key))
                     d.addProperty(t.key, String.valueOf(store.nextId(t) + 1000));
+                tfoId(t, d);
                 if (!r.files.isEmpty()) {
                     byte[] img = r.files.values().iterator().next();
                     String name = "up_" + Store.newToken().substring(0, 12) + ".jpg";
@@ -425,21 +426,36 @@ public class StubServer {
         return store.put(potentials, p, sp).data;
     }
 
-    /** A call arrives with its children; each child is stored in its own table and the call is echoed back. */
+    /** A call arrives with its children; each child is stored in its own table and the call is echoed back, its orders as stored (under "tfo" and "tfos", which the app's parser of the answer reads). */
     private JsonObject storeCall(JsonObject call, String sp) {
         JsonObject record = call.deepCopy();
+        JsonArray tfos = new JsonArray();
         for (int i = 0; i < CALL_CHILDREN.length; i++) {
             JsonElement child = record.remove(CALL_CHILDREN[i]);
             if (child == null || child.isJsonNull()) continue;
             Store.Table t = store.tables.get(CHILD_TABLES[i]);
             if (t == null) continue;
             for (JsonElement e : child.isJsonArray() ? child.getAsJsonArray() : single(child))
-                if (e.isJsonObject()) store.put(t, merge(t, e.getAsJsonObject().deepCopy()), sp);
+                if (e.isJsonObject()) {
+                    JsonObject row = merge(t, e.getAsJsonObject().deepCopy());
+                    tfoId(t, row);
+                    store.put(t, row, sp);
+                    if (t.name.equals("tfo")) tfos.add(row);
+                }
+        }
+        if (tfos.size() > 0) {
+            call.add("tfo", tfos);
+            call.add("tfos", tfos);
         }
         Store.Table calls = store.table("call_records", "armstrong_2_call_records_id");
         stamp(calls, record, store.user("armstrong_2_salespersons_id", sp), sp);
         call.addProperty(calls.key, Store.str(store.put(calls, merge(calls, record), sp).data, calls.key));
         return call;
+    }
+
+    /** An order (tfo) sent with a device (UUID) id or none gets a server id of the form "TFO<n>", which the app counts as an order. */
+    private void tfoId(Store.Table t, JsonObject d) {
+        if (t.name.equals("tfo") && Store.isLocalId(Store.str(d, t.key))) d.addProperty(t.key, "TFO" + store.nextId(t));
     }
 
     /** A sent row without owner or country gets the sender's, where the table has those fields. */

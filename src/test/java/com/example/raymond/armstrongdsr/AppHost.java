@@ -31,6 +31,8 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
+        // the device's GPS fix, in Manila where the seed's "ph" customers are, so that a "ph" call can start
+        FusedLocationStandIn.install(14.5995, 120.9842);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         intent.setClassName(app, app.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name);

@@ -269,6 +269,7 @@ public class DownloadDataManager {
             public void handleResponse(List<Boolean> response) {
                 // A paused run does not report completion.
                 if (!isPause) {
+                    logsMedia(response);
                     setOnDownloadMediaFinished();
                 }
             }
@@ -357,11 +358,11 @@ public class DownloadDataManager {
                 // these two types. A null list gives an empty result.
                 if (media instanceof Media) {
                     if (((Media) media).getPath() != null && ((Media) media).getObjectClass() != null) {
-                        download = new Download(((Media) media).getPath(), ((Media) media).getObjectClass());
+                        download = new Download(((Media) media).getPath(), ((Media) media).getObjectClass(), ((Media) media).getEntryType());
                     }
                 } else {
                     if (((MediaRef) media).getPath() != null && ((MediaRef) media).getObjectClass() != null) {
-                        download = new Download(((MediaRef) media).getPath(), ((MediaRef) media).getObjectClass());
+                        download = new Download(((MediaRef) media).getPath(), ((MediaRef) media).getObjectClass(), ((MediaRef) media).getEntryType());
                     }
                 }
                 // entries without path or object class are skipped
@@ -475,7 +476,7 @@ public class DownloadDataManager {
     }
 
     private void setOnDownloadMediaFinished() {
-        updateTimeDownload();
+        updateTimeMediaDownload();
         if (mListener != null) {
             mListener.onDownloadMediaFinished();
         }
@@ -620,8 +621,8 @@ public class DownloadDataManager {
         Log.d(TAG, "updateProgress: " + mNumOfDataDownloaded);
         mNumOfDataDownloaded++;
         // Both halves use integer division: with 6 requests and counter 3, eta = 3 - 1 = 2.
-        // setOnDownloadMediaFinished and setOnDownloadSaleDataFinished also call this method, so
-        // the counter moves once more after the last body.
+        // setOnDownloadSaleDataFinished also calls this method, so the counter moves once more
+        // after the last body.
         int eta = (dataRequests.size() / 2) - (mNumOfDataDownloaded / 2);
         double percent = (mNumOfDataDownloaded * 100.0) / dataRequests.size();
 

@@ -19,9 +19,7 @@ public class APIClientUser {
 
     private APIClientUser() {
         String buildType = Utils.getBuildVariant();
-        // The staging URL stops at restapi/, while dev and prod go on to
-        // salespersons/profile/format/json/. A relative endpoint path therefore resolves to
-        // different full URLs depending on the variant.
+        // Each variant's URL stops at restapi/, so a relative endpoint path resolves alike in all.
         if (buildType.equals(Constant.STAGING)) {
             armstrongRetrofit = new Retrofit.Builder()
                     .baseUrl(Constant.USER_STG)

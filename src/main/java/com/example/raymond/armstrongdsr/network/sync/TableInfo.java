@@ -100,8 +100,8 @@ public enum TableInfo {
      */
     private String tableKeyName;
     /**
-     * This is a raw DAO with no type argument, so the entity type is not checked at compile time.
-     * Callers must pass objects that match the DAO they obtained.
+     * Picks this table's DAO from a database. getDao() hands out a raw DAO with no type argument, so
+     * the entity type is not checked at compile time: callers must pass objects that match it.
      */
     private DaoOf dao;
 

@@ -20,6 +20,8 @@ import com.example.raymond.armstrongdsr.modules.call.model.DialogPickerReminder;
 import com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall;
 import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
 import com.example.raymond.armstrongdsr.modules.call.view.DemoFragment;
+import com.example.raymond.armstrongdsr.modules.call.view.DialogPickerContact;
+import com.example.raymond.armstrongdsr.modules.call.view.DialogPickerFreeGifts;
 import com.example.raymond.armstrongdsr.modules.call.view.DialogPickerNotes;
 import com.example.raymond.armstrongdsr.modules.call.view.SamplingFragment;
 import com.example.raymond.armstrongdsr.modules.call.view.SummaryFragment;
@@ -29,12 +31,16 @@ import com.example.raymond.armstrongdsr.modules.cart.view.PopupSelectOrderMedium
 import com.example.raymond.armstrongdsr.modules.cart.view.PopupAddProduct;
 import com.example.raymond.armstrongdsr.modules.catalog.view.CatalogFragment;
 import com.example.raymond.armstrongdsr.modules.collection.view.CollectionFragment;
+import com.example.raymond.armstrongdsr.modules.customer.detail.model.Contact;
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerCompetitorFragment;
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDetailFragment;
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerPantryCheckFragment;
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerStockTakeFragment;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.CallRecords;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -288,7 +294,12 @@ public class CallTest {
 
     @Test
     public void c5_endCallChecksCallTypeAndWritesTheRecord() {
-        startCall(SG, SG_PASS);
+        main = logIn(SG, SG_PASS);
+        Contact bo = new Contact("Chef Bo", "bo.sg@example.com");
+        bo.setId("5099");
+        bo.setArmstrong2CustomersId("5011");
+        db().contactDAO().insert(bo);
+        startCall();
         routePlanId = "50190";
         RecyclerView menu = call().getView().findViewById(R.id.rl_call_menu);
         assertEquals("Singapore has no cart tab", 7, menu.getAdapter().getItemCount());
@@ -297,21 +308,32 @@ public class CallTest {
         answer(summary, R.id.rcv_personal_objectives, "Introduce the new stock powder", R.id.txt_personal_yes);
         press(v.findViewById(R.id.img_summary_p));
         press(v.findViewById(R.id.img_summary_c));
+        press(v.findViewById(R.id.rl_select_contact));
+        pick(DialogPickerContact.class, "Chef Bo");
+        press(v.findViewById(R.id.txt_select_free_gifts));
+        pick(DialogPickerFreeGifts.class, "Recipe book");
         // Without a call type (required by Singapore's settings) End Call is refused.
         press(v.findViewById(R.id.btn_end_call));
         settle();
         assertTrue(record().getDatetimeCallEnd() == null || record().getDatetimeCallEnd().isEmpty());
         assertAlert(R.string.please_select_call_type);
         press(v.findViewById(R.id.call_type));
-        settle();
-        RecyclerView types = find(DialogItemPicker.class).getView().findViewById(R.id.rcv_picker_items);
-        tap(types, findRow(types, main.getResources().getStringArray(R.array.call_types_item)[0]));
-        settle();
+        pick(DialogItemPicker.class, main.getResources().getStringArray(R.array.call_types_item)[0]);
         press(v.findViewById(R.id.btn_end_call));
         settle();
         while (find(NotifyDialog.class) != null) answer(false); // keep the previous pantry check / competitors
         idleUntil("call ended", () -> record().getDatetimeCallEnd() != null && !record().getDatetimeCallEnd().isEmpty());
         assertEquals("1,4,", record().getCallRecordsType());
+        assertEquals("5099", record().getCheckContactId());
+        assertTrue(record().getFreeGift(), record().getFreeGift().contains("\"free_gift_id\":\"52\""));
+    }
+
+    /** Taps the row with the given text in the shown picker dialog of the given type. */
+    private void pick(Class<? extends Fragment> dialog, String text) {
+        settle();
+        RecyclerView rows = find(dialog).getView().findViewById(R.id.rcv_picker_items);
+        tap(rows, findRow(rows, text));
+        settle();
     }
 
     @Test
@@ -429,7 +451,7 @@ public class CallTest {
     }
 
     /** The last shown alert of DialogUtils, or null. */
-    private static Dialog alert() {
+    public static Dialog alert() {
         Dialog alert = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.tv_msg) != null) alert = d;
         return alert;
@@ -478,7 +500,16 @@ public class CallTest {
     public void c10_competitorProductsInCall() {
         startCall(TH, TH_PASS);
         routePlanId = "70190";
+        // The tab's loads are held and then finish last-started first, each delivered before the
+        // next: the rows would come before the field layout if the tab started both at once.
+        java.util.List<Runnable> held = new java.util.ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(held::add));
         CustomerCompetitorFragment competitor = (CustomerCompetitorFragment) openTab(1);
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        for (int i = held.size() - 1; i >= 0; i--) {
+            held.get(i).run();
+            settle();
+        }
         idleUntil("last call's competitor", () -> findText(competitor.getView(), "Rival Stock") != null);
         click(R.id.tv_button_call_save);
         idleUntil("competitors stored for this call", () -> !db().competitorProductsDAO().getCompetitorByCallRecordId(record().getArmstrong2CallRecordsId()).blockingGet().isEmpty());

@@ -13,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
+import com.example.raymond.armstrongdsr.customviews.dialog.PopupNumericKeyboard;
 import com.example.raymond.armstrongdsr.modules.cart.model.Tfo;
 import com.example.raymond.armstrongdsr.modules.cart.view.*;
+import com.example.raymond.armstrongdsr.modules.call.CallTest;
 import com.example.raymond.armstrongdsr.modules.call.model.CallMenuItem;
 import com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall;
 import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
+import com.example.raymond.armstrongdsr.modules.call.view.DialogPickerFreeGifts;
 import com.example.raymond.armstrongdsr.modules.catalog.CatalogTest;
 import com.example.raymond.armstrongdsr.modules.catalog.view.CatalogFragment;
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDetailFragment;
@@ -152,6 +155,32 @@ public class CartTest {
         assertEquals(1, carts().getAdapter().getItemCount());
         click(cart.getView().findViewById(R.id.txt_save_cart));
         idleUntil("saved order deleted", () -> db().tfoDAO().getTfoListByCallId("").isEmpty());
+        // deleting the last cart confirms and hides Save
+        click(cartRow().findViewById(R.id.txt_delete));
+        click(shown(main.getSupportFragmentManager(), NotifyDialog.class).getView().findViewById(R.id.btn_ok));
+        assertEquals(main.getString(R.string.message_delete_cart), ((TextView) CallTest.alert().findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(View.INVISIBLE, cart.getView().findViewById(R.id.txt_save_cart).getVisibility());
+    }
+
+    /** O8: a free gift picked in a Thai cart (Thailand's carts offer one) is saved with the order. */
+    @Test
+    public void o8FreeGiftSavedWithTheOrder() {
+        openMenuCart(TH, TH_PASS);
+        addProduct("Tomato Paste");
+        click(cartRow().findViewById(R.id.txt_cart_customer_name));
+        pick(shown(cart.getChildFragmentManager(), DialogItemPicker.class), R.id.rcv_picker_items, "Golden Spoon");
+        click(cartRow().findViewById(R.id.txt_order_medium));
+        pick(shown(cart.getChildFragmentManager(), PopupSelectOrderMedium.class), R.id.rcv_order_medium, main.getString(R.string.save_record_only));
+        click(cartRow().findViewById(R.id.txt_select_free_gifts));
+        pick(shown(main.getSupportFragmentManager(), DialogPickerFreeGifts.class), R.id.rcv_picker_items, "Recipe book");
+        click(cartRow().findViewById(R.id.txt_size_gifts));
+        View keys = shown(main.getSupportFragmentManager(), PopupNumericKeyboard.class).getView();
+        click(keys.findViewById(R.id.tvTwo));
+        click(keys.findViewById(R.id.tvInput));
+        click(line("Tomato Paste").findViewById(R.id.img_plus_case_order));
+        assertEquals(main.getString(R.string.notify_save_cart_success), saveMessage());
+        String gift = db().tfoDAO().getSyncNewTfos().blockingFirst().get(0).getFreeGifts();
+        assertTrue(gift, gift.contains("Recipe book"));
     }
 
     /** A call from today's visit: Route plan -> the visit's call button -> DialogStartCall "Start call". */

@@ -208,7 +208,8 @@ public class CatalogTest {
         settle();
         RecyclerView medias = dialog(CatalogMediasDialog.class).getView().findViewById(R.id.rcv_tooltip_contents);
         row(medias, "").findViewById(R.id.ln_tooltip_view).performClick();
-        assertNotNull(dialog(PdfDialog.class));
+        // the seed's brochure_8.pdf: a page tree of /Count 2
+        assertEquals("brochure_8.pdf\n2 pages", ((TextView) dialog(PdfDialog.class).getView().findViewById(R.id.pdfView)).getText().toString());
     }
 
     @Test

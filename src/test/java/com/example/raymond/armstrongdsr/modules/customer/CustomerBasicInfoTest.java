@@ -193,7 +193,7 @@ public class CustomerBasicInfoTest {
         assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
         idleUntil("call screen", () -> shown(CallFragment.class) != null);
-        assertFalse(db().callRecordsDAO().getDataSync(new SimpleSQLiteQuery("SELECT * FROM call_records WHERE armstrong2CustomersId = '12011'")).blockingGet().isEmpty());
+        assertFalse(db().callRecordsDAO().getDataSync(new SimpleSQLiteQuery("SELECT * FROM call_records WHERE armstrong2CustomersId = '12011' AND typeSync = 1")).blockingGet().isEmpty());
     }
 
     @Test

@@ -39,6 +39,9 @@ public class DashboardTest {
         // customers_kpi_target of 801: targets 3 x 1000, actuals 400 + 600 + 800 -> 1200.0 left to sell
         TextView balance = root.findViewById(R.id.tv_balance_to_sell);
         idleUntil("balance", () -> balance.getText().toString().endsWith("1200.0"));
+        // dpr_targets' sales target (id 25) of this month
+        TextView target = root.findViewById(R.id.tv_target_sales_value);
+        idleUntil("sales target", () -> target.getText().toString().equals("Php1,000"));
         click(root.findViewById(R.id.view_kpi));
         assertFalse(prefs().getIsKpiHidden());
         assertTrue(prefs().getIsBalanceHidden());

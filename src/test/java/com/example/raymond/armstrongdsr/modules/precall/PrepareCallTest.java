@@ -13,7 +13,6 @@ import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 import com.example.raymond.armstrongdsr.modules.precall.model.DialogCompletePrepareCall;
 import com.example.raymond.armstrongdsr.modules.precall.view.PrepareCallFragment;
-import com.example.raymond.armstrongdsr.modules.routeplan.model.PrepareCalls;
 import com.example.raymond.armstrongdsr.modules.routeplan.view.RoutePlanBaseDialog;
 import com.example.raymond.armstrongdsr.modules.routeplan.view.RoutePlanFragment;
 
@@ -38,6 +37,7 @@ public class PrepareCallTest {
         stopServer();
     }
 
+    /** R7: prepares tomorrow's visit with a personal objective; "Edit prepare call" shows it again and an unchanged save keeps it. */
     @Test
     public void preparesAndSavesACallForTomorrowsVisit() {
         main = logIn(TH, TH_PASS);
@@ -47,25 +47,39 @@ public class PrepareCallTest {
         View today = ((RoutePlanFragment) current(main)).getView();
         String date = ((TextView) today.findViewById(R.id.tvCalendarDateDisplay)).getText().toString();
         today.findViewById(R.id.ivCalendarNext).performClick();
-        idleUntil("tomorrow", () -> !date.equals(((TextView) today.findViewById(R.id.tvCalendarDateDisplay)).getText().toString())
-                && findRow(day, "Harbour View") != null);
-        findRow(day, "Harbour View").findViewById(R.id.ll_route_plan_item).performClick();
-        idleUntil("visit popup", () -> tagged(RoutePlanBaseDialog.class) != null);
-        RecyclerView items = findRecycler(tagged(RoutePlanBaseDialog.class).getView());
-        findRow(items, main.getString(R.string.prepare_call_label)).findViewById(R.id.ll_dialog_route_plan).performClick();
-        idleUntil("prepare call", () -> tagged(PrepareCallFragment.class) != null);
-        PrepareCallFragment prepare = (PrepareCallFragment) tagged(PrepareCallFragment.class);
-        PrepareCalls stored = db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet();
-        assertNotNull(stored);
+        idleUntil("tomorrow", () -> !date.equals(((TextView) today.findViewById(R.id.tvCalendarDateDisplay)).getText().toString()));
+        PrepareCallFragment prepare = open(R.string.prepare_call_label);
+        assertNotNull(db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet());
         for (int tab : new int[]{R.id.txt_prepare_analysis, R.id.txt_prepare_material, R.id.txt_prepare_objectives}) {
             prepare.getView().findViewById(tab).performClick();
             settle();
         }
+        ((TextView) findRow(prepare.getView().findViewById(R.id.rcv_personal_objectives), "").findViewById(R.id.edt_personal_name)).setText("Bring price list");
+        save(prepare);
+        assertNotNull(db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet().getSamplings());
+        idleUntil("prepared", () -> findText(findRow(main.findViewById(R.id.rcv_route_plan_day), "Harbour View"), main.getString(R.string.route_plan_preview)) != null);
+        RecyclerView personal = open(R.string.edit_prepare_call_label).getView().findViewById(R.id.rcv_personal_objectives);
+        idleUntil("saved objective shown", () -> findRow(personal, "Bring price list") != null);
+        save((PrepareCallFragment) tagged(PrepareCallFragment.class));
+        assertTrue(db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet().getObjectives().contains("Bring price list"));
+    }
+
+    /** Picks an item of Harbour View's popup; returns the prepare-call screen it opens. */
+    private PrepareCallFragment open(int label) {
+        idleUntil("tomorrow's visit", () -> findRow(main.findViewById(R.id.rcv_route_plan_day), "Harbour View") != null);
+        findRow(main.findViewById(R.id.rcv_route_plan_day), "Harbour View").findViewById(R.id.ll_route_plan_item).performClick();
+        idleUntil("visit popup", () -> tagged(RoutePlanBaseDialog.class) != null);
+        RecyclerView items = findRecycler(tagged(RoutePlanBaseDialog.class).getView());
+        findRow(items, main.getString(label)).findViewById(R.id.ll_dialog_route_plan).performClick();
+        idleUntil("prepare call", () -> tagged(PrepareCallFragment.class) != null);
+        return (PrepareCallFragment) tagged(PrepareCallFragment.class);
+    }
+
+    private void save(PrepareCallFragment prepare) {
         prepare.getView().findViewById(R.id.txt_prepare_save).performClick();
         idleUntil("complete dialog", () -> prepare.getChildFragmentManager().findFragmentByTag(DialogCompletePrepareCall.class.getSimpleName()) != null);
         prepare.getChildFragmentManager().findFragmentByTag(DialogCompletePrepareCall.class.getSimpleName()).getView().findViewById(R.id.txt_save).performClick();
         idleUntil("back on the plan", () -> tagged(PrepareCallFragment.class) == null && current(main) instanceof RoutePlanFragment);
-        assertNotNull(db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet().getSamplings());
     }
 
     private Fragment tagged(Class<?> type) {

@@ -241,6 +241,7 @@ public class RoutePlanTest {
         idleUntil("coaching note", () -> f.getView().findViewById(R.id.ll_coaching_note_holder).getVisibility() == View.VISIBLE);
     }
 
+    /** R3: a special event asks for its name, again after the alert for an empty one; the day marked as a meeting. */
     @Test
     public void marksTheDayAsAMeeting() {
         open(PH, PH_PASS);
@@ -248,9 +249,15 @@ public class RoutePlanTest {
         idleUntil("add dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class) != null);
         RecyclerView types = dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView().findViewById(R.id.rcv_rest_day);
         idleUntil("meeting row", () -> findRow(types, main.getString(R.string.rest_day_type_meeting)) != null);
+        for (int i = 0; i < 2; i++) {
+            findRow(types, main.getString(R.string.rest_day_type_special_event)).findViewById(R.id.root_view).performClick();
+            idleUntil("event name asked", () -> dialog(com.example.raymond.armstrongdsr.customviews.dialog.InsertDialog.class) != null);
+            dialog(com.example.raymond.armstrongdsr.customviews.dialog.InsertDialog.class).getView().findViewById(R.id.btn_ok).performClick();
+            idleUntil("name alert", () -> main.getString(R.string.route_plan_alert_special_event).equals(alert())
+                    && dialog(com.example.raymond.armstrongdsr.customviews.dialog.InsertDialog.class) == null);
+        }
         findRow(types, main.getString(R.string.rest_day_type_meeting)).findViewById(R.id.root_view).performClick();
-        idleUntil("rest day stored", () -> db().routePlanStatusDAO().getRoutePlanStatusesByDate(ymd(0)).blockingGet() != null);
-        assertEquals("1", db().routePlanStatusDAO().getRoutePlanStatusesByDate(ymd(0)).blockingGet().getRouteStatusType());
+        idleUntil("meeting stored", () -> db().routePlanStatusDAO().getRoutePlanStatusesByDate(ymd(0)).map(s -> "1".equals(s.getRouteStatusType())).blockingGet(false));
     }
 
     @Test
@@ -305,20 +312,23 @@ public class RoutePlanTest {
         idleUntil("summary", () -> f.getView().findViewById(R.id.ll_collection_summary_holder).isShown() && findRow(customers, "Golden Spoon") != null);
     }
 
-    /** Working days so far in the month: every day up to the shown one, less the leave days before it (seeded: yesterday); no collection link for country 8. */
+    /** R1: working days so far in the month, every day up to the shown one less the leave days before it (seeded on the 1st, as the app writes it); the leave shows in the month grid; no collection link for country 8. */
     @Test
     public void countsWorkingDaysLessLeaveDays() {
         RoutePlanFragment f = open(PH, PH_PASS);
         View v = f.getView();
         assertFalse(v.findViewById(R.id.txt_collection).isShown());
         int dom = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
-        targetPerDay(v, dom > 1 ? dom - 1 : 1);
-        if (!ymd(1).endsWith("-01")) {   // tomorrow: the leave day lies before it as well
+        if (dom == 1) {   // on the 1st, the next day: the leave lies before it
             String date = ((TextView) v.findViewById(R.id.tvCalendarDateDisplay)).getText().toString();
             v.findViewById(R.id.ivCalendarNext).performClick();
             idleUntil("next day", () -> !date.equals(((TextView) v.findViewById(R.id.tvCalendarDateDisplay)).getText().toString()));
-            targetPerDay(v, dom);
+            dom = 2;
         }
+        targetPerDay(v, dom - 1);
+        findText(v.findViewById(R.id.cusTabView), "Month").performClick();
+        android.widget.GridView month = v.findViewById(R.id.gv_calendar_month);
+        idleUntil("leave in the month grid", () -> java.util.stream.IntStream.range(0, 7).anyMatch(c -> cell(month, c, "Annual leave") != null));
     }
 
     private void targetPerDay(View v, int workingDays) {

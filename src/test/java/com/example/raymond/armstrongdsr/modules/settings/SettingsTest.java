@@ -49,10 +49,17 @@ public class SettingsTest {
 
     @Test
     public void togglesFlipStoredPreferences() {
-        MainActivity main = openSettings(SG, SG_PASS);
+        // The ph country leaves all three rows to the user (call_preparation / call_preview "2").
+        MainActivity main = openSettings(PH, PH_PASS);
+        SettingsFragment settings = (SettingsFragment) current(main);
+        idleUntil("country config", () -> settings.dsrConfig != null);
         String preCall = prefs().getPreCall(), preview = prefs().getPreView(), price = prefs().getPriceHidden();
         for (int id : new int[]{R.id.tv_call_preparation, R.id.tv_call_preview, R.id.tv_price_hidden}) {
-            click(current(main).getView().findViewById(id));
+            TextView row = settings.getView().findViewById(id);
+            String shown = row.getText().toString();
+            assertTrue(row.isShown());
+            click(row);
+            assertNotEquals(shown, row.getText().toString());
         }
         assertNotEquals(preCall, prefs().getPreCall());
         assertNotEquals(preview, prefs().getPreView());

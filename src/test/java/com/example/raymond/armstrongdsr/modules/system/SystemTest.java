@@ -10,12 +10,14 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.customviews.dialog.MonthPickerDialog;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 import com.example.raymond.armstrongdsr.modules.system.model.DialogDataLogs;
@@ -23,6 +25,9 @@ import com.example.raymond.armstrongdsr.modules.system.model.DialogPickerModel;
 import com.example.raymond.armstrongdsr.modules.system.model.DownloadDataDialog;
 import com.example.raymond.armstrongdsr.modules.system.view.AboutFragment;
 import com.example.raymond.armstrongdsr.modules.system.view.FeedbackFragment;
+
+import java.io.File;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,22 +76,44 @@ public class SystemTest {
         assertTrue(text(about, R.id.data_usage_value).matches("[0-9.,]+(MB|GB)"));
     }
 
-    @Test
-    public void redownloadSaleDataShowsDataLogs() {
-        MainActivity main = logIn(SG, SG_PASS);
-        AboutFragment about = openAbout(main);
+    /** Ticks the boxes in the re-download dialog and starts (confirming a sale-data download); returns its view. */
+    private static View redownload(MainActivity main, AboutFragment about, int... boxes) {
         click(about.getView().findViewById(R.id.txt_wipe_download));
-        DownloadDataDialog download = dialog(main, DownloadDataDialog.class);
-        click(download.getView().findViewById(R.id.ckb_sale_data));
-        click(download.getView().findViewById(R.id.tv_start));
-        confirm(main);
-        TextView start = download.getView().findViewById(R.id.tv_start);
-        idleUntil("download completed", () -> main.getString(R.string.completed).equals(start.getText().toString()));
-        assertFalse(db().customerDAO().getCustomers().blockingGet().isEmpty());
+        View download = dialog(main, DownloadDataDialog.class).getView();
+        for (int box : boxes) click(download.findViewById(box));
+        click(download.findViewById(R.id.tv_start));
+        if (boxes[0] == R.id.ckb_sale_data) confirm(main);
+        return download;
+    }
+
+    /** Once the media part is done, taps Completed (enabled again) and returns the data-logs dialog's view. */
+    private static View logs(MainActivity main, View download) {
+        String done = main.getString(R.string.completed);
+        TextView start = download.findViewById(R.id.tv_start), media = download.findViewById(R.id.txt_status_rich_media);
+        idleUntil("media completed", () -> done.equals(media.getText().toString()));
+        settle();
+        idleUntil("Completed tappable", () -> start.isEnabled() && done.equals(start.getText().toString()));
         click(start);
-        DialogDataLogs logs = dialog(main, DialogDataLogs.class);
-        RecyclerView list = logs.getView().findViewById(R.id.rcv_download_logs);
-        idleUntil("customers log", () -> findRow(list, "customers") != null);
+        return dialog(main, DialogDataLogs.class).getView();
+    }
+
+    @Test
+    public void redownloadSavesMediaAndShowsDataAndMediaLogs() {
+        MainActivity main = logIn(PH, PH_PASS);
+        AboutFragment about = openAbout(main);
+        View download = redownload(main, about, R.id.ckb_rich_media);
+        idleUntil("seed media saved", () -> Stream.of("image/news_81.png", "image/promo_81.png", "document/spec_8.pdf", "video/demo_8.mp4")
+                .allMatch(f -> new File(Utils.getMediaPath(), f).exists()));
+        View logs = logs(main, download);
+        RecyclerView list = logs.findViewById(R.id.rcv_download_logs);
+        click(logs.findViewById(R.id.btn_media));
+        idleUntil("media log", () -> findRow(list, "product_810001.png") != null);
+        click(logs.findViewById(R.id.txt_done));
+
+        logs = logs(main, redownload(main, about, R.id.ckb_sale_data, R.id.ckb_rich_media));
+        assertFalse(db().customerDAO().getCustomers().blockingGet().isEmpty());
+        RecyclerView data = logs.findViewById(R.id.rcv_download_logs);
+        idleUntil("customers log", () -> findRow(data, "customers") != null);
     }
 
     @Test

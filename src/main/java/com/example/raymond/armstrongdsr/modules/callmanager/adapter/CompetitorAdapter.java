@@ -395,8 +395,9 @@ public class CompetitorAdapter extends RecyclerView.Adapter<CompetitorAdapter.Vi
     }
 
     /**
-     * Chooses which product query to send for a row. Four category patterns are used when the user
-     * id is "6", the single category otherwise, and all products when no category is known.
+     * Chooses which product query to send for a row. Four category patterns are used when the
+     * user's country id is "6", the single category otherwise, and all products when no category
+     * is known.
      */
     private void getUfsSku(CompetitorProducts competitor) {
         if (competitor.getMarketCategory() != null) {
@@ -639,21 +640,21 @@ public class CompetitorAdapter extends RecyclerView.Adapter<CompetitorAdapter.Vi
 
                     @Override
                     public void onRightButtonClick(Object... params) {
-                    // A null id stays null and an empty id stays empty. Both count as unsaved in
-                    // the next line.
-                    String idCompetitorProduct = competitorProducts.get(position).getId() != null ? competitorProducts.get(position).getId() : null;
-                    // The name reads inverted. The flag is true when the id is null or empty,
-                    // meaning the row was never stored with an id. Such rows are simply dropped.
-                    // Rows with a real id are remembered so their removal can be reported through
-                    // getCompetitorProductsDeleted.
-                    boolean isCompetitorSynced = (idCompetitorProduct != null && idCompetitorProduct.equals("")) || idCompetitorProduct == null;
-                    if (!isCompetitorSynced) {
-                        competitorProductsDeleted.add(competitorProducts.get(position));
-                    }
-                    // Removing by index shifts every later row, so the whole list is rebound
-                    // rather than a single item.
-                    competitorProducts.remove(position);
-                    notifyDataSetChanged();
+                        // A null id stays null and an empty id stays empty. Both count as unsaved
+                        // in the next line.
+                        String idCompetitorProduct = competitorProducts.get(position).getId() != null ? competitorProducts.get(position).getId() : null;
+                        // The name reads inverted. The flag is true when the id is null or empty,
+                        // meaning the row was never stored with an id. Such rows are simply
+                        // dropped. Rows with a real id are remembered so their removal can be
+                        // reported through getCompetitorProductsDeleted.
+                        boolean isCompetitorSynced = (idCompetitorProduct != null && idCompetitorProduct.equals("")) || idCompetitorProduct == null;
+                        if (!isCompetitorSynced) {
+                            competitorProductsDeleted.add(competitorProducts.get(position));
+                        }
+                        // Removing by index shifts every later row, so the whole list is rebound
+                        // rather than a single item.
+                        competitorProducts.remove(position);
+                        notifyDataSetChanged();
                     }
                 }, ArmstrongApplication.getContext().getString(R.string.yes), ArmstrongApplication.getContext().getString(R.string.no));
             });

@@ -35,6 +35,7 @@ import com.example.raymond.armstrongdsr.core.LocalSharedPreferences;
 import com.example.raymond.armstrongdsr.core.model.PickerItem;
 import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
+import com.example.raymond.armstrongdsr.core.utils.DialogUtils;
 import com.example.raymond.armstrongdsr.core.utils.OnTouchOutSideListener;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
@@ -2684,7 +2685,9 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
         //delete cart item
         if (!isFromCall || isSyncCall) {
             // context must be a MainActivity, or the cast throws ClassCastException. The right
-            // button records the cart at the holder's current position in cartsDeleted and removes it.
+            // button records the cart at the holder's current position in cartsDeleted, removes it,
+            // confirms, resets the free-gift selection on the field holder and, once the last cart
+            // is gone, tells the listener.
             holder.txtDelete.setOnClickListener(v -> ((MainActivity) context).showNotifyDialog(context.getString(R.string.notice), context.getString(R.string.message_delete_cart_item),
                     new NotifyDialog.OnNotifyCallback() {
                         @Override
@@ -2697,6 +2700,13 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                             cartsDeleted.add(cartItems.get(holder.getAdapterPosition()));
                             cartItems.remove(holder.getAdapterPosition());
                             notifyDataSetChanged();
+                            new DialogUtils((MainActivity) context).showAlertWithTitle(context.getString(R.string.success), context.getString(R.string.message_delete_cart));
+                            CartDetailAdapter.this.holder.txtSelectFreeGifts.setText("");
+                            CartDetailAdapter.this.holder.txtSizeFreeGift.setText("0");
+                            selectedFreeGift = new FreeGifts();
+                            if (cartItems.isEmpty()) {
+                                mListener.onDeleteButtonListener();
+                            }
                         }
                     },
                     ArmstrongApplication.getContext().getString(R.string.yes),

@@ -20,7 +20,6 @@ import com.example.raymond.armstrongdsr.R
 import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils
 import com.example.raymond.armstrongdsr.core.utils.Utils
 import com.example.raymond.armstrongdsr.core.view.DRSFragment
-import com.example.raymond.armstrongdsr.customviews.SourceSansProEditText
 import com.example.raymond.armstrongdsr.customviews.SourceSansProLightEdittext
 import com.example.raymond.armstrongdsr.customviews.SourceSansProSemiBoldTextView
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView
@@ -137,7 +136,7 @@ class CollectionFragment() : DRSFragment<CollectionContract.Presenter>() {
     private fun onClickListener() {
         // Clearing the text also triggers the remarks watcher, which hides the button itself.
         requireView().findViewById<LinearLayout>(R.id.ll_clear).setOnClickListener {
-            requireView().findViewById<SourceSansProEditText>(R.id.txt_remarks).text?.clear()
+            requireView().findViewById<SourceSansProLightEdittext>(R.id.txt_remarks).text?.clear()
             requireView().findViewById<LinearLayout>(R.id.ll_clear).visibility = View.INVISIBLE
         }
         requireView().findViewById<LinearLayout>(R.id.ll_aging_back).setOnClickListener { onBackButtonClicked(requireView().findViewById(R.id.ll_aging_back)) }
@@ -237,7 +236,7 @@ class CollectionFragment() : DRSFragment<CollectionContract.Presenter>() {
         requireView().findViewById<LinearLayout>(R.id.ll_collection).visibility = View.GONE
         requireView().findViewById<SourceSansProTextView>(R.id.txt_amount_paid).text = ""
         requireView().findViewById<SourceSansProTextView>(R.id.txt_remaining_balance).text = ""
-        requireView().findViewById<SourceSansProEditText>(R.id.txt_remarks).text?.clear()
+        requireView().findViewById<SourceSansProLightEdittext>(R.id.txt_remarks).text?.clear()
         bankListAdapter?.let {
             bankListAdapter?.addItem(ArrayList())
         }
@@ -607,7 +606,7 @@ class CollectionFragment() : DRSFragment<CollectionContract.Presenter>() {
 
         })
 
-        requireView().findViewById<SourceSansProEditText>(R.id.txt_remarks).addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<SourceSansProLightEdittext>(R.id.txt_remarks).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // The clear button is shown only while remarks are non-empty. INVISIBLE keeps its
                 // space in the layout.

@@ -129,10 +129,12 @@ public class ObjectivesFragment
 
   @Override
   protected void initViews() {
+    initComponents();
     getPresenter().onGetObjective(prepareCalls.getArmstrong2CustomersId());
     getPresenter().onGetPersonalObjectives();
     getPresenter().onGerReminder(prepareCalls.getArmstrong2CustomersId());
-    if (RoutePlanInfo.STATUS.EDIT.equals(routePlanInfo.getStatus())) ;
+    // An edit shows the personal objectives saved with the call.
+    if (RoutePlanInfo.STATUS.EDIT.equals(routePlanInfo.getStatus())) getObjectiveSuccess(stringToObjects(prepareCalls.getObjectives()));
     // The title switches to the smart-objectives wording when Utils.isMEPSCountry accepts the
     // user's country id.
     if (Utils.isMEPSCountry(UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId())) {
@@ -140,7 +142,6 @@ public class ObjectivesFragment
     }else{
       txtPersonalObjectives.setText(getResources().getString(R.string.personal_objectives));
     }
-    initComponents();
     hideForSACountry();
   }
 

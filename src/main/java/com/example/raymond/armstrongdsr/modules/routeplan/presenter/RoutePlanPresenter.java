@@ -1555,8 +1555,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
     /**
      * Working days in the cursor's month: the month length, less one for every rest-day row whose
-     * lastUpdated equals a date of the month as yyyy-MM-dd. Two rows on the same date subtract
-     * twice.
+     * lastUpdated falls on a date of the month. Two rows on the same date subtract twice.
      */
     private int getTotalWorkingDay(List<RoutePlanStatus> listRestDay) {
         Calendar calendar = (Calendar) mCurrentDate.clone();
@@ -1571,7 +1570,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
         int result = totalDays = mycal.getActualMaximum(totalDays);
         for (int i = 0; i < totalDays; i++) {
             for (RoutePlanStatus routePlanStatus : listRestDay) {
-                if (routePlanStatus.getLastUpdated().equals(DateTimeUtils.getYMDFormat(calendar.getTime()))) {
+                if (DateTimeUtils.getYMDFormat(routePlanStatus.getLastUpdated(), "yyyy-MM-dd hh:mm:ss").equals(DateTimeUtils.getYMDFormat(calendar.getTime()))) {
                     result--;
                 }
             }
@@ -1689,7 +1688,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
         int result = (int) diff;
         for (int i = 0; i < diff; i++) {
             for (RoutePlanStatus routePlanStatus : listRestDay) {
-                if (routePlanStatus.getLastUpdated().equals(DateTimeUtils.getYMDFormat(calendar.getTime()))) {
+                if (DateTimeUtils.getYMDFormat(routePlanStatus.getLastUpdated(), "yyyy-MM-dd hh:mm:ss").equals(DateTimeUtils.getYMDFormat(calendar.getTime()))) {
                     result--;
                 }
             }

@@ -267,10 +267,11 @@ public class AddCallDialog extends BaseDialog implements RestDayTypeAdapter.Rest
                             @Override
                             public void onOk(String value) {
                                 insertDialog.dismiss();
-                                // Input made only of spaces counts as empty. The switch is turned
-                                // back off and nothing is saved.
+                                // Input made only of spaces counts as empty. The row and its
+                                // switch are turned back off and nothing is saved.
                                 if (value.replace(" ", "").equals("")) {
                                     addCallDialogListener.onAlert(getString(R.string.title_warning), getString(R.string.route_plan_alert_special_event));
+                                    adapter.getData().get(position).setSelected(false);
                                     switchView.setChecked(false);
                                 } else {
                                     // The name is stored in parentheses, for example "Gala"

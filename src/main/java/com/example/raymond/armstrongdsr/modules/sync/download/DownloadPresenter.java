@@ -126,7 +126,7 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
         syncLog.setDateStart(Utils.getCurrentTime());
         syncLog.setDateEnd(Utils.getCurrentTime());
         syncLog.setStatus(status);
-        // The log is written through the shared saveData helper with the syncLog DAO; completion
+        // The log is written through the shared insertOrUpdate helper with the syncLog DAO; completion
         // is reported only through this ICompletable.
         insertOrUpdate(syncLog, getDataBaseManager().syncLogDAO(), new ICompletable() {
 

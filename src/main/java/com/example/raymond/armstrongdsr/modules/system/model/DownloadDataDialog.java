@@ -247,6 +247,7 @@ public class DownloadDataDialog extends BaseDialog {
 
         tvMessage.setText(getString(R.string.downloading_complete));
         tvStart.setVisibility(View.VISIBLE);
+        tvStart.setEnabled(true);
         tvStart.setText(getString(R.string.completed));
         tvStart.setBackgroundResource(R.color.text_main);
         tvCancel.setVisibility(View.GONE);

@@ -257,10 +257,11 @@ public class AboutFragment extends DRSFragment<AboutContract.Presenter> implemen
                 if (txtChooseMonth != null) {
                     setDataUsage();
                 }
-                // The query is issued before the new dialog is assigned. Its result must be
-                // delivered after this method returns, or it goes to the previous dialog or is
+                // The queries are issued before the new dialog is assigned. Their results must be
+                // delivered after this method returns, or they go to the previous dialog or are
                 // dropped.
                 AboutFragment.this.getPresenter().getDownloadLogsData();
+                AboutFragment.this.getPresenter().getDownloadLogsMedia();
                 AboutFragment.this.dataLogs = new DialogDataLogs();
                 AboutFragment.this.dataLogs
                         .show(((AppCompatActivity) Objects.requireNonNull(getContext()))
@@ -453,8 +454,7 @@ public class AboutFragment extends DRSFragment<AboutContract.Presenter> implemen
 
     @Override
     public void downloadAllMediaSuccess() {
-        // Refreshes the media section of the logs dialog, then records the media download date.
-        getPresenter().getDownloadLogsMedia();
+        // Records the media download date; the logs dialog reads the media logs when it opens.
         LocalSharedPreferences.getInstance(getContext())
                 .saveStringData("DATE_RICH_MEDIA", DateTimeUtils.getCurrentDate("dd MMMM yyyy"));
     }

@@ -282,7 +282,8 @@ public class CustomerDetailTabsTest {
     public void orderHistoryTotals() {
         openCustomer(PH, PH_PASS);
         String single = grandTotal();
-        assertTrue(single, single.contains(prefs().getStringData("CURRENCY")));
+        // Seed orders of 8011: TFO80111, 2 cases at 12.50 plus 12% (28.00), and SSD 80111 (150.00).
+        assertTrue(single, single.endsWith("Php 178.00"));
         // With several distributors (one order query each), the customer's orders still count once.
         User user = UserHelper.getIns().getUser(main, new Gson());
         user.setArmstrong2DistributorsId("D81,D82");
@@ -298,5 +299,11 @@ public class CustomerDetailTabsTest {
         CustomerAnalysisFragment f = openTab(R.id.txt_Analysis, 0, CustomerAnalysisFragment.class);
         RecyclerView top = f.getView().findViewById(R.id.rcv_top_10);
         idleUntil("top 10", () -> top.getAdapter() != null && top.getAdapter().getItemCount() > 0);
+        RecyclerView past = f.getView().findViewById(R.id.rcv_past_year_sale);
+        idleUntil("past year sales", () -> past.getAdapter().getItemCount() > 0);
+        click(f, R.id.txt_price);
+        // The same orders as in the order history: SSD 150.00 and the TFO line with 12%, 28.00.
+        TextView total = f.getView().findViewById(R.id.txt_total_price);
+        assertTrue(total.getText().toString(), total.getText().toString().endsWith("Php 178.00"));
     }
 }

@@ -410,7 +410,7 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
     }
 
     /**
-     * This must run before saveData so the serialized pantry and the timestamps are stored with
+     * This must run before insertOrUpdate so the serialized pantry and the timestamps are stored with
      * the row. The call end and creation times are set to the save time.
      */
     private void settingStockTakeBeforeSave(PantryCheck stockTake) {

@@ -102,20 +102,8 @@ public class CustomerCompetitorFragment extends DRSFragment<CustomerCompetitorCo
     protected void initViews() {
         if (isFromCall && mCallRecords != null) {
             actionMode = Constant.ActionMode.MODE_NOTHING;
-            // This condition reduces to "call started and competitor not yet saved". Example:
-            // started=true, saved=false loads by customer and call; started=true, saved=true loads
-            // the rows already stored under the call id.
-            if (mCallRecords.isStartCall() && (!mCallRecords.isStartCall() || !mCallRecords.isSaveCompetitor())) {
-                getPresenter().getCompetitorProductForCall(customer.getArmstrong2CustomersId(), mCallRecords.getArmstrong2CallRecordsId());
-            } else {
-                getPresenter().getCompetitorProductByCallId(mCallRecords.getArmstrong2CallRecordsId());
-            }
             if(customer != null) {
                 getPresenter().getBrands(customer.getCountryId());
-            }
-        } else {
-            if(customer != null) {
-                getPresenter().getCompetitorProductForCustomer(customer.getArmstrong2CustomersId());
             }
         }
         initCompetitor();
@@ -175,6 +163,22 @@ public class CustomerCompetitorFragment extends DRSFragment<CustomerCompetitorCo
     @Override
     public void onSettingCompetitorView(List<List<ModuleField>> moduleFieldsList) {
         mCompetitorAdapter.setModuleFieldsList(moduleFieldsList);
+        // The rows are loaded only now: each row is laid out from these fields, and both loads run
+        // on their own background threads, so the rows could otherwise arrive first.
+        if (isFromCall && mCallRecords != null) {
+            // This condition reduces to "call started and competitor not yet saved". Example:
+            // started=true, saved=false loads by customer and call; started=true, saved=true loads
+            // the rows already stored under the call id.
+            if (mCallRecords.isStartCall() && (!mCallRecords.isStartCall() || !mCallRecords.isSaveCompetitor())) {
+                getPresenter().getCompetitorProductForCall(customer.getArmstrong2CustomersId(), mCallRecords.getArmstrong2CallRecordsId());
+            } else {
+                getPresenter().getCompetitorProductByCallId(mCallRecords.getArmstrong2CallRecordsId());
+            }
+        } else {
+            if(customer != null) {
+                getPresenter().getCompetitorProductForCustomer(customer.getArmstrong2CustomersId());
+            }
+        }
     }
 
     @Override
