@@ -328,9 +328,11 @@ public class CallTest {
         assertTrue(record().getFreeGift(), record().getFreeGift().contains("\"free_gift_id\":\"52\""));
     }
 
-    /** Taps the row with the given text in the shown picker dialog of the given type. */
+    /** Taps the row with the given text in the shown picker dialog of the given type, once it shows. */
     private void pick(Class<? extends Fragment> dialog, String text) {
         settle();
+        idleUntil("picker row " + text, () -> find(dialog) != null && find(dialog).getView() != null
+                && findRow(find(dialog).getView().findViewById(R.id.rcv_picker_items), text) != null);
         RecyclerView rows = find(dialog).getView().findViewById(R.id.rcv_picker_items);
         tap(rows, findRow(rows, text));
         settle();
@@ -407,10 +409,7 @@ public class CallTest {
         SummaryFragment summary = (SummaryFragment) openTab(6);
         View v = summary.getView();
         press(v.findViewById(R.id.call_type));
-        settle();
-        RecyclerView types = find(DialogItemPicker.class).getView().findViewById(R.id.rcv_picker_items);
-        tap(types, findRow(types, main.getResources().getStringArray(R.array.call_types_item)[0]));
-        settle();
+        pick(DialogItemPicker.class, main.getResources().getStringArray(R.array.call_types_item)[0]);
         press(v.findViewById(R.id.btn_end_call));
         settle();
         assertTrue("not ended", record().getDatetimeCallEnd() == null || record().getDatetimeCallEnd().isEmpty());
@@ -437,13 +436,7 @@ public class CallTest {
         idleUntil("cart line", () -> findRow(lines, "Tomato Paste") != null);
         press(findRow(lines, "Tomato Paste").findViewById(R.id.img_plus_case_order));
         press(findRow(lines, "Tomato Paste").findViewById(R.id.img_plus_case_order));
-        press(carts.getChildAt(0).findViewById(R.id.txt_order_medium));
-        idleUntil("order medium", () -> find(PopupSelectOrderMedium.class) != null);
-        RecyclerView media = find(PopupSelectOrderMedium.class).getView().findViewById(R.id.rcv_order_medium);
-        tap(media, findRow(media, main.getString(R.string.phone)));
-        settle();
-        click(R.id.txt_save_cart);
-        answer(true); // "Cart saved"
+        saveCart(carts.getChildAt(0), main.getString(R.string.phone));
         String callId = record().getArmstrong2CallRecordsId();
         idleUntil("order stored with the call", () -> !db().tfoDAO().getTfoListByCallId(callId).isEmpty());
         SummaryFragment summary = (SummaryFragment) openTab(7);
@@ -542,7 +535,7 @@ public class CallTest {
         View cart = cart();
         plusCase(cart, "Chicken Stock Powder");
         plusCase(cart, "Tomato Paste");
-        saveCart(cart);
+        saveCart(cart, main.getString(R.string.save_record_only));
         String callId = record().getArmstrong2CallRecordsId();
         idleUntil("order stored with the call", () -> !db().tfoDAO().getTfoListByCallId(callId).isEmpty());
         String lines = db().tfoDAO().getTfoListByCallId(callId).get(0).getProducts();
@@ -564,7 +557,7 @@ public class CallTest {
         assertEquals("2.64", text(cart, R.id.txt_cart_discount_value));
         assertEquals("1.80", text(cart, R.id.txt_cart_vat_value));
         assertEquals("16.76", text(cart, R.id.txt_cart_detail_total));
-        saveCart(cart);
+        saveCart(cart, main.getString(R.string.save_record_only));
         String callId = record().getArmstrong2CallRecordsId();
         idleUntil("order stored with the call", () -> !db().tfoDAO().getTfoListByCallId(callId).isEmpty());
         assertEquals(16.76, Double.parseDouble(db().tfoDAO().getTfoListByCallId(callId).get(0).getTotal()), 0.001);
@@ -583,12 +576,7 @@ public class CallTest {
         settle();
         View dialog = find(DialogStartCall.class).getView();
         dialog.findViewById(R.id.ll_call_type).performClick();
-        settle();
-        idleUntil("call-type picker", () -> find(DialogItemPicker.class) != null);
-        RecyclerView types = find(DialogItemPicker.class).getView().findViewById(com.ufs.armstrong.dsr.R.id.rcv_picker_items);
-        idleUntil("call types", () -> findRow(types, "Face to Face") != null);
-        tap(types, findRow(types, "Face to Face"));
-        settle();
+        pick(DialogItemPicker.class, "Face to Face");
         dialog.findViewById(R.id.tv_start_call).performClick();
         idleUntil("permission notice", () -> alert() != null);
         alert().findViewById(R.id.tv_ok).performClick();
@@ -613,12 +601,12 @@ public class CallTest {
         return ((TextView) cart.findViewById(id)).getText().toString();
     }
 
-    /** Picks "Save record only" as order medium and saves the cart, answering "Cart saved". */
-    private void saveCart(View cart) {
+    /** Picks the order medium and saves the cart, answering "Cart saved". */
+    private void saveCart(View cart, String medium) {
         press(cart.findViewById(R.id.txt_order_medium));
         idleUntil("order medium", () -> find(PopupSelectOrderMedium.class) != null);
         RecyclerView media = find(PopupSelectOrderMedium.class).getView().findViewById(R.id.rcv_order_medium);
-        tap(media, findRow(media, main.getString(R.string.save_record_only)));
+        tap(media, findRow(media, medium));
         settle();
         click(R.id.txt_save_cart);
         answer(true);
