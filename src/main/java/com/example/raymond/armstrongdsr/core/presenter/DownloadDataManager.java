@@ -3,6 +3,8 @@ package com.example.raymond.armstrongdsr.core.presenter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.system.ErrnoException;
 import android.util.Log;
@@ -34,6 +36,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -79,17 +82,17 @@ public class DownloadDataManager {
      * a value (a skipped file); a failed sale-data table becomes an "Error" body.
      */
     private Function<Throwable, Publisher<? extends Response<ResponseBody>>> onMediaError = errorResponse -> {
-        Log.e(TAG, errorResponse.getMessage());
+        Log.e(TAG, String.valueOf(errorResponse.getMessage()));
         return Flowable.empty();
     };
 
     private Function<Throwable, Publisher<? extends Response<ResponseBody>>> onResponseErrorResumeNext = errorResponse -> {
-        Log.e("ufood", errorResponse.getMessage());
+        Log.e("ufood", String.valueOf(errorResponse.getMessage()));
         return Flowable.empty();
     };
 
     private Function<Throwable, Publisher<? extends ResponseBody>> onErrorResumeNext = errorResponse -> {
-        Log.e("ufood", errorResponse.getMessage());
+        Log.e("ufood", String.valueOf(errorResponse.getMessage()));
         return Flowable.just(ResponseBody.create(null, "Error"));
     };
 
@@ -120,11 +123,9 @@ public class DownloadDataManager {
     }
 
     private void createListRequest() {
-        // The list is created once and then appended on every call, so a second call queues each
-        // API again.
-        if (dataRequests == null) {
-            dataRequests = new ArrayList<>();
-        }
+        // The list and the table counter are reset on every call, so each API is queued once.
+        dataRequests = new ArrayList<>();
+        mNumOfDataDownloaded = -1;
         if (mUser == null) {
             mUser = UserHelper.getIns().getUser(ArmstrongApplication.getContext(), new Gson());
         }
@@ -199,8 +200,11 @@ public class DownloadDataManager {
 
         File thumbFile = new File(dir, pngName);
         FileOutputStream outputStream = new FileOutputStream(thumbFile);
-        thumb.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
-        outputStream.close();
+        try {
+            thumb.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+        } finally {
+            outputStream.close();
+        }
     }
 
 
@@ -224,15 +228,19 @@ public class DownloadDataManager {
                 // All entries are appended into one string, and entryName ends as the name of the
                 // last entry. progress is a field that is never reset here, so it totals
                 // uncompressed bytes across every call.
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 while ((size = zis.read(buffer, 0, BUFFER)) >= 0) {
                     progress += size;
-                    data.append(new String(buffer, 0, size));
+                    bytes.write(buffer, 0, size);
                 }
+                data.append(bytes.toString());
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            return new Zip("error", "error");
         } catch (Throwable ignored) {
-            // other errors end the read; the data read so far is returned
+            // other errors end the read; the table is reported as failed
+            return new Zip("error", "error");
         } finally {
             try {
                 zis.close();
@@ -284,8 +292,8 @@ public class DownloadDataManager {
         }
         // Progress counts the item before the local-existence check, so files already on disk
         // still advance the percentage.
-        updateProgress();
         updateTimeMediaDownload();
+        updateProgress();
         updateMessage(download);
 // download images
         if (Constant.OBJECT_CLASS.IMAGE.getObjectClass().equals(download.getObjectClass())) {
@@ -389,6 +397,7 @@ public class DownloadDataManager {
     }
 
     private void logsMedia(List<Boolean> response) {
+        logs = new ArrayList<>();
         for (int i = 0; i < response.size(); i++) {
 
             SyncLog syncLog = new SyncLog();
@@ -418,10 +427,9 @@ public class DownloadDataManager {
         Log.d(TAG, "Saving " + fileName);
 
         String[] strings = fileName.split("\\.");
-        // This takes the text after the first dot. "clip.mp4" gives "mp4", but "a.b.pdf" gives "b"
-        // and lands in the image folder. A name without a dot throws; that is caught below and
-        // returns false.
-        String fileExtension = strings[1].toLowerCase();
+        // This takes the text after the last dot. "clip.mp4" gives "mp4" and "a.b.pdf" gives "pdf".
+        // A name without a dot throws; that is caught below and returns false.
+        String fileExtension = strings[Math.max(1, strings.length - 1)].toLowerCase();
 
         String path;
         boolean isMp4 = false;
@@ -445,12 +453,17 @@ public class DownloadDataManager {
             directory.mkdirs();
         }
 
+        if (body.body() == null) {
+            return false;
+        }
         File futureStudioIconFile = new File(directory, fileName);
 
         BufferedSink sink = Okio.buffer(Okio.sink(futureStudioIconFile));
-
-        sink.writeAll(body.body().source());
-        sink.close();
+        try {
+            sink.writeAll(body.body().source());
+        } finally {
+            sink.close();
+        }
             if (isMp4) {
                 createThumbnail(futureStudioIconFile);
             }
@@ -476,7 +489,12 @@ public class DownloadDataManager {
     }
 
     private void setOnDownloadMediaFinished() {
-        updateTimeMediaDownload();
+        // Posted behind the per-file updates that the download thread may still have queued, so
+        // the dialog's last update is the 100% that completes it.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            updateTimeMediaDownload();
+            updateProgress();
+        });
         if (mListener != null) {
             mListener.onDownloadMediaFinished();
         }
@@ -592,9 +610,8 @@ public class DownloadDataManager {
 
     private void updateProgress() {
         Log.d(TAG, "updateProgress: " + mNumOfFileDownloaded);
-        // Counters start at -1, so this first increment yields 0 and 0% for the first file;
-        // updateTimeMediaDownload then increments the same counter again.
-        mNumOfFileDownloaded++;
+        // updateTimeMediaDownload runs first and raises the counter from -1 to 0, so the first
+        // file shows 0%.
         double percent = (mNumOfFileDownloaded * 100.0) / mFilePaths.size();
 
         if (mDownloadDataDialog != null) {
@@ -637,9 +654,9 @@ public class DownloadDataManager {
 
     private void updateTimeMediaDownload() {
         Log.d(TAG, "updateProgress: " + mNumOfFileDownloaded);
-        // This is the second increment for the same download, after updateProgress, so the counter
-        // rises by two per file. Starting at -1, the second of 10 files leaves it at 3, and eta =
-        // 10/2 - 3/2 = 5 - 1 = 4 in integer division.
+        // This is the only increment per download, made before updateProgress reads the counter,
+        // so it rises by one per file. Starting at -1, the second of 10 files leaves it at 1, and
+        // eta = 10/2 - 1/2 = 5 - 0 = 5 in integer division.
         mNumOfFileDownloaded++;
         int eta = (mFilePaths.size() / 2) - (mNumOfFileDownloaded / 2);
         double percent = (mNumOfFileDownloaded * 100.0) / mFilePaths.size();
