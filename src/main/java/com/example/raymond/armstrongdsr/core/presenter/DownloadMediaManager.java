@@ -93,9 +93,12 @@ public class DownloadMediaManager {
 
         File file = new File(dir, fileName);
         FileOutputStream fos = new FileOutputStream(file);
-        // PNG is lossless, so the quality argument has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-        fos.close();
+        try {
+            // PNG is lossless, so the quality argument has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+        } finally {
+            fos.close();
+        }
     }
 
     private void downloadAndSaveFile(List<Download> downloads) {
@@ -105,7 +108,7 @@ public class DownloadMediaManager {
                 // concatMap fetches one file at a time in list order. Index-based resume depends
                 // on that order.
                 return Flowable.fromIterable(downloads)
-                        .concatMap(DownloadMediaManager.this::downloadImageFromUrl) //1 by 1
+                        .concatMap(download -> Flowable.defer(() -> downloadImageFromUrl(download)).onErrorResumeNext(onMediaError)) //1 by 1
                         .onErrorResumeNext(onMediaError)
                         .map(DownloadMediaManager.this::saveFile)
                         .toList()
@@ -119,9 +122,9 @@ public class DownloadMediaManager {
 
             @Override
             public void handleResponse(List<Boolean> result) {
-                // A paused batch still completes, with empty fetches for the rest. Finishing is
-                // reported only when the run was not paused.
-                if (!isPause) setOnDownloadMediaFinished();
+                // A paused or cancelled batch still completes, with empty fetches for the rest.
+                // Finishing is reported only when the run was neither paused nor cancelled.
+                if (!isPause && !isCancel) setOnDownloadMediaFinished();
             }
         });
     }
@@ -150,11 +153,11 @@ public class DownloadMediaManager {
     }
 
     /**
-     * Fetches one file, or returns an empty stream when paused or when the file already exists
+     * Fetches one file, or returns an empty stream when paused, cancelled or when the file already exists
      * locally. Skipped files still advance the counter, so resume indexes stay aligned.
      */
     private Flowable<Response<ResponseBody>> downloadImageFromUrl(Download fileDownload) {
-        if (isPause)
+        if (isPause || isCancel)
             return Completable.complete().toFlowable();
         mStartDownloadTime = System.currentTimeMillis();
         updateTimeDownload();
@@ -220,7 +223,8 @@ public class DownloadMediaManager {
                         filePath = new Download(media.getPath(), media.getObjectClass(), media.getEntryType());
                     }
                 }
-                list.add(filePath);
+                if (filePath != null)
+                    list.add(filePath);
             }
         }
         return list;
@@ -255,10 +259,10 @@ public class DownloadMediaManager {
             Log.d(TAG, "Saving " + filePathName);
             FileName = filePathName;
 
-            // The extension is the text after the first dot, so a name with no dot throws and
-            // returns false. Example: "a.PDF" goes to the document folder, while "a.v2.jpg" yields
-            // "v2" and goes to the image folder.
-            String fileExtension = filePathName.split("\\.")[1].toLowerCase();
+            // The extension is the text after the last dot, or the whole name when there is no
+            // dot. Example: "a.PDF" goes to the document folder, while "a.v2.jpg" yields
+            // "jpg" and goes to the image folder.
+            String fileExtension = filePathName.substring(filePathName.lastIndexOf('.') + 1).toLowerCase();
 
             switch (fileExtension) {
                 case "pdf":
@@ -278,11 +282,20 @@ public class DownloadMediaManager {
                 dir.mkdirs();
             }
 
+            if (response.body() == null) {
+                return false;
+            }
             File file = new File(dir, FileName);
             BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
-            bufferedSink.writeAll(response.body().source());
-
-            bufferedSink.close();
+            try {
+                bufferedSink.writeAll(response.body().source());
+            } finally {
+                try {
+                    bufferedSink.close();
+                } finally {
+                    response.body().close();
+                }
+            }
             if (isVideo) {
                 createThumbnail(file);
             }
@@ -454,7 +467,7 @@ public class DownloadMediaManager {
      * stopping the batch.
      */
     private Function<Throwable, Publisher<? extends Response<ResponseBody>>> onMediaError = (throwable) -> {
-        Log.e(TAG, throwable.getMessage());
+        Log.e(TAG, String.valueOf(throwable.getMessage()));
         return Flowable.empty();
     };
 
