@@ -13,7 +13,7 @@ public class NothingListener implements ICompletable {
 
     @Override
     public void onError(Throwable throwable) {
-        Log.e("ufood", throwable.getMessage());
+        Log.e("ufood", String.valueOf(throwable.getMessage()), throwable);
     }
 
 }

@@ -736,7 +736,7 @@ public class MainActivity extends DRSActivity<MainContract.Presenter> implements
                 imgSync.setEnabled(true);
             }
         } catch (Exception e) {
-            Log.e("DSR", e.getMessage());
+            Log.e("DSR", String.valueOf(e.getMessage()));
         }
     }
 

@@ -39,13 +39,13 @@ public class CallPresenter extends DRSPresenter<CallContract.View> implements Ca
     private User mUser;
 
     private Function<Throwable, Publisher<? extends ResponseBody>> onErrorResumeNext = (Throwable e) -> {
-        Log.e("ufood", e.getMessage());
+        Log.e("ufood", String.valueOf(e.getMessage()));
         return Flowable.empty();
     };
 
 
     private Function<Throwable, Publisher<? extends Response<ResponseBody>>> onMediaError = (Throwable e) -> {
-        Log.e("ufood", e.getMessage());
+        Log.e("ufood", String.valueOf(e.getMessage()));
         return Flowable.empty();
     };
 

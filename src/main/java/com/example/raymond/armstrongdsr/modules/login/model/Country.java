@@ -832,7 +832,7 @@ public class Country extends PickerItem {
             }
             return applicationConfigModel;
         } catch (Exception e) {
-            Log.d("DSR", e.getMessage());
+            Log.d("DSR", String.valueOf(e.getMessage()));
             return null;
         }
     }

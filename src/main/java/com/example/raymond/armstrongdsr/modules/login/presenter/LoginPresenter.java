@@ -835,7 +835,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
                         value = Utils.convertListToString((List) ((LinkedTreeMap) treeMap2.get("modules")).get(entryLv1.getKey()));
                 serializedModule(moduleName, value, module);
 
-                Log.d("DSR", ex.getMessage());
+                Log.d("DSR", String.valueOf(ex.getMessage()));
             }
         }
 
@@ -895,7 +895,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
 
             flow = flow.onErrorResumeNext(throwable -> {
 
-                Log.e("Download data error: ", throwable.getMessage());
+                Log.e("Download data error: ", String.valueOf(throwable.getMessage()));
                 return Flowable.just(ResponseBody.create(null, "Error"));
 
             });

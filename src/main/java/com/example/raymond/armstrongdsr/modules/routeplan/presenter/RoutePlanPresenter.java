@@ -275,7 +275,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
             @Override
             public void handleError(int code, Throwable ex) {
-                Log.d("DSR", ex.getMessage());
+                Log.d("DSR", String.valueOf(ex.getMessage()));
             }
         });
     }
@@ -505,7 +505,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
             @Override
             public void handleError(int code, Throwable ex) {
-                Log.e("DSR", ex.getMessage());
+                Log.e("DSR", String.valueOf(ex.getMessage()));
             }
         });
     }
@@ -530,7 +530,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
             @Override
             public void handleError(int code, Throwable ex) {
-                Log.d("DSR", ex.getMessage());
+                Log.d("DSR", String.valueOf(ex.getMessage()));
             }
         });
     }
@@ -553,7 +553,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
             @Override
             public void handleError(int code, Throwable ex) {
-                Log.d("DSR", ex.getMessage());
+                Log.d("DSR", String.valueOf(ex.getMessage()));
             }
         });
     }
@@ -577,7 +577,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
             @Override
             public void handleError(int code, Throwable ex) {
-                Log.d("DSR", ex.getMessage());
+                Log.d("DSR", String.valueOf(ex.getMessage()));
             }
         });
     }
@@ -600,7 +600,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
             @Override
             public void handleError(int code, Throwable ex) {
-                Log.d("DSR", ex.getMessage());
+                Log.d("DSR", String.valueOf(ex.getMessage()));
             }
         });
     }
@@ -1123,7 +1123,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
             @Override
             public void handleError(int code, Throwable ex) {
-                Log.d("DSR", ex.getMessage());
+                Log.d("DSR", String.valueOf(ex.getMessage()));
             }
         });
     }
@@ -1147,7 +1147,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
             @Override
             public void handleError(int code, Throwable ex) {
-                Log.d("DSR", ex.getMessage());
+                Log.d("DSR", String.valueOf(ex.getMessage()));
             }
         });
     }
@@ -1170,7 +1170,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
 
             @Override
             public void handleError(int code, Throwable ex) {
-                Log.d("DSR", ex.getMessage());
+                Log.d("DSR", String.valueOf(ex.getMessage()));
             }
         });
     }

@@ -176,7 +176,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
    * errors on the module-settings call never reach downstream as errors.
    */
   private Function<Throwable, Publisher<? extends Response<ResponseBody>>> onResponseErrorResumeNext = throwable -> {
-    Log.e("sync", throwable.getMessage());
+    Log.e("sync", String.valueOf(throwable.getMessage()));
     return Flowable.empty();
   };
 
@@ -676,7 +676,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
             .get("modules")).get(entry.getKey()));
         String conv = Utils.convertListToString(requirement);
         serializedModule(entry.getKey(), conv, module);
-        Log.d("DSR", e.getMessage());
+        Log.d("DSR", String.valueOf(e.getMessage()));
       }
     }
     return module;

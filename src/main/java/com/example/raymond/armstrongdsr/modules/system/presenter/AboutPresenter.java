@@ -29,7 +29,7 @@ public class AboutPresenter extends DRSPresenter<AboutContract.View> implements 
 
     private Function<Throwable, Publisher<? extends Response<ResponseBody>>> onResponseErrorResumeNext =
             e -> {
-                Log.e("ufood", e.getMessage());
+                Log.e("ufood", String.valueOf(e.getMessage()));
                 return Flowable.empty();
             };
 
