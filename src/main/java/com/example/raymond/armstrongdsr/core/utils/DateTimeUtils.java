@@ -74,7 +74,7 @@ public class DateTimeUtils {
 
     public static final String YEAR_MONTH_DATE_FORMAT = "yyyy-MM-dd";
 
-    public static final String YEAR_MONTH_DATE_HOUR_FORMAT = "yyyy-MM-dd hh:mm:ss";
+    public static final String YEAR_MONTH_DATE_HOUR_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     public static final String YEAR_MONTH_DATE_24HOUR_FORMAT = "yyyy-MM-dd HH:mm:ss";
 

@@ -100,7 +100,7 @@ public class PrepareCallPresenter extends DRSPresenter<PrepareCallContract.View>
         // Lists are stored as strings on the prepare call before it is saved.
         prepareCalls.setMaterials(Utils.convertListToString(materials));
         prepareCalls.setAddToCartCatalog(Utils.convertListToString(addCatalogItemListcheckToCart));
-        prepareCalls.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        prepareCalls.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         // Only salesperson ids containing "PH" also copy prepCallType to the route plan. The
         // salesperson id must be non-null, and the route plan must exist, or this throws.
         if (prepareCalls.getArmstrong2SalespersonsId().contains("PH")) {

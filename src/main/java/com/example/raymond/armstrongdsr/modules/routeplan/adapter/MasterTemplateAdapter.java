@@ -88,8 +88,8 @@ public class MasterTemplateAdapter extends ArrayAdapter<RoutePlanMasterTemplate>
         masterTemplate.setArmstrong2CustomersId(customerId);
         masterTemplate.setApproved("1");
         masterTemplate.setIpadStr(LocalSharedPreferences.getInstance(getContext()).getStringData("ipad_str"));
-        masterTemplate.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-        masterTemplate.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        masterTemplate.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        masterTemplate.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         masterTemplate.setAppType("3");
         masterTemplate.setIndexNo("");
         masterTemplate.setVersion(version);

@@ -1815,7 +1815,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
                     user.getArmstrong2SalespersonsId(), info.getArmstrong2RoutePlanId());
 
             prepareCalls.setArmstrong2PrepareCallsId(UUID.randomUUID().toString());
-            prepareCalls.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+            prepareCalls.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
 
             insertNew(prepareCalls, getDataBaseManager().prepareCallsDAO(), new ICompletable() {
                 @Override

@@ -81,8 +81,8 @@ public class PopupSyncLog extends BaseDialog {
         String countryId = user.getCountryId();
         // Created and updated times are taken separately and can differ if the second boundary
         // passes between calls.
-        String dateCreated = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
-        String lastUpdated = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss");
+        String dateCreated = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
+        String lastUpdated = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
 
         JsonObject json = new JsonObject();
         json.addProperty("id", id);

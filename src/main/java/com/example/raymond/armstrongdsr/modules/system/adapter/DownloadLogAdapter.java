@@ -53,8 +53,8 @@ public class DownloadLogAdapter extends RecyclerView.Adapter<DownloadLogAdapter.
         if(syncLog != null){
             // Rows are numbered from one, so position 0 shows "1.".
             holder.txtNo.setText(position + 1 + ".");
-            holder.txtDateStartTime.setText(DateTimeUtils.getTimeFormat24(syncLog.getDateStart(), "yyyy-MM-dd hh:mm:ss"));
-            holder.txtDateEndTime.setText(DateTimeUtils.getTimeFormat24(syncLog.getDateEnd(), "yyyy-MM-dd hh:mm:ss"));
+            holder.txtDateStartTime.setText(DateTimeUtils.getTimeFormat24(syncLog.getDateStart(), "yyyy-MM-dd HH:mm:ss"));
+            holder.txtDateEndTime.setText(DateTimeUtils.getTimeFormat24(syncLog.getDateEnd(), "yyyy-MM-dd HH:mm:ss"));
             holder.txtSyncModuleTitle.setText(syncLog.getEventMessage());
             holder.txtSyncModuleStatus.setText( syncLog.getStatus());
             // Status is compared with the localized success text, and a null status throws here. A

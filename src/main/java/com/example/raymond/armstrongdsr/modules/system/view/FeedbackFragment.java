@@ -105,9 +105,9 @@ public class FeedbackFragment extends DRSFragment<FeedbackContract.Presenter>
     feedback.setCountryId(user.getCountryId());
     feedback.setEmail(user.getEmail());
     // Creation, update and sync times are all set to now with the same pattern.
-    feedback.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-    feedback.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-    feedback.setDateSync(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+    feedback.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+    feedback.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+    feedback.setDateSync(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
     feedback.setGmt("");
     getPresenter().doSyncFeedback(feedback);
   }
