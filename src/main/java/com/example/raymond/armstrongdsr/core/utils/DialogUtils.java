@@ -70,13 +70,13 @@ public class DialogUtils {
     }
 
     /**
-     * The first call creates the dialog with the counter at 0; later calls while it exists only
+     * The first call creates the dialog with the counter at 1; later calls while it exists only
      * increment the counter, so one dialog serves overlapping requests.
      */
     public static void showProgress(Context context) {
         Log.d(DialogUtils.class.getName(), "showProgress");
         if (mProgressDialog == null) {
-            mProgressCounter = 0;
+            mProgressCounter = 1;
             mProgressDialog = new ProgressDialog(context);
         } else {
             ++mProgressCounter;
