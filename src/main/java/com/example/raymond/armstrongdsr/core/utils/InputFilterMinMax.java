@@ -29,7 +29,7 @@ public class InputFilterMinMax implements InputFilter {
         // Text that is not a number, or overflows int, rejects the edit with "". Returning null
         // keeps the input.
         try {
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
             if (isInRange(min, max, input)) {
                 return null;
             }
