@@ -14,6 +14,7 @@ public class SmartLocationGPS {
     private Location mLocation;
     private String alertMessage;
     private CallBack mCallBack;
+    private boolean mFailureReported;
 
     //constructor
     public SmartLocationGPS(CallBack callBack) {
@@ -51,6 +52,7 @@ public class SmartLocationGPS {
     public void startService(Context context) {
         // Must be set before checkStatus, which reads it.
         this.context = context;
+        mFailureReported = false;
         if (!checkStatus()) {
             // without a callback the location request is still started
             if (mCallBack != null) {
@@ -70,16 +72,17 @@ public class SmartLocationGPS {
                     mCallBack.onSuccessLocation(location);
                     stopService();
                 } else {
+                    mFailureReported = true;
                     mCallBack.onFailedLocation();
                     stopService();
                 }
             }
         });
-        // Five-second timeout: if no fix has arrived, failure is reported and updates stop.
+        // Five-second timeout: if neither a fix nor a failure has arrived, failure is reported and updates stop.
         // Handler() binds to the calling thread's Looper, so call this on a Looper thread.
         // mLocation is never cleared, so after one fix this check stays silent.
         new Handler().postDelayed(() -> {
-            if (mLocation == null) {
+            if (mLocation == null && !mFailureReported) {
                 if (mCallBack != null) {
                     mCallBack.onFailedLocation();
                     stopService();
