@@ -73,6 +73,8 @@ public class TrackGPS implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
         if (mGoogleApiClient == null || mGoogleApiClient.isConnected()) {
             startGPSService();
         } else {
+            mGoogleApiClient.registerConnectionCallbacks(this);
+            mGoogleApiClient.registerConnectionFailedListener(this);
             mGoogleApiClient.connect();
         }
     }
@@ -111,8 +113,8 @@ public class TrackGPS implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
      * Build Google Map API client
      */
     protected void initGoogleApiClient() {
-        // Built once and kept in a static field, so later instances reuse the first client. Its
-        // connection callbacks stay registered to the instance that built it.
+        // Built once and kept in a static field, so later instances reuse the first client. Each
+        // instance registers its own connection callbacks until its updates are removed.
         if (mGoogleApiClient != null)
             return;
 
@@ -174,7 +176,11 @@ public class TrackGPS implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
     public void stopGPSService() {
 
         if (mGoogleApiClient != null) {
-            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            mGoogleApiClient.unregisterConnectionCallbacks(this);
+            mGoogleApiClient.unregisterConnectionFailedListener(this);
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            }
         }
     }
 
