@@ -51,6 +51,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -434,12 +435,15 @@ public class Utils {
             int size;
             while ((entry = zis.getNextEntry()) != null) {
                 name = entry.getName();
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 while ((size = zis.read(buffer, 0, buffer.length)) >= 0) {
-                    data.append(new String(buffer, 0, size));
+                    bytes.write(buffer, 0, size);
                 }
+                data.append(bytes.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return new Zip("error", "error");
         }
         return new Zip(data.toString(), name);
     }
@@ -506,6 +510,7 @@ public class Utils {
             while ((size = in.read(buffer)) > 0) out.write(buffer, 0, size);
         } catch (Exception e) {
             e.printStackTrace();
+            target.delete();
         }
     }
 
