@@ -35,7 +35,7 @@ public abstract class BaseDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the "1"/"0" string that BaseFragment.onCreateView stores in Constant.isTablet.
-        isTablet = Constant.isTablet.equals("1") ? true : false;
+        isTablet = "1".equals(Constant.isTablet) ? true : false;
     }
 
     @NonNull
