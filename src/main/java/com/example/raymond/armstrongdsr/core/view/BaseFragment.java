@@ -192,10 +192,12 @@ public abstract class BaseFragment extends Fragment {
     public void showNotifyDialog(String title, String message, NotifyDialog.OnNotifyCallback callback, String positiveTitle) {
         // All of these delegate to the host. getBaseActivity is null when the host is detached,
         // finishing or not a BaseActivity.
+        if (getBaseActivity() == null) return;
         getBaseActivity().showNotifyDialog(title, message, callback, positiveTitle);
     }
 
     public void showNotifyDialog(String title, String message, NotifyDialog.OnNotifyCallback callback, String positiveTitle, String negativeTitle) {
+        if (getBaseActivity() == null) return;
         getBaseActivity().showNotifyDialog(title, message, callback, positiveTitle, negativeTitle);
     }
 
@@ -203,14 +205,17 @@ public abstract class BaseFragment extends Fragment {
      * The boolean is passed on as BaseActivity's error parameter.
      */
     public void showNotifyDialog(String title, String message, NotifyDialog.OnNotifyCallback callback, String positiveTitle, String negativeTitle, boolean isShowCloseButton) {
+        if (getBaseActivity() == null) return;
         getBaseActivity().showNotifyDialog(title, message, callback, positiveTitle, negativeTitle, isShowCloseButton);
     }
 
     public void showNotifyDialog(String title, String message, NotifyDialog.OnNotifyCallback callback, boolean isShowCloseButton) {
+        if (getBaseActivity() == null) return;
         getBaseActivity().showNotifyDialog(title, message, callback, isShowCloseButton);
     }
 
     public void showNotifyDialog(String title, String message, boolean isShowCloseButton) {
+        if (getBaseActivity() == null) return;
         getBaseActivity().showNotifyDialog(title, message, null, isShowCloseButton);
     }
 
