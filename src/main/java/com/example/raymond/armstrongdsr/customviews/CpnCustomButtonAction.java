@@ -44,6 +44,7 @@ public class CpnCustomButtonAction extends RelativeLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CpnCustomButtonAction, defStyle, 0);
         // Reads index 0 of the CpnCustomButtonAction styleable; null when the attribute is absent.
         mText = typedArray.getString(0);
+        typedArray.recycle();
 
         // Must run before ButterKnife.bind, because tvText exists only in the inflated layout.
         LayoutInflater.from(context).inflate(R.layout.cpn_custom_button_action, this, true);
