@@ -537,7 +537,7 @@ public class ItemCustomerProfile extends LinearLayout {
         spinnerValue.setVisibility(GONE);
         spinnerValue.setEnabled(false);
         hightLight.setOnClickListener(v -> {
-            spinnerValue.performClick();
+            edtValue.performClick();
         });
     }
 
