@@ -201,17 +201,17 @@ public class NewTemplateAdapter extends RecyclerView.Adapter<NewTemplateAdapter.
 
 
     /**
-     * An empty value restores the full list instead of filtering. Samplings are restored whenever
-     * samplingList is set.
+     * An empty value restores the full list instead of filtering. Demos are restored whenever
+     * demoList is set, matching the list that filterValue filters.
      */
     public void filterBySearch(String value) {
         if (value.isEmpty()) {
-            if (samplingList != null) {
-                samplingDisplayList.clear();
-                samplingDisplayList.addAll(samplingList);
-            } else {
+            if (demoList != null) {
                 demoDisplayList.clear();
                 demoDisplayList.addAll(demoList);
+            } else {
+                samplingDisplayList.clear();
+                samplingDisplayList.addAll(samplingList);
             }
             notifyDataSetChanged();
         } else {
