@@ -78,7 +78,9 @@ public class PdfListAdapter extends BaseRecyclerViewAdapter<PdfListAdapter.ViewH
         holder.cbSelected.setOnCheckedChangeListener(null);
         if (mediaRefsSelected.contains(mediaRef)) {
             holder.cbSelected.setChecked(true);
-            myMediaRefsSelected.add(mediaRef);
+            if (!myMediaRefsSelected.contains(mediaRef)) {
+                myMediaRefsSelected.add(mediaRef);
+            }
         } else {
             holder.cbSelected.setChecked(false);
         }
@@ -106,7 +108,9 @@ public class PdfListAdapter extends BaseRecyclerViewAdapter<PdfListAdapter.ViewH
                 }
 
             }else {
-                mediaRefsSelected.remove(mediaRef);
+                if (mediaRefsSelected.remove(mediaRef)) {
+                    size -= Utils.getFileSizeByMb(Long.valueOf(mediaRef.getFileSize()));
+                }
                 myMediaRefsSelected.remove(mediaRef);
             }
         });
