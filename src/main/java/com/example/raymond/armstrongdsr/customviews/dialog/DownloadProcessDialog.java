@@ -18,7 +18,7 @@ import com.example.raymond.armstrongdsr.modules.login.model.Download;
 
 /**
  * Suppressed because of the title/content constructor. After recreation the no-arg constructor
- * runs, so title and content are null and the layout's own text stays.
+ * runs, so the listener is null and onViewCreated dismisses the dialog.
  */
 @SuppressLint("ValidFragment")
 public class DownloadProcessDialog extends BaseDialog {
@@ -113,6 +113,11 @@ public class DownloadProcessDialog extends BaseDialog {
         super.onViewCreated(view, savedInstanceState);
         // Back presses and outside taps cannot close the dialog. Only the cancel/close button can.
         setCancelable(false);
+        if (mListener == null) {
+            // Recreated by the framework without its listener, so it could never be closed.
+            dismiss();
+            return;
+        }
         txtSizeRichMediaData.setText(Utils.formatCurrency(dataSize) + " MB");
 
         if (title != null) {
@@ -147,6 +152,7 @@ public class DownloadProcessDialog extends BaseDialog {
      */
     @SuppressLint("ResourceType")
     public void setETA(final double etapercent, final int etaTime) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(() -> {
 
             if (getActivity() == null) return;
@@ -175,6 +181,7 @@ public class DownloadProcessDialog extends BaseDialog {
     }
 
     public void setMessage(Download download) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(() -> {
             if (getActivity() == null) return;
             tvMessage.setText(getString(R.string.downloading_progress, download.getPath()));
@@ -182,6 +189,7 @@ public class DownloadProcessDialog extends BaseDialog {
     }
 
     public void setMessageSaleData(String name) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(() -> {
             if (getActivity() == null) return;
             tvMessage.setText(getString(R.string.downloading_progress, name));
@@ -193,6 +201,7 @@ public class DownloadProcessDialog extends BaseDialog {
      * then dismisses via onClickCancel.
      */
     public void setPercent(double currentPercent) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(() -> {
 
             if (getActivity() == null) return;

@@ -171,6 +171,7 @@ public class DownloadDataDialog extends BaseDialog {
     public void setPercent(double number) {
         // UI updates are posted to the main thread, so download callbacks may call this from any
         // thread.
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(() -> {
             // The bar gets the truncated value (99.9 becomes 99). The label keeps the decimals.
             int percent = (int) number;
@@ -186,6 +187,7 @@ public class DownloadDataDialog extends BaseDialog {
 
     @SuppressLint("ResourceType")
     public void setDataETA(double percent, int seconds, boolean isRichMedia) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(() -> {
             // Hours are dropped. 3725 seconds shows "02:05", not "1:02:05".
             String time = String.format("%02d:%02d", seconds % 3600 / 60, seconds % 60);
@@ -205,10 +207,12 @@ public class DownloadDataDialog extends BaseDialog {
     }
 
     public void setMessageSaleData(String path) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(() -> tvMessage.setText(getString(R.string.downloading_progress, path)));
     }
 
     public void setMessageRichMedia(Download download) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(() -> tvMessage.setText(getString(R.string.downloading_progress, download.getPath())));
     }
 
