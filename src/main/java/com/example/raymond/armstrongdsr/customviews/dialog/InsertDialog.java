@@ -31,6 +31,8 @@ public class InsertDialog extends BaseDialog {
     @BindView(R.id.tv_ok)
     TextView tvOk;
 
+    private OnInsertCallback shownCallback;
+
     private void initActions() {
         // The dialog is dismissed before the callback runs. The text is trimmed and may be empty.
         btnOk.setOnClickListener(v -> {
@@ -59,8 +61,18 @@ public class InsertDialog extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        shownCallback = HolderBundle.callback;
         initViews();
         initActions();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (HolderBundle.callback == shownCallback) {
+            HolderBundle.callback = null;
+        }
+        shownCallback = null;
     }
 
     @Override
@@ -76,6 +88,9 @@ public class InsertDialog extends BaseDialog {
 
         public Builder() {
             new HolderBundle();
+            HolderBundle.title = null;
+            HolderBundle.showCancelButton = false;
+            HolderBundle.callback = null;
         }
 
         public Builder create(String title) {
