@@ -45,6 +45,7 @@ public class OpenCloseTimeDialog extends BaseDialog {
     private int openMinutes;
     private int closeHours;
     private int closeMinutes;
+    private boolean started;
 
     @Override
     protected int getLayoutId() {
@@ -54,6 +55,11 @@ public class OpenCloseTimeDialog extends BaseDialog {
     @Override
     public void onStart() {
         super.onStart();
+        // After the first start, reads the pickers so the user's choice survives the rebuild.
+        if (started) {
+            getTime();
+        }
+        started = true;
         // Rebuilds the content on every start and resets both pickers to the stored fields.
         refreshPage();
     }
