@@ -37,8 +37,8 @@ public class PopupDatePicker extends BaseDialog implements DatePicker.OnDateChan
   DatePicker mDatePicker;
 
   /**
-   * Compared date. It is the lower bound in the fallback branch of onDateChanged, and it takes
-   * precedence over selectedDate as the picker's start date. When null, the current date is used
+   * Compared date. It is the lower bound in the fallback branch of onDateChanged, and it is the
+   * picker's start date when selectedDate is null. When null, the current date is used
    * instead.
    */
   private Date mDateCompared;
@@ -192,8 +192,8 @@ public class PopupDatePicker extends BaseDialog implements DatePicker.OnDateChan
 
   /**
    * The picker starts on today when there is no selected date and no compared date. In that case
-   * selectedDate is also seeded, so Done returns today without any change. Otherwise the compared
-   * date wins over selectedDate.
+   * selectedDate is also seeded, so Done returns today without any change. Otherwise selectedDate
+   * wins over the compared date, matching what Done returns.
    */
   private void initViews() {
     txtTitle.setText(HolderBundle.title);
@@ -203,7 +203,7 @@ public class PopupDatePicker extends BaseDialog implements DatePicker.OnDateChan
       mDatePicker.init(todayCal.get(Calendar.YEAR), todayCal.get(Calendar.MONTH),
           todayCal.get(Calendar.DAY_OF_MONTH), this);
     } else {
-      if (mDateCompared == null) {
+      if (HolderBundle.selectedDate != null) {
         todayCal.setTime(HolderBundle.selectedDate);
       } else {
         todayCal.setTime(mDateCompared);
