@@ -37,6 +37,10 @@ public class PopupNumericKeyboard extends BaseDialog {
     void onItemSelected(String value, String title);
   }
 
+  // Used by the framework when it recreates the dialog; the listener is then absent.
+  public PopupNumericKeyboard() {
+  }
+
   public PopupNumericKeyboard(String value, String title,  PopupOtmNumericKeyboardListener listener) {
     this.listener = listener;
     this.currentValue = value;
@@ -127,11 +131,17 @@ public class PopupNumericKeyboard extends BaseDialog {
   @Override
   public void onStart() {
     super.onStart();
+    settingDialog();
   }
 
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    if (listener == null) {
+      // Recreated by the framework without its data, so there is nothing to show.
+      dismiss();
+      return;
+    }
     // An empty or "0" value leaves the display unset, so the first key press is not appended after
     // a zero.
     if (!"".equals(currentValue) && !"0".equals(currentValue)) {
