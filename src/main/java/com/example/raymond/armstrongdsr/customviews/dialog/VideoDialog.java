@@ -47,7 +47,9 @@ public class VideoDialog extends BaseDialog {
     public void onDestroy() {
         super.onDestroy();
         // The player is released before the holder drops the URL.
-        mPlayer.release();
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         HolderBundle.clear();
 
     }
@@ -56,7 +58,9 @@ public class VideoDialog extends BaseDialog {
     public void onPause() {
         super.onPause();
         // Paired with initViews in onResume, which sets the player up again.
-        mPlayer.reset();
+        if (mPlayer != null) {
+            mPlayer.reset();
+        }
     }
 
     @Override
