@@ -370,6 +370,9 @@ public abstract class DataBaseManager extends RoomDatabase {
             // with no Migration recreates all tables empty instead of failing. build does not open
             // the file yet; the first query does, and that is where a wrong passphrase first shows
             // up.
+            if (db != null) {
+                db.close();
+            }
             db = Room.
                     databaseBuilder(context, DataBaseManager.class, databaseName)
                     .allowMainThreadQueries()
