@@ -16,8 +16,8 @@ public interface CountrySubChannelDAO extends DAO<CountrySubChannel> {
      * Returns only non-draft rows that match both the channel and the country. isDraft is compared
      * as the text '0', so rows with a NULL isDraft are excluded.
      */
-    @Query("SELECT * FROM country_sub_channels WHERE isDraft == '0' AND countryChannelsId == :channelId AND countryId == :countryId")
-    Maybe<List<CountrySubChannel>> getAllCountrySubChannelByCountryId(String channelId, String countryId);
+    @Query("SELECT * FROM country_sub_channels WHERE isDraft == '0' AND countryId == :countryId AND countryChannelsId == :channelId")
+    Maybe<List<CountrySubChannel>> getAllCountrySubChannelByCountryId(String countryId, String channelId);
 
     /**
      * A draft row with this id counts as absent, and the Maybe completes empty.

@@ -452,7 +452,7 @@ public final class CountrySubChannelDAO_Impl implements CountrySubChannelDAO {
       final String countryId, final String id) {
     // Only rows whose isDraft text equals '0' are returned. A null argument binds NULL, which
     // never compares equal, so the result is an empty list.
-    final String _sql = "SELECT * FROM country_sub_channels WHERE isDraft == '0' AND countryChannelsId == ? AND countryId == ?";
+    final String _sql = "SELECT * FROM country_sub_channels WHERE isDraft == '0' AND countryId == ? AND countryChannelsId == ?";
     // The bound statement lives as long as the Maybe, so every subscription reruns the same query.
     // It goes back to the shared pool only in finalize.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
