@@ -112,7 +112,7 @@ public interface CustomerDAO extends DAO<Customer> {
      * or null if none.
      */
     @Query(" SELECT customers.*, (SELECT call_records.datetimeCallEnd FROM call_records WHERE call_records.armstrong2CustomersId = customers.armstrong2CustomersId " +
-            " AND call_records.datetimeCallEnd BETWEEN date('now', '-3 months')  AND date('now') ORDER BY call_records.datetimeCallEnd DESC) AS dateTimeCallEnd " +
+            " AND call_records.datetimeCallEnd >= date('now', '-3 months')  AND call_records.datetimeCallEnd < date('now', '+1 day') ORDER BY call_records.datetimeCallEnd DESC) AS dateTimeCallEnd " +
             "FROM customers GROUP BY customers.armstrong2CustomersId LIMIT :limit OFFSET :offset")
     Maybe<List<Customer>> getCustomersTH(int limit, int offset);
 
@@ -120,7 +120,7 @@ public interface CustomerDAO extends DAO<Customer> {
      * Same as getCustomersTH, but the caller supplies any % wildcards in the keyword.
      */
     @Query(" SELECT customers.*, (SELECT call_records.datetimeCallEnd FROM call_records WHERE call_records.armstrong2CustomersId = customers.armstrong2CustomersId " +
-            " AND call_records.datetimeCallEnd BETWEEN date('now', '-3 months')  AND date('now') ORDER BY call_records.datetimeCallEnd DESC) AS dateTimeCallEnd " +
+            " AND call_records.datetimeCallEnd >= date('now', '-3 months')  AND call_records.datetimeCallEnd < date('now', '+1 day') ORDER BY call_records.datetimeCallEnd DESC) AS dateTimeCallEnd " +
             "FROM customers WHERE customers.armstrong2CustomersName Like :keyword GROUP BY customers.armstrong2CustomersId LIMIT :limit OFFSET :offset")
     Maybe<List<Customer>> getCustomersTHLike(int limit, int offset, String keyword);
 }

@@ -1891,7 +1891,7 @@ public final class CustomerDAO_Impl implements CustomerDAO {
 
   @Override
   public Maybe<List<Customer>> getCustomersTH(final int limit, final int offset) {
-    final String _sql = " SELECT customers.*, (SELECT call_records.datetimeCallEnd FROM call_records WHERE call_records.armstrong2CustomersId = customers.armstrong2CustomersId  AND call_records.datetimeCallEnd BETWEEN date('now', '-3 months')  AND date('now') ORDER BY call_records.datetimeCallEnd DESC) AS dateTimeCallEnd FROM customers GROUP BY customers.armstrong2CustomersId LIMIT ? OFFSET ?";
+    final String _sql = " SELECT customers.*, (SELECT call_records.datetimeCallEnd FROM call_records WHERE call_records.armstrong2CustomersId = customers.armstrong2CustomersId  AND call_records.datetimeCallEnd >= date('now', '-3 months')  AND call_records.datetimeCallEnd < date('now', '+1 day') ORDER BY call_records.datetimeCallEnd DESC) AS dateTimeCallEnd FROM customers GROUP BY customers.armstrong2CustomersId LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
@@ -1923,7 +1923,7 @@ public final class CustomerDAO_Impl implements CustomerDAO {
 
   @Override
   public Maybe<List<Customer>> getCustomersTHLike(final int limit, final int offset, final String keyword) {
-    final String _sql = " SELECT customers.*, (SELECT call_records.datetimeCallEnd FROM call_records WHERE call_records.armstrong2CustomersId = customers.armstrong2CustomersId  AND call_records.datetimeCallEnd BETWEEN date('now', '-3 months')  AND date('now') ORDER BY call_records.datetimeCallEnd DESC) AS dateTimeCallEnd FROM customers WHERE customers.armstrong2CustomersName Like ? GROUP BY customers.armstrong2CustomersId LIMIT ? OFFSET ?";
+    final String _sql = " SELECT customers.*, (SELECT call_records.datetimeCallEnd FROM call_records WHERE call_records.armstrong2CustomersId = customers.armstrong2CustomersId  AND call_records.datetimeCallEnd >= date('now', '-3 months')  AND call_records.datetimeCallEnd < date('now', '+1 day') ORDER BY call_records.datetimeCallEnd DESC) AS dateTimeCallEnd FROM customers WHERE customers.armstrong2CustomersName Like ? GROUP BY customers.armstrong2CustomersId LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (keyword == null) {
