@@ -13,15 +13,15 @@ import java.util.List;
 public interface QuestionsDAO extends DAO<Questions> {
 
     /**
-     * AND binds tighter than OR, so a row with appType '3' is returned whatever its parentId.
+     * The appType conditions are grouped, so only rows with a nonzero parentId are returned.
      */
-    @Query("SELECT * FROM questions WHERE parentId != '0' AND questions.appType LIKE '%2%' OR questions.appType == '3'")
+    @Query("SELECT * FROM questions WHERE parentId != '0' AND (questions.appType LIKE '%2%' OR questions.appType == '3')")
     Maybe<List<Questions>> getQuestionChild();
 
     /**
-     * The same precedence applies here, so appType '3' rows appear in both lists.
+     * The same grouping applies here, so only rows with parentId '0' are returned.
      */
-    @Query("SELECT * FROM questions WHERE parentId = '0' AND questions.appType LIKE '%2%' OR questions.appType == '3'")
+    @Query("SELECT * FROM questions WHERE parentId = '0' AND (questions.appType LIKE '%2%' OR questions.appType == '3')")
     Maybe<List<Questions>> getQuestionGroups();
 
     @Query("SELECT * FROM questions WHERE parentId == :parentId")

@@ -443,11 +443,10 @@ public final class QuestionsDAO_Impl implements QuestionsDAO {
   @Override
   @SuppressWarnings("unchecked")
   public Maybe<List<Questions>> getQuestionChild() {
-    // AND binds tighter than OR, so this reads as (parentId != '0' AND appType LIKE '%2%') OR
-    // appType == '3'. A row with appType '3' is returned whatever its parentId. LIKE '%2%' matches
-    // any appType containing a 2, such as '2' or '12'. A NULL parentId fails the first branch,
-    // because NULL != '0' is not true.
-    final String _sql = "SELECT * FROM questions WHERE parentId != '0' AND questions.appType LIKE '%2%' OR questions.appType == '3'";
+    // The appType conditions are grouped, so only rows with a nonzero parentId are returned.
+    // LIKE '%2%' matches any appType containing a 2, such as '2' or '12'. A NULL parentId never
+    // matches, because NULL != '0' is not true.
+    final String _sql = "SELECT * FROM questions WHERE parentId != '0' AND (questions.appType LIKE '%2%' OR questions.appType == '3')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return Maybe.fromCallable(new Callable<List<Questions>>() {
       @Override
@@ -532,10 +531,9 @@ public final class QuestionsDAO_Impl implements QuestionsDAO {
   @Override
   @SuppressWarnings("unchecked")
   public Maybe<List<Questions>> getQuestionGroups() {
-    // AND binds tighter than OR, just as in getQuestionChild. A row with appType '3' therefore
-    // comes back here as well as from getQuestionChild. For example, parentId '5' with appType '3'
-    // is in both lists.
-    final String _sql = "SELECT * FROM questions WHERE parentId = '0' AND questions.appType LIKE '%2%' OR questions.appType == '3'";
+    // The same grouping as in getQuestionChild, so only rows with parentId '0' are returned and no
+    // row is in both lists.
+    final String _sql = "SELECT * FROM questions WHERE parentId = '0' AND (questions.appType LIKE '%2%' OR questions.appType == '3')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return Maybe.fromCallable(new Callable<List<Questions>>() {
       @Override
