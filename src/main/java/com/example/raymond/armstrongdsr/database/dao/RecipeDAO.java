@@ -43,14 +43,14 @@ public interface RecipeDAO extends DAO<Recipe>{
     /**
      * Uses the same comma-list matching and media_ref join as getBrandsBySku.
      */
-    @Query("SELECT count(*) FROM products, media_ref WHERE (','||:skuNumber||',') like '%,'||products.skuNumber||',%' AND products.countryId = media_ref.countryId AND products.id = media_ref.entryId GROUP BY products.id")
+    @Query("SELECT count(DISTINCT products.id) FROM products, media_ref WHERE (','||:skuNumber||',') like '%,'||products.skuNumber||',%' AND products.countryId = media_ref.countryId AND products.id = media_ref.entryId")
     int getProductCount(String skuNumber);
 
     /**
      * This is a plain substring match, so "12" also matches "123". Recipes without a media_ref row
      * are dropped.
      */
-    @Query("SELECT recipes.*, media_ref.path FROM recipes, media_ref WHERE recipes.id = media_ref.entryId AND skuNumber like '%'||:skuNumber||'%' GROUP BY recipes.id")
+    @Query("SELECT recipes.*, media_ref.path FROM recipes, media_ref WHERE recipes.id = media_ref.entryId AND media_ref.entryType == 'recipes' AND skuNumber like '%'||:skuNumber||'%' GROUP BY recipes.id")
     Maybe<List<RecipeDisplay>> getRecipesBySku(String skuNumber);
 
     /**

@@ -781,7 +781,7 @@ public final class RecipeDAO_Impl implements RecipeDAO {
     // Substring match. "12" matches "A123" as well as "12". SQLite LIKE ignores case for ASCII
     // letters. The plain join drops recipes that have no media_ref row. GROUP BY keeps one row per
     // recipe, and when several media rows match, the query does not fix which path is returned.
-    final String _sql = "SELECT recipes.*, media_ref.path FROM recipes, media_ref WHERE recipes.id = media_ref.entryId AND skuNumber like '%'||?||'%' GROUP BY recipes.id";
+    final String _sql = "SELECT recipes.*, media_ref.path FROM recipes, media_ref WHERE recipes.id = media_ref.entryId AND media_ref.entryType == 'recipes' AND skuNumber like '%'||?||'%' GROUP BY recipes.id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The argument is bound now, at call time. Later subscriptions reuse this value.
@@ -973,10 +973,8 @@ public final class RecipeDAO_Impl implements RecipeDAO {
 
   @Override
   public int getProductCount(String skuNumber) {
-    // Because of GROUP BY, each matching product gives its own count row: the number of media_ref
-    // rows joined to that product. Only the first row is read below, so the result is that one
-    // product's count, not the number of products. No match at all gives 0.
-    final String _sql = "SELECT count(*) FROM products, media_ref WHERE (','||?||',') like '%,'||products.skuNumber||',%' AND products.countryId = media_ref.countryId AND products.id = media_ref.entryId GROUP BY products.id";
+    // Counts the distinct matching products that have a media_ref row. No match at all gives 0.
+    final String _sql = "SELECT count(DISTINCT products.id) FROM products, media_ref WHERE (','||?||',') like '%,'||products.skuNumber||',%' AND products.countryId = media_ref.countryId AND products.id = media_ref.entryId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (skuNumber == null) {
