@@ -38,10 +38,10 @@ public interface PantryCheckDAO extends DAO<PantryCheck> {
     List<PantryCheck> getPantryCheckCountInThreeMonth(String customerId, String dateModifier);
 
     /**
-     * Only the month number is compared, so rows from that month in any year match. The skuId is
-     * matched as a substring anywhere in the pantry text.
+     * Month and year of the first of the current month, shifted by the modifier, must both match.
+     * The skuId is matched as a substring anywhere in the pantry text.
      */
-    @Query("SELECT * FROM pantry_check WHERE strftime('%m', dateCreated) = strftime('%m', 'now', :dateModifier) AND pantry LIKE '%%' || :skuId || '%' AND armstrong2CustomersId == :customerId AND typeSync != 3")
+    @Query("SELECT * FROM pantry_check WHERE strftime('%m', dateCreated) = strftime('%m', date('now', 'start of month', :dateModifier)) AND strftime('%Y', dateCreated) = strftime('%Y', date('now', 'start of month', :dateModifier)) AND pantry LIKE '%%' || :skuId || '%' AND armstrong2CustomersId == :customerId AND typeSync != 3")
     List<PantryCheck> getPantryCheckProductsPastSaleYear(String dateModifier, String skuId, String customerId);
 
     @Query("SELECT * FROM pantry_check WHERE armstrong2CustomersId == :customerId")

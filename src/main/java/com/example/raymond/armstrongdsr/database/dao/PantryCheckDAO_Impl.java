@@ -1417,16 +1417,15 @@ public final class PantryCheckDAO_Impl implements PantryCheckDAO {
   @Override
   public List<PantryCheck> getPantryCheckProductsPastSaleYear(final String yearAgo,
       final String customerId, final String pantryId) {
-    // Only the two-digit month is compared, never the year, so every row from that month in any
-    // year matches. Example: with yearAgo "-1 year" and the current month 07, rows whose
-    // dateCreated is in month 07 of any year are returned. The pantry test is a substring match:
+    // Month and year both come from the first of the current month shifted by yearAgo, so only
+    // that calendar month matches. The pantry test is a substring match:
     // '%%' behaves like a single '%', so pantryId "12" matches pantry values "12", "A12B" and
     // "312". A '%' or '_' inside pantryId also acts as a wildcard, and SQLite's LIKE ignores ASCII
     // case. The "typeSync != 3" test also drops rows whose typeSync is NULL, because NULL != 3 is
     // not true.
-    final String _sql = "SELECT * FROM pantry_check WHERE strftime('%m', dateCreated) = strftime('%m', 'now', ?) AND pantry LIKE '%%' || ? || '%' AND armstrong2CustomersId == ? AND typeSync != 3";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    // Arguments are bound in the order their '?' appear in the SQL (yearAgo, pantryId,
+    final String _sql = "SELECT * FROM pantry_check WHERE strftime('%m', dateCreated) = strftime('%m', date('now', 'start of month', ?)) AND strftime('%Y', dateCreated) = strftime('%Y', date('now', 'start of month', ?)) AND pantry LIKE '%%' || ? || '%' AND armstrong2CustomersId == ? AND typeSync != 3";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    // Arguments are bound in the order their '?' appear in the SQL (yearAgo, yearAgo, pantryId,
     // customerId), which is not the order of the method parameters. Keep these indices in step
     // with the placeholders if the SQL changes.
     int _argIndex = 1;
@@ -1436,12 +1435,18 @@ public final class PantryCheckDAO_Impl implements PantryCheckDAO {
       _statement.bindString(_argIndex, yearAgo);
     }
     _argIndex = 2;
+    if (yearAgo == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, yearAgo);
+    }
+    _argIndex = 3;
     if (pantryId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, pantryId);
     }
-    _argIndex = 3;
+    _argIndex = 4;
     if (customerId == null) {
       _statement.bindNull(_argIndex);
     } else {

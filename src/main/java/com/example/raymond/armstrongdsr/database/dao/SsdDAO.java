@@ -37,7 +37,7 @@ public interface SsdDAO extends DAO<Ssd> {
     @Query("SELECT count(*) FROM ssd WHERE date(ssdDate) between date('now', 'start of month', :dateModifier) and date('now') AND skuNumber LIKE '%%' || :skuId || '%' AND armstrong2CustomersId == :customerId")
     int getSsdProductCountInThreeMonth(String dateModifier, String skuId, String customerId);
 
-    @Query("SELECT count(*) FROM ssd WHERE strftime('%m', ssdDate) = strftime('%m', 'now', :dateModifier) AND skuNumber LIKE '%%' || :skuId || '%' AND armstrong2CustomersId == :customerId")
+    @Query("SELECT count(*) FROM ssd WHERE strftime('%m', ssdDate) = strftime('%m', date('now', 'start of month', :dateModifier)) AND strftime('%Y', ssdDate) = strftime('%Y', date('now', 'start of month', :dateModifier)) AND skuNumber LIKE '%%' || :skuId || '%' AND armstrong2CustomersId == :customerId")
     int getSsdProductCountInMonth(String dateModifier, String skuId, String customerId);
 
     /**

@@ -1041,10 +1041,10 @@ public final class SsdDAO_Impl implements SsdDAO {
   @Override
   public int getSsdProductCountInMonth(final String ssdDate, final String customerId,
       final String skuNumber) {
-    // Only the two-digit month is compared, not the year, so a row from that month in any year is
-    // counted. Here the modifier is applied to 'now' itself, not to the first of the month.
-    final String _sql = "SELECT count(*) FROM ssd WHERE strftime('%m', ssdDate) = strftime('%m', 'now', ?) AND skuNumber LIKE '%%' || ? || '%' AND armstrong2CustomersId == ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    // Month and year both come from the first of the current month shifted by the modifier, as in
+    // getSsdProductsQuantityCase.
+    final String _sql = "SELECT count(*) FROM ssd WHERE strftime('%m', ssdDate) = strftime('%m', date('now', 'start of month', ?)) AND strftime('%Y', ssdDate) = strftime('%Y', date('now', 'start of month', ?)) AND skuNumber LIKE '%%' || ? || '%' AND armstrong2CustomersId == ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (ssdDate == null) {
       _statement.bindNull(_argIndex);
@@ -1052,12 +1052,18 @@ public final class SsdDAO_Impl implements SsdDAO {
       _statement.bindString(_argIndex, ssdDate);
     }
     _argIndex = 2;
+    if (ssdDate == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, ssdDate);
+    }
+    _argIndex = 3;
     if (skuNumber == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, skuNumber);
     }
-    _argIndex = 3;
+    _argIndex = 4;
     if (customerId == null) {
       _statement.bindNull(_argIndex);
     } else {
