@@ -83,6 +83,7 @@ public class DemoAdapterHorizontal extends RecyclerView.Adapter<DemoAdapterHoriz
 			}
 			path = ((RecipeDisplay) object).getPath();
 			holder.txtDemoName.setText(name);
+			holder.txtPackSize.setText("");
 		}
 
 
