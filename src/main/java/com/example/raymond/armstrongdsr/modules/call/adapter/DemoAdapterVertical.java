@@ -122,6 +122,7 @@ public class DemoAdapterVertical extends RecyclerView.Adapter<DemoAdapterVertica
             // Recipes show their id where catalog items show the SKU number.
             String no = item.getId();
             holder.txtDemoName.setText(String.format(context.getString(R.string.sampling_name), no, result));
+            holder.txtPackSize.setText("");
         }
         // The listener gets the bound object on every click, including a click on the row already
         // selected. The selection changes only for a different row.
