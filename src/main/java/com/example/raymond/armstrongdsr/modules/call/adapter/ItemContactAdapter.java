@@ -50,7 +50,9 @@ public class ItemContactAdapter extends RecyclerView.Adapter<ItemContactAdapter.
         resultContacts.clear();
         if (!text.isEmpty()) {
             for (Contact temp : contacts) {
-                if (temp.getName().toLowerCase().contains(text.toLowerCase())) {
+                String name = temp.getName().isEmpty()
+                        ? temp.getFirstName() + " " + temp.getLastName() : temp.getName();
+                if (name.toLowerCase().contains(text.toLowerCase())) {
                     resultContacts.add(temp);
                 }
             }
