@@ -93,13 +93,12 @@ public class ItemNoteAdapter extends RecyclerView.Adapter<ItemNoteAdapter.ViewHo
     }
 
     /**
-     * Removes the same index from both lists and refreshes. Nothing happens unless both lists are
+     * Removes the shown note at position from both lists and refreshes. Nothing happens unless both lists are
      * longer than position. For example, position 3 needs at least 4 entries in each list.
      */
     public void remove(int position) {
         if (itemNotes != null && resultItemNotes != null && itemNotes.size() > position && resultItemNotes.size() > position) {
-            itemNotes.remove(position);
-            resultItemNotes.remove(position);
+            itemNotes.remove(resultItemNotes.remove(position));
             notifyDataSetChanged();
         }
     }

@@ -125,13 +125,14 @@ public class DialogPickerNotes extends BaseDialog implements ItemNoteAdapter.Ite
             rcvItemNotes.setAdapter(notesAdapter);
             // Swipe to delete a note
             final RecycleViewSwipeController swipeController = new RecycleViewSwipeController(position -> {
+                ItemNotes note = notesAdapter.getItemNotes().get(position);
                 notesAdapter.remove(position);
                 if (HolderBundle.notes != null) {
-                    HolderBundle.notes.remove(position);
+                    HolderBundle.notes.remove(note);
                 }
 
                 if (HolderBundle.notesListener != null)
-                    HolderBundle.notesListener.onDialogPickerNoteListener(notesAdapter.getItemNotes(), HolderBundle.dialogTitle);
+                    HolderBundle.notesListener.onDialogPickerNoteListener(HolderBundle.notes, HolderBundle.dialogTitle);
             }, getContext());
             ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
             itemTouchhelper.attachToRecyclerView(rcvItemNotes);
