@@ -77,7 +77,7 @@ public class ObjectivesAdapter extends RecyclerView.Adapter<ObjectivesAdapter.Vi
      * Every edit to the comment box is written straight into the given record.
      */
     private void onTextChange(ObjectivesAdapter.ViewHolder holder, ObjectiveRecords objectiveRecords) {
-        holder.edtCommentObjective.addTextChangedListener(new TextWatcher() {
+        holder.commentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
             }
@@ -90,7 +90,8 @@ public class ObjectivesAdapter extends RecyclerView.Adapter<ObjectivesAdapter.Vi
             public void afterTextChanged(Editable editable) {
                 objectiveRecords.setComment(editable.toString());
             }
-        });
+        };
+        holder.edtCommentObjective.addTextChangedListener(holder.commentWatcher);
     }
 
     /**
@@ -157,6 +158,10 @@ public class ObjectivesAdapter extends RecyclerView.Adapter<ObjectivesAdapter.Vi
     @Override
     public void onBindViewHolder(ObjectivesAdapter.ViewHolder holder, int position) {
         holder.tvTitle.setText(title);
+        if (holder.commentWatcher != null) {
+            holder.edtCommentObjective.removeTextChangedListener(holder.commentWatcher);
+            holder.commentWatcher = null;
+        }
         // The title shows only on the first row. INVISIBLE keeps its space on the other rows so
         // they line up.
         holder.tvTitle.setVisibility(position < 1 ? View.VISIBLE : View.INVISIBLE);
@@ -253,6 +258,8 @@ public class ObjectivesAdapter extends RecyclerView.Adapter<ObjectivesAdapter.Vi
         } else {
             // Placeholder row with no yes/no buttons and no editable comment.
             holder.edtCommentObjective.setEnabled(false);
+            holder.tvObjectiveName.setText("");
+            holder.edtCommentObjective.setText("");
             hideShowButton(holder, View.GONE);
         }
     }
@@ -300,6 +307,7 @@ public class ObjectivesAdapter extends RecyclerView.Adapter<ObjectivesAdapter.Vi
         SourceSansProSemiBoldTextView tvObjectiveYes;
         @BindView(R.id.tv_title)
         SourceSansProSemiBoldTextView tvTitle;
+        TextWatcher commentWatcher;
 
         ViewHolder(View view) {
             super(view);
