@@ -71,14 +71,17 @@ public class PersonalSummaryAdapter extends RecyclerView.Adapter<PersonalSummary
         // The placeholder row for an empty list gets no name, and its yes/no buttons are hidden.
         if (personalObjectives.size() > 0) {
             Objectives objectives = personalObjectives.get(position);
-            // Iterates over every entry but always binds the row's own objective. Whichever branch
-            // the last entry takes decides the final visibility.
+            // Iterates over every entry but always binds the row's own objective. The row's own
+            // type decides the final visibility.
             for (Objectives objective : personalObjectives) {
-                if (objective.getType() != null && objective.getType().equals(Objectives.PERSONAL)) {
+                if (objectives.getType() != null && objectives.getType().equals(Objectives.PERSONAL)) {
                     // A null description throws here. An empty one hides the name and both
                     // buttons.
                     if (!objectives.getDescription().equals("")) {
                         holder.txtPersonalName.setText(objectives.getDescription());
+                        holder.txtPersonalName.setVisibility(View.VISIBLE);
+                        holder.txtPersonalYes.setVisibility(View.VISIBLE);
+                        holder.getTxtPersonalNo.setVisibility(View.VISIBLE);
                         if (objectives.getStatus() != null) {
                             // Status "1" means yes, and any other non-null value shows as no.
                             isYes = objectives.getStatus().equals("1");
@@ -115,6 +118,7 @@ public class PersonalSummaryAdapter extends RecyclerView.Adapter<PersonalSummary
                 }
             }
         } else {
+            holder.txtPersonalName.setText("");
             holder.txtPersonalYes.setVisibility(View.GONE);
             holder.getTxtPersonalNo.setVisibility(View.GONE);
         }
