@@ -53,6 +53,8 @@ public class ReminderSummaryAdapter extends RecyclerView.Adapter<ReminderSummary
             boolean isPermanent = reminder.getPermanent().equals("1");
             String textPermanentReminder = String.format(context.getString(R.string.permanent_reminder), reminder.getTitle());
             holder.edtReminder.setText(isPermanent ? textPermanentReminder : reminder.getTitle());
+        } else {
+            holder.edtReminder.setText("");
         }
     }
 
