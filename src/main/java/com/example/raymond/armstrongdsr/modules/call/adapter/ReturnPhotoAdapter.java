@@ -58,6 +58,7 @@ public class ReturnPhotoAdapter extends BaseRecyclerViewAdapter<ReturnPhotoAdapt
                     .into(holder.imgPhoto);
         }else{
             // Set explicitly so a recycled holder does not keep the previous item's photo.
+            Glide.with(context).clear(holder.imgPhoto);
             holder.imgPhoto.setImageResource(R.drawable.img_add_image);
         }
 

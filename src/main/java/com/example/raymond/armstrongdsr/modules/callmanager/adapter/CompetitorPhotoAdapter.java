@@ -102,6 +102,7 @@ public class CompetitorPhotoAdapter extends BaseRecyclerViewAdapter<CompetitorPh
             Glide.with(this.context).load(imagePath).diskCacheStrategy(DiskCacheStrategy.NONE).error(R.drawable.img_add_image).placeholder(R.drawable.img_add_image).into(viewHolder.imgPhoto);
             return;
         }
+        Glide.with(this.context).clear(viewHolder.imgPhoto);
         viewHolder.imgPhoto.setImageResource(R.drawable.img_add_image);
     }
 
