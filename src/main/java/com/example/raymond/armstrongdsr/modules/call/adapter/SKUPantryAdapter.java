@@ -58,6 +58,10 @@ public class SKUPantryAdapter extends RecyclerView.Adapter<SKUPantryAdapter.View
                 int total = sku.getDisplay() + sku.getShelf() + sku.getStore() + sku.getEndCap();
                 holder.txtPieceCase.setText(String.valueOf(total) + " Pieces");
             }
+        } else {
+            holder.txtStt.setText("");
+            holder.txtName.setText("");
+            holder.txtPieceCase.setText("");
         }
     }
 
