@@ -111,7 +111,11 @@ public class SamplingAdapter extends RecyclerView.Adapter<SamplingAdapter.ViewHo
         // Listeners are set once per holder and read the position at tap time, so they stay
         // correct after rebinding. A listener must be set before the first tap.
         holder.imgDelete.setOnClickListener(v -> {
-            SamplingInCall samplingInCall = samplingInCalls.get(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            SamplingInCall samplingInCall = samplingInCalls.get(position);
             samplingAdapterClickListener.onDeleteSamplingClick(samplingInCall);
         });
         holder.layoutType.setOnClickListener(v -> samplingAdapterClickListener.onSelectTypeClick(holder.viewSamplingType,
