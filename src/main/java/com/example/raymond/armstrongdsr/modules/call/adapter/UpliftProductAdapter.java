@@ -102,10 +102,11 @@ public class UpliftProductAdapter extends BaseRecyclerViewAdapter<UpliftProductA
 
     // Moves whole cases out of the piece count into the case count, keeping the remainder as pieces
     private void updatePieceAndCaseNumber(ViewHolder viewHolder, UpliftProduct upliftProduct) {
-       // Example: quantityCase 12, 30 pieces, 2 cases becomes 6 pieces and 4 cases. Empty or
-       // non-numeric piece text, or a quantityCase of 0, throws and leaves everything as typed.
+       // Example: quantityCase 12, 30 pieces, 2 cases becomes 6 pieces and 4 cases. Empty piece
+       // text counts as 0. Non-numeric piece text, or a quantityCase of 0, throws and leaves
+       // everything as typed.
        try {
-           int skuPiece = Integer.parseInt(viewHolder.edtPiece.getText().toString());
+           int skuPiece = viewHolder.edtPiece.getText().length() == 0 ? 0 : Integer.parseInt(viewHolder.edtPiece.getText().toString());
            int oldSkuCase = viewHolder.edtCase.getText().length() == 0 ? 0 : Integer.parseInt(viewHolder.edtCase.getText().toString());
            int caseAdd = skuPiece / Integer.parseInt(upliftProduct.getQuantityCase());
            int leftOver = skuPiece % Integer.parseInt(upliftProduct.getQuantityCase());
