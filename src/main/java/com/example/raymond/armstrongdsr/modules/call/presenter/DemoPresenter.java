@@ -102,7 +102,7 @@ public class DemoPresenter extends DRSPresenter<DemoContract.View> implements De
 
             @Override
             public void handleError(int flag, Throwable error) {
-
+                getView().onGetDemoError(error.getMessage());
             }
         });
     }
