@@ -25,7 +25,7 @@ import java.util.List;
 public class QualityControlPresenter extends DRSPresenter<QualityControlContract.View> implements QualityControlContract.Presenter {
 
     /**
-     * Set by getQualityControlData. saveQualityControl deletes these rows, so a load must come
+     * Set by getQualityControlData and by a successful save. saveQualityControl deletes these rows, so a load must come
      * first.
      */
     private List<QualityControl> mQualityControls;
@@ -122,6 +122,7 @@ public class QualityControlPresenter extends DRSPresenter<QualityControlContract
             @Override
             public void onSuccess() {
                 // Reached only after both the delete and the insert succeed.
+                mQualityControls = qualityControlList;
                 getView().saveQualityControlSuccess();
             }
 
