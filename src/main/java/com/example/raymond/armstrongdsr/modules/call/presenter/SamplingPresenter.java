@@ -103,6 +103,7 @@ public class SamplingPresenter extends DRSPresenter<SamplingContract.View> imple
 
                 @Override
                 public void onError(Throwable error) {
+                    sampling = null;
                     getView().onSaveError(error.getMessage());
                 }
             });
