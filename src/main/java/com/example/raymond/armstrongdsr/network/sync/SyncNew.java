@@ -259,9 +259,8 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
             }
         } else if (data instanceof SyncCallsItem) {
             JsonParser jsonParser = new JsonParser();
-            // The pantry value inside pantryCheck is itself a JSON string and is unquoted the same
-            // way. Its closing quote is found by the key that follows it: version_no when present,
-            // otherwise routePlan.
+            // The pantry value inside pantryCheck is itself a JSON string. It is replaced by its own
+            // text, wherever it stands in pantryCheck; an empty pantry stays "".
             if (((SyncCallsItem) data).getPantryCheck() != null && !"".equals(((SyncCallsItem) data).getPantryCheck())) {
                 JsonObject jsonObjectPantryCheck = (JsonObject) jsonParser
                         .parse(gson.toJson(((SyncCallsItem) data)));
@@ -270,22 +269,7 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
                 String pantry = jsonObject.get("pantry").toString();
                 gsonData = gson.toJson(((SyncCallsItem) data))
                         .replace(pantryCheck, pantryCheck
-                                .replace(pantry, pantry.replace("\\", "").replace("pantry\":\"", "pantry\":")));
-
-                if (!gsonData.contains("version_no")) {
-                    gsonData = gsonData
-                            .replace("pantry\":\"", "pantry\":")
-                            .replace("\"},\"routePlan", "},\"routePlan");
-                } else {
-                    gsonData = gsonData
-                            .replace("pantry\":\"", "pantry\":")
-                            .replace("\",\"version_no", ",\"version_no");
-                }
-                // Unwrapping an empty pantry string leaves ":," in the payload, which is not valid
-                // JSON, so it is turned back into an empty string.
-                if (gsonData.contains(":,")) {
-                    gsonData = gsonData.replace(":,", ":\"\",");
-                }
+                                .replace("pantry\":" + pantry, "pantry\":" + ("\"\"".equals(pantry) ? pantry : jsonObject.get("pantry").getAsString())));
             }
 
             // free_gift is held as JSON text. Its quoted and escaped form is replaced with the raw

@@ -771,7 +771,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                                                     pantryCheckSku.setQuantityCase(product.getQuantityCase() == null ? 0 : Integer.valueOf(product.getQuantityCase()));
                                                     return Flowable.just(pantryCheck);
                                                 });
-                                    });
+                                    }).takeLast(1);
                         });
             }
 
@@ -905,9 +905,8 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
 
     @TypeConverter
     public String getPantryJsonFromPantrySkus(List<PantryCheck.PantryCheckSku> pantryCheckSkuList) {
-        // A null or empty list is stored as "". Every backslash in the JSON becomes a space,
-        // including those from Gson's escapes.
-        return pantryCheckSkuList != null && !pantryCheckSkuList.isEmpty() ? new Gson().toJson(pantryCheckSkuList).replace("\\", " ") : "";
+        // A null or empty list is stored as "". Gson's escapes are kept as they are.
+        return pantryCheckSkuList != null && !pantryCheckSkuList.isEmpty() ? new Gson().toJson(pantryCheckSkuList) : "";
     }
 
     private void settingPantryCheckBeforeSave(PantryCheck pantryCheck) {
@@ -1237,9 +1236,11 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
             @Override
             public void handleResponse(PantryCheck data) {
                 if (data != null) {
-                    // The retained copy gets a new random id, the country-based recalculation, a
-                    // pantry string rebuilt from its SKUs and the current creation time.
+                    // The retained copy gets a new random id, the target call record id, the
+                    // country-based recalculation, a pantry string rebuilt from its SKUs and the
+                    // current creation time.
                     data.setArmstrong2PantryCheckId(UUID.randomUUID().toString());
+                    data.setArmstrong2CallRecordsId(armstrongCallRecordsId);
                     for (PantryCheck.PantryCheckSku pantryCheckSku : data.getPantryCheckSkus()) {
                         settingPantryCheckSkuByCountry(pantryCheckSku);
                     }
@@ -1275,7 +1276,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
                                             pantryCheckSku.setQuantityCase(product.getQuantityCase() == null ? 0 : Integer.valueOf(product.getQuantityCase()));
                                             return Flowable.just(pantryCheck);
                                         });
-                            });
+                            }).takeLast(1);
                 });
     }
 

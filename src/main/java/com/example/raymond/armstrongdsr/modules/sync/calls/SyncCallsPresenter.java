@@ -424,6 +424,13 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
             } catch (Exception exceptions) {
             }
 
+            // pantryCheck.pantry is sent as raw JSON (SyncNew); the answer's copy is kept as its text.
+            JsonElement pantryCheck = model.get("pantryCheck");
+            if (pantryCheck != null && pantryCheck.isJsonObject() && pantryCheck.getAsJsonObject().has("pantry")
+                    && pantryCheck.getAsJsonObject().get("pantry").isJsonArray()) {
+                pantryCheck.getAsJsonObject().addProperty("pantry", pantryCheck.getAsJsonObject().get("pantry").toString());
+            }
+
             // This uses a separate Gson instance that does not have this deserializer registered,
             // so it cannot recurse back into it.
             SyncCallsItem artifactModel2 = gson2.fromJson(json, SyncCallsItem.class);
@@ -446,13 +453,13 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
             }
             Uplift up = null;
 
-            // Only IllegalStateException is caught here. A non-object uplift leaves the uplift
-            // null, but the expose-based value is always replaced.
+            // A missing or non-object uplift leaves the uplift null, but the expose-based value is
+            // always replaced.
             try {
                 JsonObject jsonMaterial = model.get("uplift").getAsJsonObject();
                 Gson gson3 = new Gson();
                 up = gson3.fromJson(jsonMaterial, Uplift.class);
-            } catch (IllegalStateException exceptions) {
+            } catch (IllegalStateException | NullPointerException exceptions) {
             }
             artifactModel2.setUplift(up);
             List<Tfo> tfos = new ArrayList<>();
