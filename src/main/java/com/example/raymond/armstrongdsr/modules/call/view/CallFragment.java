@@ -403,6 +403,7 @@ public class CallFragment extends DRSFragment<CallContract.Presenter>
             case 1:
                 llCustomerNotes.setVisibility(View.VISIBLE);
                 tvButtonCustomerNotes.setText(getString(R.string.call_customer_note));
+                tvButtonCustomerNotes.setVisibility(View.VISIBLE);
                 llCallSave.setVisibility(View.VISIBLE);
                 showBottomBar();
                 hideSearchbar();
