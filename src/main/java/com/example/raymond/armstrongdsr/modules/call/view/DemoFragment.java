@@ -217,8 +217,10 @@ public class DemoFragment extends DRSFragment<DemoContract.Presenter> implements
   @Override
   public void onGetDemoSuccessForMEPS(List<Object> objects) {
     // Rebuilds both adapters and then fills them with the whole accumulated list.
+    boolean wasDemoDataChanged = adapterHorizontal.isDemoDataChanged();
     initComponentsDemoHorizontal();
     initComponentsDemoVertical();
+    adapterHorizontal.setDemoDataChange(wasDemoDataChanged);
     // Example: mDemoItems holds A and B, and objects holds B and C. C is added, duplicatedItems
     // becomes 1, and the warning appears after the lists are updated.
     int duplicatedItems = 0;
