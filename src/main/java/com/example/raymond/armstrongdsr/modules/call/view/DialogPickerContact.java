@@ -109,8 +109,10 @@ public class DialogPickerContact extends BaseDialog implements ItemContactAdapte
    * have already built contactAdapter.
    */
   public void setData(List<Contact> contactList) {
-    HolderBundle.contactItems.clear();
-    HolderBundle.contactItems.addAll(contactList);
+    if (contactList != HolderBundle.contactItems) {
+      HolderBundle.contactItems.clear();
+      HolderBundle.contactItems.addAll(contactList);
+    }
     contactAdapter.notifyDataSetChanged();
   }
 
