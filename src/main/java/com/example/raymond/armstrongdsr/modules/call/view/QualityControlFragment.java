@@ -186,11 +186,13 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
     private int signatureViewH;
 
     /**
-     * The arguments bundle stays empty. callRecords and customer are set straight on the instance,
-     * and initViews reads both.
+     * callRecords and customer are set straight on the instance and also kept in the arguments,
+     * so initViews can read both after the fragment is recreated.
      */
     public static QualityControlFragment newInstance(CallRecords callRecords, Customer customer) {
         Bundle args = new Bundle();
+        args.putParcelable("callRecords", callRecords);
+        args.putParcelable("customer", customer);
         QualityControlFragment fragment = new QualityControlFragment();
         fragment.callRecords = callRecords;
         fragment.customer = customer;
@@ -210,6 +212,10 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
 
     @Override
     protected void initViews() {
+        if (callRecords == null && getArguments() != null) {
+            callRecords = getArguments().getParcelable("callRecords");
+            customer = getArguments().getParcelable("customer");
+        }
         // Every editable field, picker and photo slot in this screen is enabled only when the call
         // record id passes Utils.isUUID. updateViewAfterSyncCall, initPhotoAdapter, initSKUAdapter
         // and onViewClicked all read this flag, so it must be set before any of them run.
@@ -514,12 +520,12 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
             qualityControl.setSkuCase(skuInfoItem.getSkuCase());
             qualityControl.setSkuPiece(skuInfoItem.getSkuPiece());
             qualityControl.setSkuNiv(skuInfoItem.getSkuNIV());
-            // SKU dates are entered as dd/MM/yyyy and stored in the "yyyy-MM-dd HH:mm:ss" pattern;
-            // the closing date below uses the same conversion.
-            qualityControl.setRecievedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateReceived(), "dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss"));
-            qualityControl.setManufacturedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getManufacturingDate(), "dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss"));
-            qualityControl.setPurchasedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateOfPurchase(), "dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss"));
-            qualityControl.setExpiredDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateOfExpiry(), "dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss"));
+            // SKU dates are shown and picked as "dd MMM yyyy" (SKUInfoAdapter) and stored in the
+            // "yyyy-MM-dd HH:mm:ss" pattern; the closing date below is converted from dd/MM/yyyy.
+            qualityControl.setRecievedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateReceived(), DateTimeUtils.DATE_LONG_MONTH_YEAR_FORMAT_FULL, "yyyy-MM-dd HH:mm:ss"));
+            qualityControl.setManufacturedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getManufacturingDate(), DateTimeUtils.DATE_LONG_MONTH_YEAR_FORMAT_FULL, "yyyy-MM-dd HH:mm:ss"));
+            qualityControl.setPurchasedDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateOfPurchase(), DateTimeUtils.DATE_LONG_MONTH_YEAR_FORMAT_FULL, "yyyy-MM-dd HH:mm:ss"));
+            qualityControl.setExpiredDate(DateTimeUtils.convertDateFormat(skuInfoItem.getDateOfExpiry(), DateTimeUtils.DATE_LONG_MONTH_YEAR_FORMAT_FULL, "yyyy-MM-dd HH:mm:ss"));
             qualityControl.setInitialPurchase(skuInfoItem.getInitialPurchase());
             qualityControl.setComplaint(edtComplaint.getText().toString());
             qualityControl.setCountryId(user.getCountryId());
