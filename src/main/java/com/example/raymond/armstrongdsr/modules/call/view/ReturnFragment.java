@@ -56,8 +56,11 @@ public class ReturnFragment extends DRSFragment<ReturnContract.Presenter> implem
   public static ReturnFragment newInstance(Customer customer, CallRecords callRecords) {
 
     Bundle args = new Bundle();
+    args.putParcelable("customer", customer);
+    args.putParcelable("callRecords", callRecords);
     ReturnFragment fragment = new ReturnFragment();
-    // customer and callRecords live only on this instance; the arguments bundle is left empty.
+    // customer and callRecords are set on this instance and kept in the arguments for a recreated
+    // fragment.
     fragment.customer = customer;
     fragment.callRecords = callRecords;
 
@@ -94,11 +97,11 @@ public class ReturnFragment extends DRSFragment<ReturnContract.Presenter> implem
   }
 
   /**
-   * Uses the activity's fragment manager and tags the child by its simple class name. commit is
+   * Uses this fragment's child fragment manager and tags the child by its simple class name. commit is
    * asynchronous, so the new child is not yet attached when this returns.
    */
   private void setContainer(BaseFragment baseFragment) {
-    FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+    FragmentManager fragmentManager = getChildFragmentManager();
     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     fragmentTransaction.replace(R.id.return_container, baseFragment,
         baseFragment.getClass().getSimpleName());
@@ -127,6 +130,10 @@ public class ReturnFragment extends DRSFragment<ReturnContract.Presenter> implem
   }
 
   @Override protected void initViews() {
+    if (callRecords == null && getArguments() != null) {
+      customer = getArguments().getParcelable("customer");
+      callRecords = getArguments().getParcelable("callRecords");
+    }
     // Products can be added only when the call record id is a UUID. Otherwise btn_add shows a sync
     // warning instead of the popup.
     isSyncCall = Utils.isUUID(callRecords.getArmstrong2CallRecordsId());

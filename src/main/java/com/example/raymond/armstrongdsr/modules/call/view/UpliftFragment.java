@@ -98,11 +98,12 @@ public class UpliftFragment extends DRSFragment<UpliftContract.Presenter> implem
     private boolean isSyncCall;
 
     /**
-     * callRecords is kept on the fragment instance, not in the arguments bundle, so the bundle set
-     * here stays empty.
+     * callRecords is set on the fragment instance and kept in the arguments for a recreated
+     * fragment.
      */
     public static UpliftFragment newInstance(CallRecords callRecords) {
         Bundle args = new Bundle();
+        args.putParcelable("callRecords", callRecords);
 
         UpliftFragment fragment = new UpliftFragment();
         fragment.callRecords = callRecords;
@@ -117,6 +118,9 @@ public class UpliftFragment extends DRSFragment<UpliftContract.Presenter> implem
 
     @Override
     protected void initViews() {
+        if (callRecords == null && getArguments() != null) {
+            callRecords = getArguments().getParcelable("callRecords");
+        }
         // isSyncCall is true only when the call-record id parses as a UUID. It must be set before
         // updateViewAfterSyncCall and initRcvUpliftProduct, because both read it to decide whether
         // fields, the signature and product rows can be edited.
