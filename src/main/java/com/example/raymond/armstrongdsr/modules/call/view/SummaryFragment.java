@@ -196,7 +196,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
   private Bitmap bitmap;
   private String mSignatureBase64;
   private DialogSignature dialogSignature;
-  private FreeGifts freeGifts = new FreeGifts();
+  private FreeGifts freeGifts;
   private List<Tfo> mHolderTfo;
   private ApplicationConfig mApplicationConfig;
   private PrepareCalls mPrepareCalls;
@@ -272,8 +272,8 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
     }
 
     // A gift already stored on the record wins. Otherwise the gift picked in this session is
-    // shown, with the quantity kept across rotation. freeGifts starts as an empty FreeGifts, so
-    // the placeholder branch is reached only after a null pick.
+    // shown, with the quantity kept across rotation. freeGifts stays null until a gift is picked,
+    // so the placeholder branch is shown until then or after a null pick.
     if (callRecords.getFreeGiftAsObject().size() == 0) {
       if (freeGifts == null) {
         txtSelectFreeGifts.setText(getResources().getString(R.string.choose_free_gift_here));
@@ -578,8 +578,9 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
       callRecords.setSignatureBase64(encodeBitmapToBase64(signatureView.getSignatureBitmap()));
       callRecords.setCheckContactId(contacts.size() > 0 && contacts.size() > positionContact ? contacts.get(positionContact).getId() : null);
 
-      if (callRecords.getDatetimeCallEnd() == null || callRecords.getDatetimeCallEnd().isEmpty()) {
-        callRecords.setDatetimeCallEnd(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+      String datetimeCallEnd = callRecords.getDatetimeCallEnd();
+      if (datetimeCallEnd == null || datetimeCallEnd.isEmpty()) {
+        datetimeCallEnd = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
       }
 
       callRecords.setRemarks(edtRemarks.getText().toString());
@@ -604,7 +605,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
       callRecords.setCallType(getCallTypePositionByItem(txtCallType.getText().toString()));
       callRecords.setDateFollowUp(followUpDate);
       callRecords.setReminders(SummaryPresenter.ObjectToString(reminderSummaryAdapter.getReminders()));
-      callRecords.setTimeTaken(getTimeTaken(callRecords.getDatetimeCallEnd(), callRecords.getDatetimeCallStart()));
+      callRecords.setTimeTaken(getTimeTaken(datetimeCallEnd, callRecords.getDatetimeCallStart()));
     }
 
     if(mPrepareCalls != null)
@@ -728,7 +729,9 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
   }
 
   private void formatTime24(String pattern) {
-    String callTimeStart = DateTimeUtils.getTimeFormat24(callRecords.getDatetimeCallStart(), pattern);
+    String callTimeStart =
+        DateTimeUtils.getTimeFormat24(callRecords.getDatetimeCallStart() != null ? callRecords.getDatetimeCallStart()
+            : dateCallStart, pattern);
     String callTimeEnd = callRecords.getDatetimeCallEnd() == null ? "--:--:--"
         : DateTimeUtils.getTimeFormat24(callRecords.getDatetimeCallEnd(), pattern);
     txtTime.setText(String.format(getString(R.string.time_hour), callTimeStart, callTimeEnd));
@@ -1001,7 +1004,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
       if (isSync) {
         // NOTSELECTED matches the -1 returned when the call type label is still the placeholder or
         // any text that is not one of the four types.
-        if (mApplicationConfig.getPull() != null && ApplicationConfig.REQUIRED.equals(
+        if (mApplicationConfig != null && mApplicationConfig.getPull() != null && ApplicationConfig.REQUIRED.equals(
             mApplicationConfig.getPull().getEnableCallType()) && NOTSELECTED.equals(
             getCallTypePositionByItem(txtCallType.getText().toString()))) {
           showAlertDialog(getString(R.string.title_warning), getString(R.string.please_select_call_type));
@@ -1396,7 +1399,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
               txtSizeFreeGift.setText("0");
               mHolderFreeGiftSize = "0";
             }
-            mHolderFreeGiftSize = quantity;
+            mHolderFreeGiftSize = txtSizeFreeGift.getText().toString();
           }
         });
 
@@ -1494,13 +1497,13 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
       initializeComponents();
       countryObjectivesAdapter.setDataObjectiveAnswers(objectiveCallRecords);
       channelObjectivesAdapter.setDataObjectiveAnswers(objectiveCallRecords);
-      if (callRecords.getObjectives().size() == 0) {
+      if (callRecords.getObjectives() == null || callRecords.getObjectives().size() == 0) {
         personalSummaryAdapter.setDataPersonalObjectives(setPersonalObjectivesForAdapter(objectiveCallRecords));
       }
     } else {
       countryObjectivesAdapter.setDataObjectiveAnswers(objectiveCallRecords);
       channelObjectivesAdapter.setDataObjectiveAnswers(objectiveCallRecords);
-      if (callRecords.getObjectives().size() == 0) {
+      if (callRecords.getObjectives() == null || callRecords.getObjectives().size() == 0) {
         personalSummaryAdapter.setDataPersonalObjectives(setPersonalObjectivesForAdapter(objectiveCallRecords));
       }
     }
@@ -1900,7 +1903,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
       headerDistance.setVisibility(View.GONE);
       rlDistance.setVisibility(View.GONE);
     } else {
-      if (this.callRecords.getCallType().equals(String.valueOf(2))) {
+      if (String.valueOf(2).equals(this.callRecords.getCallType())) {
         headerDistance.setVisibility(View.VISIBLE);
         rlDistance.setVisibility(View.VISIBLE);
         if (callRecords != null) {
