@@ -20,6 +20,7 @@ import com.example.raymond.armstrongdsr.modules.routeplan.model.CallRecords;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck;
 import com.example.raymond.armstrongdsr.network.Request;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import io.reactivex.Flowable;
 
@@ -420,7 +421,7 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
                         .onErrorReturn((e) -> new PantryCheck(arm2CallRecordId))
                         .flatMap(pantryCheck -> {
                             pantryCheck.setPantryCheckSkusFromJson();
-                            return Flowable.fromIterable(pantryCheck.getPantryCheckSkusFromJson())
+                            return Flowable.fromIterable(pantryCheck.getPantryCheckSkus())
                                     .defaultIfEmpty(new PantryCheck.PantryCheckSku())
                                     .onErrorReturn((e) -> new PantryCheck.PantryCheckSku())
                                     .flatMap(pantryCheckSku -> {
@@ -507,10 +508,10 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
         // A null or empty list is stored as "".
         if (pantryCheckSkus == null || pantryCheckSkus.isEmpty())
             return "";
-        Gson json = new Gson();
+        Gson json = new GsonBuilder().disableHtmlEscaping().create();
 
-        // Every backslash in the JSON is replaced by a space.
-        return json.toJson(pantryCheckSkus).replace("\\", " ");
+        // The JSON is stored as Gson writes it, without HTML escapes.
+        return json.toJson(pantryCheckSkus);
     }
 
     @Override

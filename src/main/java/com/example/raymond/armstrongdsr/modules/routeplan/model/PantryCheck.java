@@ -9,6 +9,7 @@ import com.example.raymond.armstrongdsr.core.model.BaseModel;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
 import com.example.raymond.armstrongdsr.network.sync.TableInfo;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
@@ -186,9 +187,11 @@ public class PantryCheck extends BaseModel implements Cloneable
         }else {
             Gson gson = new Gson();
             Type type = new TypeToken<List<PantryCheckSku>>() {}.getType();
-            // All backslashes are removed, then quotes just outside the brackets are dropped. For
-            // example, "[{\"store\":1}]" with its surrounding quotes becomes [{"store":1}].
-            String json = getPantry().replace("\\", "").replace("\"[", "[").replace("]\"", "]");
+            // Escaped JSON has its backslashes removed, then quotes just outside the brackets are
+            // dropped. For example, "[{\"store\":1}]" with its surrounding quotes becomes
+            // [{"store":1}]. Plain JSON keeps its escapes.
+            String json = (isPlainJson(getPantry()) ? getPantry() : getPantry().replace("\\", ""))
+                    .replace("\"[", "[").replace("]\"", "]");
 
             return gson.fromJson( json, type);
         }
@@ -292,7 +295,7 @@ public class PantryCheck extends BaseModel implements Cloneable
         }else{
             Gson gson = new Gson();
             Type type = new TypeToken<List<PantryCheckSku>>() {}.getType();
-            String jsonString = getPantry().replace("\\", "");
+            String jsonString = isPlainJson(getPantry()) ? getPantry() : getPantry().replace("\\", "");
             try{
                 // If this parse throws, the catch below removes the first and last characters and
                 // tries once more. A second failure propagates to the caller.
@@ -304,6 +307,12 @@ public class PantryCheck extends BaseModel implements Cloneable
         }
     }
 
+    // A JSON array that does not open with an escaped quote is read as it is.
+    private static boolean isPlainJson(String json)
+    {
+        return json.startsWith("[") && !json.startsWith("[{\\\"");
+    }
+
     // Writes pantryCheckSkus back into pantry. A null or empty list stores "", which getPantry and
     // both parsers read as no SKUs.
     public void setPantryFromPantryCheckSku()
@@ -311,8 +320,8 @@ public class PantryCheck extends BaseModel implements Cloneable
         if(pantryCheckSkus != null && !pantryCheckSkus.isEmpty()){
             // A plain new Gson() ignores @Expose, so every non-transient field of each SKU is
             // written, including product and isUpdateFromTfo.
-            Gson gson = new Gson();
-            pantry = gson.toJson(pantryCheckSkus).replace("\\", " ");
+            Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+            pantry = gson.toJson(pantryCheckSkus);
         }else{
             pantry = "";
         }
