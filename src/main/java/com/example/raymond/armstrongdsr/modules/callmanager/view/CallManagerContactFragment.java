@@ -95,11 +95,11 @@ public class CallManagerContactFragment extends DRSFragment<CallManagerContract.
     private static CallManagerContactFragment contractFragment = null;
 
     /**
-     * Private so that instances come only from getNewInstance. The lint suppression covers the
-     * missing public no-argument constructor.
+     * Public so that the framework can recreate the fragment; getNewInstance remains the usual
+     * way to obtain one.
      */
     @SuppressLint("ValidFragment")
-    private CallManagerContactFragment() {}
+    public CallManagerContactFragment() {}
 
     /**
      * Despite the name, this returns the same fragment on every call after the first, along with
