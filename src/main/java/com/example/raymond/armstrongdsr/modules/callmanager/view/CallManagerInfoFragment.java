@@ -86,29 +86,23 @@ public class CallManagerInfoFragment extends DRSFragment<InfoContract.Presenter>
     ItemInfoCallManager bestDay;
 
     /**
-     * Same shared-instance pattern as the contact fragment: created on first request and never
-     * reset here.
+     * Not shared between screens: getNewInstance creates a fresh fragment on every call.
      */
     private static CallManagerInfoFragment infoFragment = null;
 
     private boolean isEdit;
 
     /**
-     * Private so that instances come only from getNewInstance. The lint suppression covers the
-     * missing public no-argument constructor.
+     * Public and without arguments so that the framework can recreate the fragment on restore.
      */
     @SuppressLint("ValidFragment")
-    private CallManagerInfoFragment() {}
+    public CallManagerInfoFragment() {}
 
     /**
-     * Returns the same fragment on every call after the first. A second screen asking for it gets
-     * the instance already in use, views and presenter included.
+     * Returns a new fragment on every call, with its own views and presenter.
      */
     public static CallManagerInfoFragment getNewInstance() {
-        if (infoFragment == null) {
-            infoFragment = new CallManagerInfoFragment();
-        }
-        return infoFragment;
+        return new CallManagerInfoFragment();
     }
 
 
