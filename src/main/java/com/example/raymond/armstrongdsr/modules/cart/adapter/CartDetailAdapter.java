@@ -75,8 +75,8 @@ import java.util.List;
  * Adapter for the list of carts on the cart detail screen. Each row shows one cart's customer,
  * supplier, delivery date, order medium, free gift, signature, remarks and totals, with a nested
  * SKU list. The adapter is also the callback for the pickers and dialogs it opens. Those callbacks
- * act on the field holder, which is the holder bound most recently and not necessarily the row the
- * user touched.
+ * act on the field holder, which is the holder bound most recently, or the row whose signature or
+ * free gift picker was touched last.
  */
 public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.ViewHolder>
         implements OnTouchOutSideListener, View.OnClickListener, DatePicker.OnDateChangedListener, DialogSignature.DialogSignatureListener,
@@ -141,8 +141,8 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
     private List<Product> proposeSkuList = new ArrayList<>();
 
     /**
-     * One selection for the whole adapter, not one per cart. onBindViewHolder writes it into every
-     * cart it binds.
+     * One selection for the whole adapter, not one per cart. onBindViewHolder writes it into each
+     * bound cart that carries its name.
      */
     FreeGifts selectedFreeGift = new FreeGifts();
 
@@ -1495,8 +1495,10 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
 
         finalWholeSaler2.clear();
 
-        // Read back from the first cart, where assignWholesalerForCustomer stored it.
-        mapWholesaler = cartItems.get(0).getMapWholesaler();
+        // Read back from the first cart, where assignWholesalerForCustomer stored it. A first
+        // cart without a stored map keeps the adapter's own map.
+        if (cartItems.get(0).getMapWholesaler() != null)
+            mapWholesaler = cartItems.get(0).getMapWholesaler();
 
         // The distributor id wins when set. This id is used only to preselect in the distributor
         // picker.
@@ -1514,11 +1516,12 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
 
                     // Same trimming and bucketing as assignWholesalerForCustomer: a state of
                     // "23-North" looks in bucket 20. The customer state must be numeric before the
-                    // "-". Each case needs its bucket to exist in mapWholesaler, because iterating
-                    // a missing bucket throws NullPointerException.
+                    // "-". A bucket missing from mapWholesaler is skipped, so the picker opens
+                    // with no wholesalers.
                     String state1 = cartItem.getCustomer().getState();
                     state = state1.split("-")[0];
-                    switch (Integer.valueOf(state)) {
+                    int bucket = Integer.valueOf(state) < 10 ? 1 : Integer.valueOf(state) / 10 * 10;
+                    if (mapWholesaler.get(bucket) != null) switch (Integer.valueOf(state)) {
                         case 1:
                             // The stored wholesaler states are already trimmed, and all states in
                             // one bucket have the same number of digits. So, for states written
@@ -2359,12 +2362,16 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final CartItem cartItem = cartItems.get(position);
-        // The most recently bound holder becomes the target of the signature, free gift and
-        // touch-outside callbacks.
+        // The most recently bound holder becomes the target of the touch-outside callbacks, and
+        // of the signature and free gift callbacks until one of those is touched.
         this.holder = holder;
 
-        // Every bind overwrites this cart's free gift JSON with the adapter-wide selection.
-        cartItem.getTfo().setFreeGifts(ObjectToString(selectedFreeGift));
+        // The adapter-wide selection is written into this cart's free gift JSON only when the
+        // cart carries that gift's name. A cart without free gift JSON gets an empty gift.
+        if (TextUtils.equals(selectedFreeGift.getName(), cartItem.getTfo().getSelectedFreeGift()))
+            cartItem.getTfo().setFreeGifts(ObjectToString(selectedFreeGift));
+        else if (cartItem.getTfo().getFreeGifts() == null)
+            cartItem.getTfo().setFreeGifts(ObjectToString(new FreeGifts()));
         holder.txtSelectFreeGifts.setText(cartItem.getTfo().getSelectedFreeGift());
         holder.txtSizeFreeGift.setText(cartItem.getTfo().getSizeFreeGift());
         holder.txtCartDetailRemarks.invalidate();
@@ -2433,11 +2440,15 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                 });
             }
 
-            holder.txtSelectFreeGifts.setOnClickListener(view -> showDialogFreeGifts(giftsList));
+            holder.txtSelectFreeGifts.setOnClickListener(view -> {
+                this.holder = holder;
+                showDialogFreeGifts(giftsList);
+            });
 
             // The quantity field is an EditText. Focus is cleared and the soft keyboard hidden so
             // that input goes through the numeric popup, which opens only once a gift is selected.
             holder.txtSizeFreeGift.setOnClickListener(view -> {
+                this.holder = holder;
                 holder.txtSizeFreeGift.clearFocus();
                 hiddenKeyboard(holder.txtSizeFreeGift);
                 if (!holder.txtSelectFreeGifts.getText().toString().equals("")) {
@@ -2483,6 +2494,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             // An empty pad opens the signature dialog directly; an existing signature asks for
             // confirmation first.
             holder.signature.setOnClickListener(view -> {
+                this.holder = holder;
                 if (!holder.signature.isSignatureAvailable()) {
                     showDialogSignature();
                 } else {
@@ -2534,7 +2546,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
     }
 
     /**
-     * Result of the signature dialog, applied to the last bound holder.
+     * Result of the signature dialog, applied to the holder whose signature was last touched.
      */
     @Override
     public void onClickDone(Bitmap bitmap) {
@@ -2549,7 +2561,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
         holder.signature.drawBitmap(holder.decodeBase64ToBitmap(base64, holder.signatureViewW, holder.signatureViewH));
         dialogSignature.dismiss();
 
-        // Writes to the cart of the last bound holder.
+        // Writes to that holder's cart.
         holder.cartItem.getTfo().setSignatureBase64(base64);
     }
 
@@ -3000,6 +3012,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
          */
         private double totalDiscount;
         private CartItem cartItem;
+        private TextWatcher remarksWatcher;
         private final LocalSharedPreferences sharedPreferences;
 
         /**
@@ -3344,12 +3357,13 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                 totalDiscount = discountPos;
             }
 
-            // A new watcher is added on every bind, and the earlier ones stay attached.
+            // The watcher of the previous bind is removed after this setText and a new one added.
             // this.cartItem already points to the new cart, so this setText fires the earlier
-            // watchers into the new cart with its own remarks. If cartItem were assigned after
+            // watcher into the new cart with its own remarks. If cartItem were assigned after
             // this line, the remarks would be copied into the previous cart.
             txtCartDetailRemarks.setText(mTfo.getRemarks());
-            txtCartDetailRemarks.addTextChangedListener(new TextWatcher() {
+            if (remarksWatcher != null) txtCartDetailRemarks.removeTextChangedListener(remarksWatcher);
+            txtCartDetailRemarks.addTextChangedListener(remarksWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
