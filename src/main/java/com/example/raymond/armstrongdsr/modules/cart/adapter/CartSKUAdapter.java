@@ -446,6 +446,7 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
                 break;
                 case "Gifted Item Qty. Case": {
                     edtCaseGiftedItem.setText(value);
+                    updateGiftItemView(getQty(edtCaseGiftedItem), getQty(edtPieceGiftedItem));
                 }
                 break;
                 case "Gifted Item Qty. Piece": {
@@ -454,8 +455,7 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
                     // back as [0] cases and [1] pieces.
                     int[] setValue =
                             mPresenter.onPieceInput(getQty(edtPieceGiftedItem), getQty(edtCaseGiftedItem), item.getQuantityCase());
-                    edtCaseGiftedItem.setText(String.valueOf(setValue[0]));
-                    edtPieceGiftedItem.setText(String.valueOf(setValue[1]));
+                    updateGiftItemView(setValue[0], setValue[1]);
                 }
                 break;
                 default:
@@ -554,9 +554,12 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
          */
         private boolean isInputMode = true;
 
+        private TextWatcher caseOrderWatcher;
+        private TextWatcher caseGiftedWatcher;
+
         public void bindView(TfoProduct item, int position,DistributorsDiscountItems disItem,List<DistributorsDiscountItems> disItems, List<ProposedOrders> proposedOrdersName) {
-            // Cleared before the quantity setText calls below, so case-order watchers already
-            // attached to this recycled holder don't recompute totals for values just read from
+            // Cleared before the quantity setText calls below, so the case-order watcher already
+            // attached to this recycled holder doesn't recompute totals for values just read from
             // the item.
             isInputMode = false;
             if (isListViewMode) {
@@ -676,7 +679,10 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
                     }
                 }, context.getString(R.string.remove), context.getString(R.string.cancel)));
             }
-            edtCaseOrder.addTextChangedListener(new TextWatcher() {
+            if (caseOrderWatcher != null) {
+                edtCaseOrder.removeTextChangedListener(caseOrderWatcher);
+            }
+            caseOrderWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -706,8 +712,12 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
                         edtCaseOrder.setText("0");
                     }
                 }
-            });
-            edtCaseGiftedItem.addTextChangedListener(new TextWatcher() {
+            };
+            edtCaseOrder.addTextChangedListener(caseOrderWatcher);
+            if (caseGiftedWatcher != null) {
+                edtCaseGiftedItem.removeTextChangedListener(caseGiftedWatcher);
+            }
+            edtCaseGiftedItem.addTextChangedListener(caseGiftedWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
