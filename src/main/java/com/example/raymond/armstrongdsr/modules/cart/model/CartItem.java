@@ -177,7 +177,7 @@ public class CartItem {
         if (productsSelected == null) {
             productsSelected = new ArrayList<>();
         }
-        this.productsSelected.clear();
+        this.productsSelected = new ArrayList<>();
         this.productsSelected.addAll(productsSelected);
         this.productsSelected = productsSelected;
     }
