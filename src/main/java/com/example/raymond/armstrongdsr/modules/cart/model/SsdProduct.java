@@ -146,17 +146,39 @@ public class SsdProduct implements Parcelable {
         dest.writeByte((byte) (isProductFromPantry ? 1 : 0));
     }
 
-    public static final Creator<TfoProduct> CREATOR = new Creator<TfoProduct>() {
+    public static final Creator<SsdProduct> CREATOR = new Creator<SsdProduct>() {
         @Override
-        public TfoProduct createFromParcel(Parcel in) {
-            return new TfoProduct(in);
+        public SsdProduct createFromParcel(Parcel in) {
+            return readFromParcel(in);
         }
 
         @Override
-        public TfoProduct[] newArray(int size) {
-            return new TfoProduct[size];
+        public SsdProduct[] newArray(int size) {
+            return new SsdProduct[size];
         }
     };
+
+    private static SsdProduct readFromParcel(Parcel in) {
+        SsdProduct p = new SsdProduct();
+        byte b = in.readByte();
+        p.isOverRankDiscount = b == 0 ? null : b == 1;
+        p.currentDiscountSKU = in.readByte() == 0 ? null : in.readDouble();
+        p.newDiscountSKU = in.readByte() == 0 ? null : in.readDouble();
+        p.skuNumber = in.readString();
+        p.quantityCase = in.readByte() == 0 ? null : in.readInt();
+        p.freeCase = in.readByte() == 0 ? null : in.readInt();
+        p.price = in.readByte() == 0 ? null : in.readDouble();
+        b = in.readByte();
+        p.newSKU = b == 0 ? null : b == 1;
+        p.qtyPiece = in.readByte() == 0 ? null : in.readInt();
+        p.rankDiscount = in.readString();
+        p.qtyCase = in.readByte() == 0 ? null : in.readFloat();
+        p.freePiece = in.readByte() == 0 ? null : in.readInt();
+        b = in.readByte();
+        p.hasGiftItem = b == 0 ? null : b == 1;
+        p.isProductFromPantry = in.readByte() == 1;
+        return p;
+    }
 
     public Double getCurrentDiscountSKU() {
         return currentDiscountSKU;
@@ -221,9 +243,9 @@ public class SsdProduct implements Parcelable {
     }
 
     /**
-     * Cases are charged at price × qtyCase. Pieces are charged at qtyPiece × (larger of
-     * quantityCase and price ÷ smaller). Example: price 120, quantityCase 12, qtyCase 2, qtyPiece
-     * 3 gives 240 + 3 × 10 = 270. With pieces ordered and quantityCase 0, the double division
+     * Cases are charged at price × qtyCase. Pieces are charged at qtyPiece × (price ÷
+     * quantityCase). Example: price 120, quantityCase 12, qtyCase 2, qtyPiece 3 gives
+     * 240 + 3 × 10 = 270. With pieces ordered and quantityCase 0, the double division
      * yields Infinity, or NaN when price is also 0.
      */
     @Ignore
@@ -233,12 +255,7 @@ public class SsdProduct implements Parcelable {
             result = getPrice() * getQtyCase();
         }
         if (getQtyPiece() > 0) {
-            double priceDiscount;
-            if (getQuantityCase() > getPrice()) {
-                priceDiscount = getQuantityCase() / getPrice();
-            } else {
-                priceDiscount = getPrice() / getQuantityCase();
-            }
+            double priceDiscount = getPrice() / getQuantityCase();
             result += (getQtyPiece() * priceDiscount);
         }
         return result;
@@ -355,8 +372,8 @@ public class SsdProduct implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        TfoProduct tfoProduct = (TfoProduct) obj;
-        return tfoProduct != null && tfoProduct.getProduct() != null &&
+        SsdProduct tfoProduct = obj instanceof SsdProduct ? (SsdProduct) obj : null;
+        return tfoProduct != null && tfoProduct.getProduct() != null && this.getProduct() != null &&
                 this.getProduct().getSkuNumber().equals(tfoProduct.getProduct().getSkuNumber()) &&
                 this.getQtyPiece().equals(tfoProduct.getQtyPiece()) && this.getQtyCase().equals(tfoProduct.getQtyCase());
     }
