@@ -429,10 +429,12 @@ public class Tfo extends BaseModel implements Parcelable {
             Gson gson = new Gson();
             Type type = new TypeToken<List<TfoProduct>>() {
             }.getType();
-            // The stored value may arrive as a JSON string holding escaped JSON. Every backslash
-            // is dropped, so escaped quotes become plain quotes. For example, "[{\"a\":1}]"
-            // becomes "[{"a":1}]".
-            String jsonString = getProducts().replace("\\", "");
+            // The stored value may arrive as a JSON string holding escaped JSON. In that case every
+            // backslash is dropped, so escaped quotes become plain quotes. For example, "[{\"a\":1}]"
+            // becomes "[{"a":1}]". Plain JSON keeps its escapes.
+            String rawJson = getProducts();
+            String jsonString = rawJson.startsWith("[") && !rawJson.startsWith("[{\\\"")
+                    ? rawJson : rawJson.replace("\\", "");
             // If products held only backslashes, the string is now empty and charAt throws. The
             // catch below turns that into a null result. Each replace here affects every match,
             // not just the first or last character.

@@ -2048,10 +2048,10 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
                             if (totalSaleInOneCall==1){
                                 break;
                             }
-                            // A TFO whose products string is not valid JSON after removing
-                            // backslashes decides nothing. A call with only such TFOs, or with an
-                            // empty product list, is counted in neither total.
-                            if (Utils.isJSONValid(t.getProducts().replace("\\",""))) {
+                            // A TFO whose products string is valid JSON neither as stored nor
+                            // after removing backslashes decides nothing. A call with only such
+                            // TFOs, or with an empty product list, is counted in neither total.
+                            if (Utils.isJSONValid(t.getProducts().replace("\\","")) || Utils.isJSONValid(t.getProducts())) {
                                 List<TfoProduct> list = setTfoProductsData(t);
                                 int sizeOfList=list.size();
                                 int counter=0;
