@@ -220,8 +220,8 @@ public class TfoProduct implements Parcelable {
     }
 
     /**
-     * Each case is priced at price. Each loose piece is priced at the larger of quantityCase and
-     * price divided by the smaller. With price 120, quantityCase 12, qtyCase 2 and qtyPiece 3 the
+     * Each case is priced at price. Each loose piece is priced at price divided by
+     * quantityCase. With price 120, quantityCase 12, qtyCase 2 and qtyPiece 3 the
      * result is 2 × 120 + 3 × (120 / 12) = 270.
      */
     @Ignore
@@ -231,8 +231,7 @@ public class TfoProduct implements Parcelable {
             subTotal += (getPrice() * getQtyCase());
         }
         if (getQtyPiece() > 0) {
-            double pricePerPiece = getQuantityCase() > getPrice() ?
-                    (double) getQuantityCase() / getPrice() : getPrice() / (double) getQuantityCase();
+            double pricePerPiece = getPrice() / (double) getQuantityCase();
 
 
             subTotal += (pricePerPiece * getQtyPiece());

@@ -51,16 +51,10 @@ public class OrderHistory {
                 subTotalCase = getPrice() * getQtyCaseFloat();
             }
         }
-        // Piece part: the larger of quantityCase and price is divided by the smaller, then
-        // multiplied by qtyPiece. Example: quantityCase 24, price 12, qtyPiece 3 gives 2 × 3 = 6,
-        // so the total is 30.
+        // Piece part: price divided by quantityCase, multiplied by qtyPiece. Example:
+        // quantityCase 24, price 12, qtyPiece 3 gives 0.5 × 3 = 1.5.
         if (getQtyPiece() > 0) {
-            double ratio = 0;
-            if (getQuantityCase() > getPrice()) {
-                ratio = getQuantityCase() / getPrice();
-            } else {
-                ratio = getPrice() / getQuantityCase();
-            }
+            double ratio = getPrice() / getQuantityCase();
             subTotalPiece = ratio * getQtyPiece();
         }
 
