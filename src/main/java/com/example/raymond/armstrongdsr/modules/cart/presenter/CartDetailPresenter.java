@@ -39,6 +39,7 @@ import com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.PrepareCalls;
 import com.example.raymond.armstrongdsr.network.Request;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import io.reactivex.Flowable;
 
@@ -70,10 +71,10 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
   }
 
   /**
-   * Every backslash in the JSON, including those of escape sequences, becomes a space.
+   * The sku list is stored as Gson JSON, escape sequences included, without HTML escapes.
    */
   private String changePantryCheckToString(List<PantryCheck.PantryCheckSku> listPantryCheckSku) {
-    return new Gson().toJson(listPantryCheckSku).replace("\\", " ");
+    return new GsonBuilder().disableHtmlEscaping().create().toJson(listPantryCheckSku);
   }
 
   private void clearPantryFlag(List<TfoProduct> tfoProducts) {
@@ -89,7 +90,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
     Tfo tfo = new Tfo();
     tfo.setTotal(Constant.currencyFormat.format(0));
     tfo.setTfoProducts(getListTfoProductsByPantryCheck());
-    tfo.setDeliveryDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+    tfo.setDeliveryDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
     tfo.setRemarks("");
     return tfo;
   }
@@ -101,7 +102,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
     Tfo tfo = new Tfo();
     tfo.setTotal(Constant.currencyFormat.format(0));
     tfo.setTfoProducts(getListTfoProductsByPantryCheck(listPantryCheck));
-    tfo.setDeliveryDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+    tfo.setDeliveryDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
     return tfo;
   }
 
@@ -142,7 +143,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
               objectListDelete.add(mPantryCheck);
             }
           }
-        } else if (pantryCheckSku.getConsumptionCase() == 0 && pantryCheckSku.getConsumptionPc() == 0) {
+        } else if (pantryCheckSku.getConsumptionCase() != 0 || pantryCheckSku.getConsumptionPc() != 0) {
           for (TfoProduct tfoProduct : tfoProducts) {
             if (tfoProduct.getProduct().equals(pantryCheckSku.getProduct())) {
               int caseConsumption = tfoProduct.getQtyCase() - pantryCheckSku.getCurrentQtyCase();
@@ -398,7 +399,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
           tfoProduct.setQuantityCase(pantryCheckSku.getProduct() == null ? 0 : Integer
               .valueOf(pantryCheckSku.getProduct().getQuantityCase()));
           tfoProduct.setSkuNumber(pantryCheckSku.getSkuNumber());
-          tfoProduct.setPrice(Double.parseDouble(pantryCheckSku.getPrice()));
+          tfoProduct.setPrice(pantryCheckSku.getPrice() != null ? Double.parseDouble(pantryCheckSku.getPrice()) : 0);
           tfoProduct.setNewSKU(false);
           tfoProduct.setProduct(getDataBaseManager().productDAO().getProductBySku(tfoProduct.getSkuNumber()).blockingFirst());
           tfoProducts.add(tfoProduct);
@@ -644,7 +645,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
       LocalSharedPreferences sharedPreferences = LocalSharedPreferences.getInstance(getContext());
       String ipadStr = sharedPreferences.getStringData("ipad_str");
       cartItem.getTfo().setIpadStr(ipadStr);
-      cartItem.getTfo().setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+      cartItem.getTfo().setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
       cartItem.getTfo().setArmstrong2CallRecordsId(callRecordId);
       if (!"".equals(callRecordId)) {
         cartItem.getTfo().setTypeSync(0);
@@ -652,7 +653,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
       }
       cartItem.getTfo().setTfoProducts(cartItem.getTfo().getTfoProducts());
       if (cartItem.getTfo().getDeliveryDate() == null) {
-        cartItem.getTfo().setDeliveryDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        cartItem.getTfo().setDeliveryDate(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
       }
       // A total that does not parse adds 0, so "12.50" and "abc" sum to 12.5.
       try {
@@ -677,6 +678,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
 
       @Override
       public void onError(Throwable throwable) {
+        getView().result(false, throwable.getMessage());
       }
     });
   }
