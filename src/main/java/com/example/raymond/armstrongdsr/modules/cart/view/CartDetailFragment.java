@@ -196,10 +196,11 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
                     if (!isFromSync) {
                         // "0.0" matches the text saveCartSuccess stores for a zero total. A call
                         // with a non-zero saved total or an ended call shows no proposed orders.
-                        if ((isFromCall && !callRecords.getTotal().equals("0.0")) || (isFromCall && callRecords.getDatetimeCallEnd() != null)) {
+                        if (callRecords != null && ((isFromCall && !callRecords.getTotal().equals("0.0")) || (isFromCall && callRecords.getDatetimeCallEnd() != null))) {
                             proposedOrders.clear();
                         }
                         if (proposedOrders != null) {
+                            proposedSkuList.clear();
                             for (ProposedOrders proposedOrder : proposedOrders) {
                                 Product behindProduct = getSkuBySkuNumber(proposedOrder.getSkuNumber());
                                 proposedSkuList.add(behindProduct);
@@ -301,8 +302,8 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
         mCardItem = cartItemList.get(0);
         if (mCardItem != null) {
             if (mCardItem.isHasPantryCheck()) {
-                // When the pantry check changed, the list is built only after the positive button;
-                // the negative button leaves it unbuilt.
+                // When the pantry check changed, the list is built only after the user answers the
+                // prompt.
                 if (ArmstrongApplication.getInstance().isPantryCheckChange()) {
                     DialogUtils dialogs = new DialogUtils((MainActivity) getContext());
                     String title = getString(R.string.notice);
@@ -315,6 +316,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
                             }
 
                             public void doNegativeListener() {
+                                initCartRecyclerView(isListViewMode, true);
                             }
                         });
                     } else {
@@ -324,6 +326,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
                             }
 
                             public void doNegativeListener() {
+                                initCartRecyclerView(isListViewMode, true);
                             }
                         });
                     }
@@ -340,6 +343,11 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
 
     @Override
     public void onGetDataForCartError(String error) {
+        if (cartItems == null) {
+            cartItems = new ArrayList<>();
+        }
+        initCartRecyclerView(isListViewMode, true);
+        notice(error);
     }
 
     @OnClick(R.id.ll_back)
@@ -367,6 +375,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
                 public void onRightButtonClick(Object... objects) {
                     actionMode = Constant.ActionMode.MODE_NAVIGATE;
 
+                    cartDetailAdapter.saveData();
                     getPresenter().deleteTfos(cartDetailAdapter.getCartsDeleted(), callRecordId, getCartItems(cartDetailAdapter.getData(), false), getCartItems(cartDetailAdapter.getData(), true));
                     getPresenter().doSaveCart(cartDetailAdapter.getData(), callRecordId, customer, isFromCall, callRecords);
                     if (isFromCall) {
@@ -541,6 +550,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
                 actionMode = Constant.ActionMode.MODE_NAVIGATE;
 
                 if (cartDetailAdapter != null) {
+                    cartDetailAdapter.saveData();
                     getPresenter().deleteTfos(cartDetailAdapter.getCartsDeleted(), callRecordId, getCartItems(cartDetailAdapter.getData(), false), getCartItems(cartDetailAdapter.getData(), true));
                     getPresenter().doSaveCart(cartDetailAdapter.getData(), callRecordId, customer, isFromCall, callRecords);
                     oldData = convertToString(cartDetailAdapter.getData());
@@ -624,8 +634,8 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
             int locationx = location[0] + (popupAnchorView.getWidth()) - 20;
             int locationy = location[1] + (popupAnchorView.getHeight()) - 20;
             List<Product> productsSelected = new ArrayList<>();
-            if (cartDetailAdapter != null && cartDetailAdapter.getCartExpand() != null) {
-                productsSelected.addAll(mCardItem.getProductsSelected());
+            if (cartDetailAdapter != null && cartDetailAdapter.getCartExpand() != null && cartDetailAdapter.getCartExpand().getProductsSelected() != null) {
+                productsSelected.addAll(cartDetailAdapter.getCartExpand().getProductsSelected());
             }
             mDialog = new PopupAddProduct(products, productsSelected, locationx, locationy, this);
             mDialog.show(getActivity().getSupportFragmentManager(), PopupAddProduct.class.getSimpleName());
