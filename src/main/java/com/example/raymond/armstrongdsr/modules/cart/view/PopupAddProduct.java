@@ -80,6 +80,10 @@ public class PopupAddProduct extends BaseDialog implements ProductAdapter.Produc
     private String categoryName;
     private List<Category> categories;
 
+    // Used by the framework when it recreates the dialog; the lists and listener are then absent.
+    public PopupAddProduct() {
+    }
+
     /**
      * The caller's lists are copied into the dialog's own lists, so later changes to them do not
      * reach this dialog. The Product objects themselves are shared.
@@ -266,6 +270,11 @@ public class PopupAddProduct extends BaseDialog implements ProductAdapter.Produc
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
 
         // The adapter must be created before initViews attaches the search watcher, because the
         // watcher calls filter, which notifies the adapter.
@@ -316,6 +325,7 @@ public class PopupAddProduct extends BaseDialog implements ProductAdapter.Produc
     public void onSetCategorySelected(String categoryId, String categoryName) {
         // Kept so the category popup reopens with this id passed in as the current one.
         this.categoryId = categoryId;
+        this.categoryName = categoryName;
         txtFilterProduct.setText(categoryName);
         imageIndicator.setImageResource(R.drawable.ic_arrow_indicator);
         filterProduct(categoryId);
