@@ -47,6 +47,10 @@ public class PopupSimple extends BaseDialog {
 
     String selectedItem;
 
+    // Used by the framework when it recreates the dialog; the items and listener are then absent.
+    public PopupSimple() {
+    }
+
     /**
      * x and y anchor the popup. (0, 0) means no anchor: the popup is sized without a position and
      * has no arrow.
@@ -142,6 +146,11 @@ public class PopupSimple extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (items == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         initRecyclerSimple();
         txtTitle.setText(title);
     }

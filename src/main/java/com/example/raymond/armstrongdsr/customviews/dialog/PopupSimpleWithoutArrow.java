@@ -53,6 +53,10 @@ public class PopupSimpleWithoutArrow extends BaseDialog {
      */
     public static double defaultTabHeight = 0.24;
 
+    // Used by the framework when it recreates the dialog; the items and listener are then absent.
+    public PopupSimpleWithoutArrow() {
+    }
+
     /**
      * Heights are fractions of screen height. portraitHeight and landscapeHeight are unboxed, so
      * passing null throws NullPointerException. Only tabHeight may be null.
@@ -179,6 +183,11 @@ public class PopupSimpleWithoutArrow extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (items == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         initView();
     }
 

@@ -26,6 +26,9 @@ public class PrivacyNoticeDialog extends BaseDialog implements View.OnClickListe
     @BindView(R.id.privacy_content)
     WebView privacyContent;
     public String title,content;
+    // Used by the framework when it recreates the dialog; the title and content are then absent.
+    public PrivacyNoticeDialog() {
+    }
     public PrivacyNoticeDialog(String title, String content){
         this.title = title;
         this.content= content;
@@ -39,6 +42,11 @@ public class PrivacyNoticeDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (title == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         txtTitle.setText(title);
         privacyContent.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         // content is loaded as HTML data, not as a URL.

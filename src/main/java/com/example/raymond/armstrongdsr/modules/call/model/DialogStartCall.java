@@ -90,6 +90,10 @@ public class DialogStartCall extends BaseDialog {
     private List<Object> richMedias;
     private DialogStartCallListener listener;
 
+    // Used by the framework when it recreates the dialog; the lists and listener are then absent.
+    public DialogStartCall() {
+    }
+
     /**
      * Lists are stored by reference, not copied. Later changes by the caller show up whenever
      * initView rebuilds the adapters.
@@ -298,6 +302,11 @@ public class DialogStartCall extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         initView();
     }
 

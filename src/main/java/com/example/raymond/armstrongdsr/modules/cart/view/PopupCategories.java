@@ -38,6 +38,10 @@ public class PopupCategories extends BaseDialog implements CategoryAdapter.Categ
         void onSetCategorySelected(String categoryId, String categoryName);
     }
 
+    // Used by the framework when it recreates the dialog; the list and listener are then absent.
+    public PopupCategories() {
+    }
+
     public PopupCategories(List<Category> mCategories, String categoryId, PopupCategoriesListener mListener) {
         this.mCategories = mCategories;
         this.mListener = mListener;
@@ -58,6 +62,11 @@ public class PopupCategories extends BaseDialog implements CategoryAdapter.Categ
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
 
         initCheckListRecycle();
     }

@@ -41,6 +41,10 @@ public class PopupSelectOrderMedium extends BaseDialog {
      */
     private String oldSelected;
 
+    // Used by the framework when it recreates the dialog; the list and listener are then absent.
+    public PopupSelectOrderMedium() {
+    }
+
     public PopupSelectOrderMedium(List<OrderMedium> orderMediumList, PopupSelectOrderMediumClickListener popupSelectOrderMediumClickListener) {
         this.orderMediumList = orderMediumList;
         this.popupSelectOrderMediumClickListener = popupSelectOrderMediumClickListener;
@@ -93,6 +97,11 @@ public class PopupSelectOrderMedium extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (popupSelectOrderMediumClickListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         orderMediumAdapter = new OrderMediumAdapter(getActivity().getApplicationContext(), orderMediumList, oldSelected);
         rcvOrderMedium.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rcvOrderMedium.setAdapter(orderMediumAdapter);

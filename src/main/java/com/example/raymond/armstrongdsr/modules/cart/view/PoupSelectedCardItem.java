@@ -39,6 +39,10 @@ public class PoupSelectedCardItem extends BaseDialog implements CartItemAdapter.
     @BindView(R.id.rcv_cart_item)
     RecyclerView rcvCartItem;
 
+    // Used by the framework when it recreates the dialog; the lists and listener are then absent.
+    public PoupSelectedCardItem() {
+    }
+
     public PoupSelectedCardItem(List<CartItem> cartItems, List<Product> productsSelected, PopupSelectedCartItemListener listener) {
         this.cartItems = cartItems;
         this.mListener = listener;
@@ -90,6 +94,11 @@ public class PoupSelectedCardItem extends BaseDialog implements CartItemAdapter.
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (cartItems == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // rcvCartItem must already be bound from the inflated layout when this runs.
         initCheckListRecycle();
 

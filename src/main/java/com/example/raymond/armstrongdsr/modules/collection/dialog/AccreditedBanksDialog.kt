@@ -32,6 +32,11 @@ class AccreditedBanksDialog : BaseDialog {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (items == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss()
+            return
+        }
         requireView().findViewById<SourceSansProSemiBoldTextView>(R.id.txt_dialog_title)
             .setText(R.string.collection_accredited_bank)
         requireView().findViewById<RecyclerView?>(R.id.rcv_picker_items)?.layoutManager = LinearLayoutManager(context)

@@ -57,6 +57,11 @@ class CollectDialog : BaseDialog {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (items == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss()
+            return
+        }
         requireView().findViewById<RecyclerView?>(R.id.rcv_collect)?.layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView?>(R.id.rcv_collect)?.isNestedScrollingEnabled = false
 

@@ -33,6 +33,10 @@ public class KosherTypeDialog extends BaseDialog {
     private KosherTypeDialogListener kosherTypeDialogListener;
     private String kosher;
 
+    // Used by the framework when it recreates the dialog; the listener is then absent.
+    public KosherTypeDialog() {
+    }
+
     public KosherTypeDialog(String kosher, KosherTypeDialogListener kosherTypeDialogListener) {
         this.kosherTypeDialogListener = kosherTypeDialogListener;
         this.kosher = kosher;
@@ -141,6 +145,11 @@ public class KosherTypeDialog extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (kosherTypeDialogListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         initViews();
     }
 

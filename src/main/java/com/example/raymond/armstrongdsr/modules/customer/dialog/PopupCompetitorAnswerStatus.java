@@ -44,6 +44,10 @@ public class PopupCompetitorAnswerStatus extends BaseDialog implements Competito
     @BindView(com.ufs.armstrong.dsr.R.id.txt_title)
     TextView tvTitle;
 
+    // Used by the framework when it recreates the dialog; the items and listener are then absent.
+    public PopupCompetitorAnswerStatus() {
+    }
+
     public PopupCompetitorAnswerStatus(List<String> items, int x, int y, String title, PopupCompetitorAnswerListener listener) {
         this.x = x;
         this.y = y;
@@ -87,6 +91,11 @@ public class PopupCompetitorAnswerStatus extends BaseDialog implements Competito
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // items is handed to the adapter as given and shown as a vertical list.
         competitorAnswerStatusAdapter = new CompetitorAnswerStatusAdapter(getActivity().getApplicationContext(), items);
         competitorAnswerStatusAdapter.setListener(this);

@@ -54,6 +54,10 @@ public class PopupCustomerContactStatus extends BaseDialog {
     private String customerActiveStatus;
     private boolean isPotential;
 
+    // Used by the framework when it recreates the dialog; the items and contact are then absent.
+    public PopupCustomerContactStatus() {
+    }
+
     public PopupCustomerContactStatus(List<String> items, int x, int y, int maxHeight, String contactFirstName, String contactLastName
             , String contactPhone, String contactEmail, String status, String position) {
         this.x = x;
@@ -119,6 +123,11 @@ public class PopupCustomerContactStatus extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (items == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // Only status "1" counts as active. Null or any other value shows a red title with the
         // inactive prefix.
         if ("1".equals(status)){

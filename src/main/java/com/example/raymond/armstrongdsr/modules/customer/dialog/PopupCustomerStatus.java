@@ -42,6 +42,10 @@ public class PopupCustomerStatus extends BaseDialog {
     private boolean isPotential;
     private int maxHeight;
 
+    // Used by the framework when it recreates the dialog; the items are then absent.
+    public PopupCustomerStatus() {
+    }
+
     public PopupCustomerStatus(List<String> items, int x, int y, int maxHeight, String customerActiveStatus, boolean isPotential) {
         this.x = x;
         this.y = y;
@@ -100,6 +104,11 @@ public class PopupCustomerStatus extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (items == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         customerStatusAdapter = new CustomerStatusAdapter(getActivity().getApplicationContext(), items, customerActiveStatus, isPotential);
         rcvCustomerStatus.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rcvCustomerStatus.setAdapter(customerStatusAdapter);

@@ -30,6 +30,10 @@ public class PopupProductDish extends BaseDialog implements View.OnClickListener
 
     private Product product;
 
+    // Used by the framework when it recreates the dialog; the product is then absent.
+    public PopupProductDish() {
+    }
+
     public PopupProductDish(Product product) {
         this.product = product;
     }
@@ -57,6 +61,11 @@ public class PopupProductDish extends BaseDialog implements View.OnClickListener
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (product == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         tvDone.setOnClickListener(this);
         tvSkuName.setText(product.getSkuName());
         // For "ar" and "ur", a non-empty alternate name replaces the SKU name. Both getLANGUAGE()

@@ -54,6 +54,10 @@ public class PopupFocusSKU extends BaseDialog {
 
     private onDismissPopupListener mListener;
 
+    // Used by the framework when it recreates the dialog; the items and listener are then absent.
+    public PopupFocusSKU() {
+    }
+
     public PopupFocusSKU(List<FocusSKUItem> items, int x, int y,
                          int maxHeight, boolean isTableView, onDismissPopupListener listener, boolean isTablet, boolean isRTL) {
         this.x = x;
@@ -153,6 +157,11 @@ public class PopupFocusSKU extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // The adapter shares the items list passed to the constructor.
         popupFocusSKUAdapter = new PopupFocusSKUAdapter(getActivity().getApplicationContext(), items);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);

@@ -33,6 +33,10 @@ public class PopupCopyDay
     @BindView(R.id.rcv_copy_day)
     RecyclerView rcvCopyDay;
 
+    // Used by the framework when it recreates the dialog; with no listener a pick only closes it.
+    public PopupCopyDay() {
+    }
+
     // valueSelect is the number marked as current in the list. The listener may be null, and then
     // a pick only closes the dialog.
     @SuppressLint({"ValidFragment"})

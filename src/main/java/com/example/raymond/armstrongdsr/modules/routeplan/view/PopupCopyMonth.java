@@ -268,6 +268,11 @@ public class PopupCopyMonth
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            // Recreated by the framework without its listener, so the copy could not be made.
+            dismiss();
+            return;
+        }
         initViews();
     }
     //endregion

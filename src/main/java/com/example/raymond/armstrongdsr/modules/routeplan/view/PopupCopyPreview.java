@@ -59,6 +59,10 @@ public class PopupCopyPreview extends BaseDialog implements View.OnTouchListener
     private String dateStart = "";
     private GestureDetector gestureDetector;
 
+    // Used by the framework when it recreates the dialog; the days and listener are then absent.
+    public PopupCopyPreview() {
+    }
+
     public PopupCopyPreview(List<RestDayType> restDayTypes) {
         this.mRestDayTypes = restDayTypes;
     }
@@ -138,6 +142,11 @@ public class PopupCopyPreview extends BaseDialog implements View.OnTouchListener
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         initView();
     }
 

@@ -38,6 +38,10 @@ public class PopupExcludeDay extends BaseDialog implements ExcludeDayAdapter.Exc
     private PopupExcludeDayListener listener;
     private List<Exclude> excludesSelect = new ArrayList<>();
 
+    // Used by the framework when it recreates the dialog; the selection and listener are then absent.
+    public PopupExcludeDay() {
+    }
+
     @SuppressLint("ValidFragment")
     public PopupExcludeDay(PopupExcludeDayListener listener) {
         this.listener = listener;
@@ -136,6 +140,11 @@ public class PopupExcludeDay extends BaseDialog implements ExcludeDayAdapter.Exc
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         initView();
     }
 

@@ -51,6 +51,10 @@ public class PopupRoutePlanReason extends BaseDialog {
 
     private String remarks;
 
+    // Used by the framework when it recreates the dialog; the lists and listener are then absent.
+    public PopupRoutePlanReason() {
+    }
+
     /**
      * A non-null workingHours makes Save update that record, and its remarks prefill the text box.
      * A null one makes Save build a new record from user and currentDate.
@@ -133,6 +137,11 @@ public class PopupRoutePlanReason extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (mListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return view;
+        }
 
         // The bound views exist only after super.onCreateView has inflated and bound the layout,
         // so nothing can be set before it.

@@ -60,6 +60,10 @@ public class PopupRoutePlanReasonForShift extends BaseDialog implements View.OnC
     private Country mCountry;
     private CalendarDay calendarDayIsShifted;
 
+    // Used by the framework when it recreates the dialog; the days and listener are then absent.
+    public PopupRoutePlanReasonForShift() {
+    }
+
     /**
      * The lists are copied into this dialog's own lists, so adding to or removing from the
      * caller's lists later does not change them. The elements themselves are shared.
@@ -205,6 +209,11 @@ public class PopupRoutePlanReasonForShift extends BaseDialog implements View.OnC
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
 
         initViews();
 

@@ -40,6 +40,10 @@ public class RoutePlanNoticeDialog extends BaseDialog {
     private int position;
     private DialogRoutePlanNoticeListener mListener;
 
+    // Used by the framework when it recreates the dialog; the texts and listener are then absent.
+    public RoutePlanNoticeDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public RoutePlanNoticeDialog(String title, String message, DialogRoutePlanNoticeListener listener, int position) {
         this.mListener = listener;
@@ -63,6 +67,11 @@ public class RoutePlanNoticeDialog extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // Outside taps do not close the dialog, so the user has to choose yes or no.
         getDialog().setCanceledOnTouchOutside(false);
         tvTitle.setText(mTitle);

@@ -35,6 +35,10 @@ public class RoutePlanShiftCallReasonDialog extends BaseDialog {
 
     private RoutePlanInfo mRoutePlanInfo;
 
+    // Used by the framework when it recreates the dialog; the route plan info is then absent.
+    public RoutePlanShiftCallReasonDialog() {
+    }
+
     public RoutePlanShiftCallReasonDialog(RoutePlanInfo routePlanInfo) {
         mRoutePlanInfo = routePlanInfo;
     }
@@ -60,6 +64,11 @@ public class RoutePlanShiftCallReasonDialog extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mRoutePlanInfo == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // Tapping outside does not close it, so the reason stays up until Done is pressed.
         getDialog().setCanceledOnTouchOutside(false);
         txtDone.setOnClickListener(v -> {

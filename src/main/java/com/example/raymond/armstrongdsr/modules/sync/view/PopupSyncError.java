@@ -28,6 +28,10 @@ public class PopupSyncError extends BaseDialog {
 
     SyncLog syncLog;
 
+    // Used by the framework when it recreates the dialog; the log is then absent.
+    public PopupSyncError() {
+    }
+
     public PopupSyncError(SyncLog syncLog) {
         this.syncLog = syncLog;
     }
@@ -91,6 +95,11 @@ public class PopupSyncError extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (syncLog == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         initViews();
 
     }

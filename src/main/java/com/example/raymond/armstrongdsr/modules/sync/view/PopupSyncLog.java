@@ -59,6 +59,10 @@ public class PopupSyncLog extends BaseDialog {
     List<SyncLog> syncLogs;
     String sectionName;
 
+    // Used by the framework when it recreates the dialog; the logs and section name are then absent.
+    public PopupSyncLog() {
+    }
+
     public PopupSyncLog(List<SyncLog> syncLogs, String sectionName) {
         this.sectionName = sectionName;
         this.syncLogs = syncLogs;
@@ -241,6 +245,11 @@ public class PopupSyncLog extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (sectionName == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         initViews();
     }
 

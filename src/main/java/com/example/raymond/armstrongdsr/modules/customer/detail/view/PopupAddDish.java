@@ -34,6 +34,10 @@ public class PopupAddDish extends BaseDialog {
     return R.layout.dialog_add_dish;
   }
 
+  // Used by the framework when it recreates the dialog; the listener is then absent.
+  public PopupAddDish() {
+  }
+
   public PopupAddDish(PopupAddDishListener listener) {
     this.mListener = listener;
   }
@@ -41,6 +45,11 @@ public class PopupAddDish extends BaseDialog {
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    if (mListener == null) {
+      // Recreated by the framework without its data, so there is nothing to show.
+      dismiss();
+      return;
+    }
 
     // A tap outside does not close the dialog. Only Cancel, or the host, closes it.
     getDialog().setCanceledOnTouchOutside(false);

@@ -35,6 +35,9 @@ public class PopupConvenienceFactor extends BaseDialog {
   private int x;
   private int y;
 
+  // Used by the framework when it recreates the dialog; the items and listener are then absent.
+  public PopupConvenienceFactor() {
+  }
 
   public PopupConvenienceFactor(List<String> items, int x, int y, PopupConvenienceFactorListener l) {
     this.items = items;
@@ -82,6 +85,11 @@ public class PopupConvenienceFactor extends BaseDialog {
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    if (listener == null) {
+      // Recreated by the framework without its data, so there is nothing to show.
+      dismiss();
+      return;
+    }
     initRecyclerSimple();
   }
 

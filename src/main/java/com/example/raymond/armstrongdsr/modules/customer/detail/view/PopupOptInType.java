@@ -33,6 +33,10 @@ public class PopupOptInType extends BaseDialog implements OptInTypeAdapter.OptIn
     private OnTouchOutSideListener onTouchOutSideListener;
     private String selectedOptInTypes;
 
+    // Used by the framework when it recreates the dialog; the listener is then absent.
+    public PopupOptInType() {
+    }
+
     public PopupOptInType(PopupOptInListener listener) {
         this.listener = listener;
     }
@@ -55,6 +59,11 @@ public class PopupOptInType extends BaseDialog implements OptInTypeAdapter.OptIn
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         initRecyclerOptInType();
     }
 
