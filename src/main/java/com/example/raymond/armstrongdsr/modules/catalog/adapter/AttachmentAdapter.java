@@ -129,6 +129,10 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Vi
         // EVENT ON CLICK PRODUCT SPECIFICATION, CERTIFICATES, PRODUCT BENEFITS
         if (attachment instanceof CatalogItem) {
             CatalogItem catalogItem = (CatalogItem) attachment;
+            viewHolder.llProductSpecification.setVisibility(View.VISIBLE);
+            viewHolder.llCertificates.setVisibility(View.VISIBLE);
+            viewHolder.llProductBenefits.setVisibility(View.VISIBLE);
+            viewHolder.llRecipes.setVisibility(View.GONE);
             // GET MEDIA REFS OF CATALOG ITEM
             List<MediaRef> mediaRefList = catalogDetails.get(catalogItem);
             // With no media refs for this item, all three document buttons are hidden.
@@ -152,9 +156,9 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Vi
                 List<MediaRef> productSpecificationList = Utils.getNewListByAddAll(specAttachments, null);
 
                 // HIDE BUTTONS PRODUCT SPECIFICATION, CERTIFICATE, PRODUCT BENEFITS WHOSE LIST IS EMPTY
-                if (productSpecificationList == null || productSpecificationList.isEmpty()) viewHolder.btnProductSpecification.setVisibility(View.GONE);
-                if (certificatesList == null || certificatesList.isEmpty()) viewHolder.btnCertificates.setVisibility(View.GONE);
-                if (productBenefitsList == null || productBenefitsList.isEmpty()) viewHolder.btnProductBenefits.setVisibility(View.GONE);
+                viewHolder.btnProductSpecification.setVisibility(productSpecificationList == null || productSpecificationList.isEmpty() ? View.GONE : View.VISIBLE);
+                viewHolder.btnCertificates.setVisibility(certificatesList == null || certificatesList.isEmpty() ? View.GONE : View.VISIBLE);
+                viewHolder.btnProductBenefits.setVisibility(productBenefitsList == null || productBenefitsList.isEmpty() ? View.GONE : View.VISIBLE);
 
                 // PRODUCT SPECIFICATION CLICK EVENT
                 viewHolder.btnProductSpecification.setOnClickListener(v -> {
