@@ -207,7 +207,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.ViewHold
             if (isFromCall && !isFromPrepareCall && !isSyncCall)
             {
                 new DialogUtils(mContext).showAlertWithTitle(mContext.getString(R.string.title_warning), mContext.getString(R.string.title_sync_call));
-                viewHolder.cbCatalogRecipe.setChecked(false);
+                viewHolder.cbCatalogRecipe.setChecked(getCatalogDisplay(viewHolder).getCatalogItem().isRecipe());
             }
             else
             {
