@@ -28,8 +28,8 @@ public class CatalogFilterAdapter extends RecyclerView.Adapter<CatalogFilterAdap
     private CatalogFilterListener catalogFilterListener;
 
     /**
-     * Starts at 0, so a click on position 0 before any other click is ignored. Only clicks update
-     * it; setSelectViewFragment does not.
+     * Starts at 0, so a click on position 0 before any other selection is ignored. Clicks and
+     * setSelectViewFragment update it.
      */
     private int previousSelected;
 
@@ -75,6 +75,9 @@ public class CatalogFilterAdapter extends RecyclerView.Adapter<CatalogFilterAdap
         // follows the row after recycling.
         holder.txtCatalogFilter.setOnClickListener(clickedView -> {
             int currentItem = holder.getAdapterPosition();
+            if (currentItem == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Clicking the already selected item does not notify the listener again.
             if (previousSelected == currentItem) {
                 return;
@@ -99,6 +102,7 @@ public class CatalogFilterAdapter extends RecyclerView.Adapter<CatalogFilterAdap
      * then redrawn.
      */
     public void setSelectViewFragment(int type) {
+        previousSelected = type;
         if (type < catalogFilterItems.size()) {
             catalogFilterItems.get(type).setSelected(true);
         }
