@@ -85,13 +85,10 @@ public class CatalogRecipeAdapter extends RecyclerView.Adapter<CatalogRecipeAdap
     }
 
     public void clearAllItems() {
-        // Clears demo only on items currently shown. The filter source is then rebuilt from the
-        // shown list, so after a search later filters cover just those items.
-        for (RecipeDisplay item : recipeItems) {
+        // Clears demo on every item in the unfiltered source. Shown items share those objects.
+        for (RecipeDisplay item : localCatalogItems) {
             item.setDemo(false);
         }
-        localCatalogItems.clear();
-        localCatalogItems.addAll(recipeItems);
         notifyDataSetChanged();
     }
 
@@ -233,14 +230,20 @@ public class CatalogRecipeAdapter extends RecyclerView.Adapter<CatalogRecipeAdap
     }
 
     /**
-     * Replaces by id in the shown list only. localCatalogItems keeps the old instance, so a later
-     * filter shows that one.
+     * Replaces by id in the shown list and in localCatalogItems, so a later filter shows the new
+     * instance.
      */
     public void updateRecipeView(RecipeDisplay recipeDisplay){
         for(int i = 0; i < recipeItems.size(); ++i){
             if(recipeItems.get(i).getId().equals(recipeDisplay.getId())){
                 recipeItems.remove(i);
                 recipeItems.add(i, recipeDisplay);
+                break;
+            }
+        }
+        for(int i = 0; i < localCatalogItems.size(); ++i){
+            if(localCatalogItems.get(i).getId().equals(recipeDisplay.getId())){
+                localCatalogItems.set(i, recipeDisplay);
                 break;
             }
         }
