@@ -63,6 +63,9 @@ public class CatalogVideoAdapter extends RecyclerView.Adapter<CatalogVideoAdapte
         } else if (position == videoItems.size() - 1) {
             layoutParams.setMargins(mContext.getResources().getDimensionPixelOffset(R.dimen.margin_padding_0_3x), 0,
                     mContext.getResources().getDimensionPixelOffset(R.dimen.margin_padding_1_0x), 0);
+        } else {
+            layoutParams.setMargins(mContext.getResources().getDimensionPixelOffset(R.dimen.margin_padding_0_3x), 0,
+                    mContext.getResources().getDimensionPixelOffset(R.dimen.margin_padding_0_3x), 0);
         }
 
         // The click handler is attached only if a listener exists at bind time. Rows bound before
