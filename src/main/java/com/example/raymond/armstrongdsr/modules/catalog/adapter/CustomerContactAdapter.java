@@ -106,7 +106,7 @@ public class CustomerContactAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             tvCustomerName.setText(item.getCustomerId() + " - " + item.getCustomerName());
             // In this branch the row is greyed, the email is hidden, and the click handler below
             // does nothing.
-            if (item.getCustomerEmail() == null || item.getCustomerName().length() <= 0) {
+            if (item.getCustomerEmail() == null || item.getCustomerEmail().length() <= 0) {
                 lnTooltipView.setBackgroundColor(context.getResources().getColor(R.color.bg_gray_light));
                 tvCustomerEmail.setVisibility(View.GONE);
             } else {
@@ -125,7 +125,7 @@ public class CustomerContactAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The same condition as above decides whether the click does anything. Only rows shown
             // with an email can be selected.
             lnTooltipView.setOnClickListener(v -> {
-                if (item.getCustomerEmail() != null && item.getCustomerName().length() > 0) {
+                if (item.getCustomerEmail() != null && item.getCustomerEmail().length() > 0) {
                     // The flag is toggled before the listener is called, so the listener sees the
                     // new state. The adapter does not redraw the row itself.
                     item.setSelected(!item.isSelected());
