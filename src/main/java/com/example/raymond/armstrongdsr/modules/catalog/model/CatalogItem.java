@@ -76,8 +76,9 @@ public class CatalogItem implements Parcelable {
     }
 
     /**
-     * Must read in exactly the order writeToParcel writes. That includes weightPc last and the
-     * four flags as email, sampling, demo, cart. Moving one read shifts every later field.
+     * Must read in exactly the order writeToParcel writes. That includes weightPc after the
+     * four flags as email, sampling, demo, cart, then productsId, type, otm, recipe and benefit.
+     * Moving one read shifts every later field.
      */
     protected CatalogItem(Parcel in) {
         id = in.readString();
@@ -98,6 +99,11 @@ public class CatalogItem implements Parcelable {
         isDemo = in.readByte() != 0;
         isAddToCart = in.readByte() != 0;
         weightPc = in.readString();
+        productsId = in.readString();
+        type = in.readString();
+        otm = in.readString();
+        isRecipe = in.readByte() != 0;
+        isBenefit = in.readByte() != 0;
     }
 
     @Override
@@ -334,6 +340,11 @@ public class CatalogItem implements Parcelable {
         dest.writeByte((byte) (isDemo ? 1 : 0));
         dest.writeByte((byte) (isAddToCart ? 1 : 0));
         dest.writeString(weightPc);
+        dest.writeString(productsId);
+        dest.writeString(type);
+        dest.writeString(otm);
+        dest.writeByte((byte) (isRecipe ? 1 : 0));
+        dest.writeByte((byte) (isBenefit ? 1 : 0));
     }
 
 }
