@@ -65,7 +65,7 @@ public class CatalogEmailPresenter extends DRSPresenter<CatalogEmailContract.Vie
 
                 @Override
                 public void handleError(int what, Throwable throwable) {
-
+                    getView().onSearchCustomerEmailError(throwable.getMessage());
                 }
 
                 @Override
@@ -126,7 +126,7 @@ public class CatalogEmailPresenter extends DRSPresenter<CatalogEmailContract.Vie
 
             @Override
             public void onError(Throwable e) {
-
+                getView().onSearchCustomerEmailError(e.getMessage());
             }
         });
     }
