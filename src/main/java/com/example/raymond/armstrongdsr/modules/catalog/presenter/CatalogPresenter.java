@@ -254,6 +254,7 @@ public class CatalogPresenter extends DRSPresenter<CatalogContract.View> impleme
 
             @Override
             public void handleError(int what, Throwable throwable) {
+                getView().onUpdateError(throwable);
             }
 
             @Override
@@ -482,7 +483,7 @@ public class CatalogPresenter extends DRSPresenter<CatalogContract.View> impleme
 
             @Override
             public void handleError(int what, Throwable throwable) {
-
+                getView().onUpdateError(throwable);
             }
 
             @Override
@@ -532,7 +533,7 @@ public class CatalogPresenter extends DRSPresenter<CatalogContract.View> impleme
 
             @Override
             public void handleError(int what, Throwable throwable) {
-
+                getView().onUpdateError(throwable);
             }
 
             @Override
