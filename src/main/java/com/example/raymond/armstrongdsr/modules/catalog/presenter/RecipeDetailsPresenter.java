@@ -35,7 +35,7 @@ public class RecipeDetailsPresenter extends DRSPresenter<RecipeDettailsContract.
 
             @Override
             public void handleError(int errorCode, Throwable error) {
-
+                getView().onUpdateError(error);
             }
 
             @Override
@@ -79,7 +79,7 @@ public class RecipeDetailsPresenter extends DRSPresenter<RecipeDettailsContract.
 
             @Override
             public void handleError(int errorCode, Throwable error) {
-
+                getView().onUpdateError(error);
             }
 
             @Override
