@@ -64,7 +64,7 @@ public class AddTemplateDialog extends BaseDialog implements ProductTemplateAdap
                                   boolean saveButtonHidden) {
         AddTemplateDialog dialog = new AddTemplateDialog();
         dialog.demos = demos;
-        dialog.saveButtonHidden = false;
+        dialog.saveButtonHidden = saveButtonHidden;
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList(SAMPLING_CATALOGS, (ArrayList) samplings);
         dialog.setArguments(bundle);
