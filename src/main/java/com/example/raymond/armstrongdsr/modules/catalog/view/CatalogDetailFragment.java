@@ -281,7 +281,7 @@ public class CatalogDetailFragment extends DRSFragment<CatalogDetailsContract.Pr
         if (catalogDetails != null) {
             // Promotions are shown only when the details carry promotions and the list was
             // filtered to the promotions entry type. Otherwise the product is shown.
-            if (catalogDetails.getPromotions() != null && filteredType != null && filteredType == Constant.ENTRY_TYPE.PROMOTIONS.getEntryType()) {
+            if (catalogDetails.getPromotions() != null && filteredType != null && filteredType.equals(Constant.ENTRY_TYPE.PROMOTIONS.getEntryType())) {
                 // Other countries get the plain promotions fill. Country id "8" gets the promotion
                 // layout with a brand lookup when the promotion has an id, and falls back to the
                 // product view when it has none.
