@@ -113,7 +113,7 @@ public class CatalogEmailFragment extends DRSFragment<CatalogEmailContract.Prese
                     break;
                 }
                 if ((customerContacts.get(i).getCustomerEmail() != null && customerContacts.get(i).getCustomerEmail().equalsIgnoreCase(newEmail.get(j).trim())) ||
-                        (customerContacts.get(i).getContact() != null && customerContacts.get(i).getContact().getEmail().equalsIgnoreCase(newEmail.get(j).trim()))) {
+                        (customerContacts.get(i).getContact() != null && newEmail.get(j).trim().equalsIgnoreCase(customerContacts.get(i).getContact().getEmail()))) {
                     newEmail.remove(newEmail.get(j));
                 }
             }
@@ -302,12 +302,12 @@ public class CatalogEmailFragment extends DRSFragment<CatalogEmailContract.Prese
 
 
     /**
-     * An empty path gives "". Otherwise the text after the first dot decides the type:
+     * An empty path gives "". Otherwise the text after the last dot decides the type:
      * "brochure.pdf" gives "pdf", and "photo.jpg" gives "image".
      */
     private String getMediaType(MediaRef ref) {
         if (ref.getPath().isEmpty()) return "";
-        return ref.getPath().split("\\.")[1].equals("pdf") ? "pdf" : "image";
+        return ref.getPath().substring(ref.getPath().lastIndexOf('.') + 1).equals("pdf") ? "pdf" : "image";
 
     }
 
@@ -381,14 +381,17 @@ public class CatalogEmailFragment extends DRSFragment<CatalogEmailContract.Prese
             newCustomerContacts.addAll(newSearchCustomerContacts);
         }
 
-        // The CC list is built from the same customerContacts objects as the To list, so values
-        // set here apply to both.
+        // The CC list is built from the customerContactsCC objects, separate from the To list, so
+        // values set here apply to CC only.
         List<CustomerContact> searchCustomerContactsCC = new ArrayList<>();
         newCustomersContactsCC = new ArrayList<>();
-        if (customerContacts != null) {
-            for (CustomerContact customerContact : customerContacts) {
+        // Each contact follows its customer's header row, which gives it the customer name.
+        String customerNameCC = null;
+        if (customerContactsCC != null) {
+            for (CustomerContact customerContact : customerContactsCC) {
+                if (customerContact.isHeader()) customerNameCC = customerContact.getCustomerName();
                 if (customerContact.getContact() != null && (customerContact.getContact().getEmail() != null || customerContact.getContact().getEmail2() != null)) {
-                    customerContact.setCustomerName(customerContact.getCustomerName());
+                    customerContact.setCustomerName(customerNameCC);
                     customerContact.setContactName(customerContact.getContact().getName());
                     customerContact.setHeader(false);
                     customerContact.setCustomerId(customerContact.getContact().getArmstrong2CustomersId());
@@ -576,10 +579,11 @@ public class CatalogEmailFragment extends DRSFragment<CatalogEmailContract.Prese
                             email = email + ", " + contact.getCustomerEmail();
                         }
                     } else {
+                        String contactEmail = contact.getContact().getEmail() != null ? contact.getContact().getEmail() : contact.getContact().getEmail2();
                         if (email.equals("")) {
-                            email = contact.getContact().getEmail();
+                            email = contactEmail;
                         } else {
-                            email = email + ", " + contact.getContact().getEmail();
+                            email = email + ", " + contactEmail;
                         }
                     }
                 }
