@@ -163,6 +163,7 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
     private CatalogItem mCatalogItem;
     private Map<CatalogItem, List<MediaRef>> emailMediaRefsSelected = new HashMap<>();
     private EditText edtSearchInPrepareCall;
+    private TextWatcher searchWatcher;
     /**
      * These kinds are passed to removeSelectedCatalogDisplayFromTemplate.
      */
@@ -204,7 +205,8 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
         catalogFilterAdapter.setCatalogFilterListener(this);
         recyclerCatalogFilter.setAdapter(catalogFilterAdapter);
         if (email != null) {
-            catalogFilterAdapter.setSelectViewFragment(5);
+            // Email is the last filter outside a prepare call.
+            catalogFilterAdapter.setSelectViewFragment(getListCatalogFilters().size() - 1);
             moveEmailFragment(getFragmentManager().beginTransaction());
         }
 
@@ -245,7 +247,7 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
         // or no search watcher is attached.
         search = (!isFromPrepareCall && !isFromCall) ? getBaseActivity().getSearch() : edtSearchInPrepareCall;
         if (search != null) {
-            search.addTextChangedListener(new TextWatcher() {
+            search.addTextChangedListener(searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -292,7 +294,7 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
         customerPromotionsItem = ArmstrongApplication.getInstance().getCustomerPromotionsItem();
         if (customerPromotionsItem.size() != 0) {
             for (CatalogItem item : customerPromotionsItem) {
-                if (item.isAttachToEmail()) {
+                if (item.isAttachToEmail() && !emailAttachCatalogs.contains(item)) {
                     refreshList(emailAttachCatalogs, item.isAttachToEmail(), item);
                 }
             }
@@ -622,7 +624,9 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
             return;
         }
         refreshCatalogs(samplingCatalogs, recipeDisplay.isSampling(), recipeDisplay);
-        mSamplingAdapter.updateSamplingList(samplingCatalogs);
+        if (mSamplingAdapter != null) {
+            mSamplingAdapter.updateSamplingList(samplingCatalogs);
+        }
     }
 
     public void reSelectedProductBenefit(CatalogItem recipeDisplay) {
@@ -711,6 +715,7 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        addToCartCatalogs.clear();
         // Raising the flag first makes the clearing setText skip filtering.
         isCleanSearching = true;
         setSearchingText("");
@@ -1112,8 +1117,8 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
         getSamplingCatalogs().clear();
         showAlertDialog(getString(R.string.dialog_message), getString(R.string.add_template_success));
         removeFragment();
-        // This passes the last position of the filter list as it is rebuilt now.
-        catalogFilterAdapter.setSelectViewFragment(getListCatalogFilters().size() - 1);
+        // Template follows the four fixed filters wherever a template can be saved.
+        catalogFilterAdapter.setSelectViewFragment(4);
         addTemplateFragment(getFragmentManager().beginTransaction());
     }
 
@@ -1136,16 +1141,18 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
         super.onStop();
         Log.e(CatalogFragment.class.getSimpleName(), "OnStop");
         if (!isFromPrepareCall) {
-            // The cart is saved on every stop outside a prepare call and then emptied in memory.
+            // The cart is saved on every stop outside a prepare call.
             // It is read back from preferences only in onCreate.
             LocalSharedPreferences.getInstance(getActivity()).saveAddToCartCatalog(addToCartCatalogs);
         }
-        addToCartCatalogs.clear();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (search != null && searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+        }
         Fragment fragment = getFragmentManager().findFragmentByTag(CatalogEmailFragment.class.getSimpleName());
         if (fragment != null) {
             // commitAllowingStateLoss lets the removal go through even after the activity state
@@ -1364,16 +1371,24 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
 
     @Override
     public void onSaveClickListener() {
-        // The getters return the live fields, so the addAll calls below grow this fragment's own
-        // lists.
+        // The getters return the live fields, so the preloaded items added below grow this
+        // fragment's own lists.
         List<CatalogItem> samplingCatalogs = getSamplingCatalogs();
         List<Object> demoCatalogs = getDemoCatalogs();
         List<CatalogItem> cartCatalogs = getAddToCartCatalogs();
         if (mSamplingItemsLoad.size() > 0) {
-            samplingCatalogs.addAll(mSamplingItemsLoad);
+            for (CatalogItem item : mSamplingItemsLoad) {
+                if (!samplingCatalogs.contains(item)) {
+                    samplingCatalogs.add(item);
+                }
+            }
         }
         if (mDemoItemsLoad.size() > 0) {
-            demoCatalogs.addAll(mDemoItemsLoad);
+            for (Object item : mDemoItemsLoad) {
+                if (!demoCatalogs.contains(item)) {
+                    demoCatalogs.add(item);
+                }
+            }
         }
         // listener is set only by the prepare-call newInstance overload.
         listener.onRecipeDataListener(samplingCatalogs, demoCatalogs, cartCatalogs);
