@@ -56,6 +56,11 @@ public class CatalogRecipeDialog extends BaseDialog implements ProductBenefitToo
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (recipeDisplays == null) {
+            // Recreated by the system without the list and listener; nothing to show.
+            dismiss();
+            return;
+        }
         // The total_recipe string is formatted with the recipe count as its argument.
         tvTitle.setText(getString(R.string.total_recipe,recipeDisplays.size()));
 
