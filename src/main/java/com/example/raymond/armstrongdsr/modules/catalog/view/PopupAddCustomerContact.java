@@ -59,6 +59,10 @@ public class PopupAddCustomerContact extends BaseDialog implements CustomerConta
 
     boolean multiSelect;
 
+    // Used by the framework when it recreates the dialog; the list and listener are then absent.
+    public PopupAddCustomerContact() {
+    }
+
     /**
      * The caller's list is kept by reference, and a separate copy goes into customerContactsTemp.
      * A null or empty list leaves customerContacts null and the copy empty.
@@ -96,6 +100,11 @@ public class PopupAddCustomerContact extends BaseDialog implements CustomerConta
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // With a null or empty list nothing is bound: the recycler gets no adapter and the search
         // box no watcher.
         if (customerContacts != null && customerContacts.size() > 0) {
@@ -204,6 +213,7 @@ public class PopupAddCustomerContact extends BaseDialog implements CustomerConta
                             break;
                         }
                         customerContactResponse.add(customerContactsTemp.get(i));
+                        index = i;
                     }
                 }
 
@@ -236,9 +246,9 @@ public class PopupAddCustomerContact extends BaseDialog implements CustomerConta
             width = (int) (Utils.getScreenWidth(getActivity().getApplicationContext()) * normalRatio);
             height = (int) (Utils.getScreenHeight(getActivity().getApplicationContext()) * 0.6);
             // x is moved left by the dialog width before use. For example, a 1200 px landscape
-            // screen gives width 600, so x 1000 becomes 400.
-            x = x - width;
-            Utils.setupDialog(getDialog(), width, height, x, y);
+            // screen gives width 600, so x 1000 gives 400.
+            int dialogX = x - width;
+            Utils.setupDialog(getDialog(), width, height, dialogX, y);
         }
     }
 
@@ -251,7 +261,9 @@ public class PopupAddCustomerContact extends BaseDialog implements CustomerConta
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         settingDialog();
-        initViews();
+        if (customerContactAdapter != null) {
+            initViews();
+        }
     }
 
     @Override
