@@ -61,6 +61,9 @@ class CollectAdapter : BaseRecyclerViewAdapter<CollectAdapter.ViewHolder> {
             viewHolder.line?.visibility = View.GONE
             // BACKGROUND
             viewHolder.ll_item?.background = context?.resources?.getDrawable(R.drawable.bg_background_rounded_bottom_white)
+        } else {
+            viewHolder.line?.visibility = View.VISIBLE
+            viewHolder.ll_item?.background = viewHolder.ll_item_background
         }
 
         if(isCheckBoxChecked) {
@@ -69,11 +72,11 @@ class CollectAdapter : BaseRecyclerViewAdapter<CollectAdapter.ViewHolder> {
             // last step, so only the color is skipped.
             viewHolder.txt_collect?.setTextColor(context?.resources?.getColor(R.color.dashboard_orange) ?: return)
         } else {
-            // The rule is tied to list order, so whatever string sits at index 3 keeps its current
-            // state.
+            // The rule is tied to list order, so whatever string sits at index 3 stays active.
             when(position) {
                 3 -> {
-                    // the fourth item keeps its clickable state and text color
+                    // the fourth item stays clickable (set by setOnClickListener) and takes the active color
+                    viewHolder.txt_collect?.setTextColor(context?.resources?.getColor(R.color.dashboard_orange) ?: return)
                 }
                 else -> {
                     viewHolder.ll_item?.isClickable = false
@@ -112,5 +115,6 @@ class CollectAdapter : BaseRecyclerViewAdapter<CollectAdapter.ViewHolder> {
         val txt_collect = itemView.findViewById<TextView>(R.id.txt_collect)
         val ll_item = itemView.findViewById<LinearLayout>(R.id.ll_item)
         val line = itemView.findViewById<View>(R.id.line)
+        val ll_item_background = ll_item?.background
     }
 }
