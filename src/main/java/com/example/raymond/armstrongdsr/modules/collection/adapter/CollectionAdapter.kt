@@ -32,8 +32,8 @@ class CollectionAdapter(val context: Context, items: ArrayList<Collection>) : Re
     init {
         // Read once when the adapter is built, so every row's aging status is measured against
         // this one moment rather than the time it is bound.
-        currentDate = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss")
-        date = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(currentDate)
+        currentDate = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
+        date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(currentDate)
         this.items = items
     }
     /**
@@ -79,6 +79,8 @@ class CollectionAdapter(val context: Context, items: ArrayList<Collection>) : Re
         vh.txt_aging_status?.text = Collection.AGING_STATUS.getAgingStatus(item.date, date)
         if (Collection.AGING_STATUS.getAgingStatus(item.date, date) == "28+") {
             vh.txt_aging_status?.setTextColor(Color.parseColor("#FF0000"))
+        } else {
+            vh.agingStatusColors?.let { vh.txt_aging_status?.setTextColor(it) }
         }
 
         if (isShowCollectionHistory) {
@@ -206,5 +208,6 @@ class CollectionAdapter(val context: Context, items: ArrayList<Collection>) : Re
         val txt_paid: SourceSansProSemiBoldTextView? = itemView.findViewById(R.id.txt_paid)
         val txt_bal: SourceSansProSemiBoldTextView? = itemView.findViewById(R.id.txt_bal)
         val txt_aging_status: SourceSansProSemiBoldTextView? = itemView.findViewById(R.id.txt_aging_status)
+        val agingStatusColors = txt_aging_status?.textColors
     }
 }
