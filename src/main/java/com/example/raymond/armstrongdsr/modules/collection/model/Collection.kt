@@ -37,7 +37,7 @@ class Collection(
             fun getAgingStatus(item: String, currentDate: Date): String {
                 // Parses in the default locale and time zone. Input not matching this pattern
                 // throws ParseException.
-                val date = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(item)
+                val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item)
                 val diff = currentDate.time - date.time
                 // Counts whole days, truncated toward zero: 7.9 days gives 7, so "0-7". Day 28
                 // maps to "22-28" and day 29 onward to "28+". Future dates go negative and land in
