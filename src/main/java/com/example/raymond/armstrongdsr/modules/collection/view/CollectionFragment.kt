@@ -219,11 +219,11 @@ class CollectionFragment() : DRSFragment<CollectionContract.Presenter>() {
         requireView().findViewById<SourceSansProTextView>(R.id.tv_collect).setOnClickListener { showCollectPopup() }
         requireView().findViewById<SourceSansProTextView>(R.id.txt_aging).setOnClickListener { showAgingList() }
         requireView().findViewById<SourceSansProSemiBoldTextView>(R.id.header_aging_status).setOnClickListener {
-            // Each tap reverses sortedItems in place and binds a new adapter, so the order toggles
-            // between ascending and descending date.
-            sortedItems.reverse()
-            collectionAdapter = CollectionAdapter(context!!, sortedItems)
-            requireView().findViewById<RecyclerView>(R.id.rcv_collection).adapter = collectionAdapter
+            // Each tap reverses the rows currently shown and hands them back to the same adapter,
+            // so the order toggles between ascending and descending date.
+            val reversedItems = ArrayList(collectionAdapter?.items ?: emptyList())
+            reversedItems.reverse()
+            collectionAdapter?.addAllItem(reversedItems)
         }
     }
 
@@ -516,8 +516,8 @@ class CollectionFragment() : DRSFragment<CollectionContract.Presenter>() {
      * Both values are computed once when the fragment instance is created, so aging is measured
      * against that moment rather than refreshed. SimpleDateFormat here uses the default locale.
      */
-    val currentDate = DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss")
-    val dateToday = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(currentDate)
+    val currentDate = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
+    val dateToday = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(currentDate)
 
     val items = ArrayList<Collection>()
 
@@ -712,6 +712,16 @@ class CollectionFragment() : DRSFragment<CollectionContract.Presenter>() {
 
     private var balanceForCollection = BigDecimal("0")
 
+    private fun balanceWithoutRow(position: Int): BigDecimal {
+        var otherAmount = BigDecimal("0")
+        for ((index, item) in getValueOfEditTextInAdapter().withIndex()) {
+            if (index != position && "" != item.ammount) {
+                otherAmount += BigDecimal(item.ammount)
+            }
+        }
+        return BigDecimal(requireView().findViewById<SourceSansProTextView>(R.id.txt_total).text.toString()) - otherAmount
+    }
+
     fun onEdtBank(position: Int) {
         accreditedBanksDialog = AccreditedBanksDialog(dummyBanks())
         accreditedBanksDialog?.show(fragmentManager!!, AccreditedBanksDialog::class.java.simpleName)
@@ -736,8 +746,8 @@ class CollectionFragment() : DRSFragment<CollectionContract.Presenter>() {
                     val childCount = bankListAdapter?.itemCount
                     var currentAmount = BigDecimal("0")
                     if (childCount!! > 1) {
-                        for (item in getValueOfEditTextInAdapter()) {
-                            if ("" != item.ammount) {
+                        for ((index, item) in getValueOfEditTextInAdapter().withIndex()) {
+                            if (index != position && "" != item.ammount) {
                                 currentAmount += BigDecimal(item.ammount)
                             }
                         }
@@ -754,12 +764,15 @@ class CollectionFragment() : DRSFragment<CollectionContract.Presenter>() {
                         balanceForCollection = BigDecimal(requireView().findViewById<SourceSansProTextView>(R.id.txt_total).text.toString()) - currentAmount
                     } else {
                         edtAmount?.text = ""
+                        balanceForCollection = balanceWithoutRow(position)
                         Toast.makeText(context, resources.getString(R.string.collection_amount_error), Toast.LENGTH_SHORT).show()
                     }
-                } else
+                } else {
                     edtAmount?.text = ""
+                    balanceForCollection = balanceWithoutRow(position)
+                }
                 // This runs on accept, reject and clear alike. After a rejection or a clear it
-                // shows the last accepted balance, or 0 if none was accepted yet.
+                // shows the total minus the amounts of the other rows.
                 requireView().findViewById<SourceSansProTextView>(R.id.txt_remaining_balance).text = balanceForCollection.toString()
             }
         })
