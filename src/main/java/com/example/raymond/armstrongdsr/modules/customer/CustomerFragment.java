@@ -410,10 +410,10 @@ public class CustomerFragment extends DRSFragment<CustomerContract.Presenter> im
                     String customerName = message;
 
                     // A 60-character name is shown as its first 55 characters followed by "...".
-                    String displayName = customerName.length() > 54 ? customerName.substring(0, 55) + "..." : customerName;
+                    String displayName = customerName.length() > 55 ? customerName.substring(0, 55) + "..." : customerName;
 
                     s = Utils.getTextChangeColor(displayName, getResources().getColor(R.color.black));
-                    s.append("\n").append(String.valueOf(Utils.getTextChangeColor("Select Action", getResources().getColor(R.color.text_color_route_plan))));
+                    s.append("\n").append(Utils.getTextChangeColor("Select Action", getResources().getColor(R.color.text_color_route_plan)));
 
                     // The convert/discard popup opens only when online. Offline, the button
                     // highlight is reset and a warning is shown.
@@ -701,7 +701,7 @@ public class CustomerFragment extends DRSFragment<CustomerContract.Presenter> im
     public void result(boolean is_success, String message) {
         // The Armstrong tab styling and flag are applied whatever is_success says.
         clickArmstrongCustomers();
-        showAlertDialog(getString(R.string.success), message);
+        showAlertDialog(is_success ? getString(R.string.success) : getString(R.string.title_error), message);
         mCustomerAdapter.setAsFirstRun();
     }
 
@@ -759,7 +759,7 @@ public class CustomerFragment extends DRSFragment<CustomerContract.Presenter> im
         if (customerName.length() > 19) displayName = customerName.substring(0, 20) + "...";
 
         s = Utils.getTextChangeColor(actions + displayName + label, getResources().getColor(R.color.black));
-        s.append("\n").append(String.valueOf(Utils.getTextChangeColor("Select Reason", getResources().getColor(R.color.text_color_route_plan))));
+        s.append("\n").append(Utils.getTextChangeColor("Select Reason", getResources().getColor(R.color.text_color_route_plan)));
 
         boolean finalIsConvert = isConvert;
         new PopupSimpleWithoutArrow(s, data, height, width, navBar, contact -> {

@@ -241,9 +241,7 @@ public class CustomerPresenter extends DRSPresenter<CustomerContract.View> imple
                 insertOrUpdate(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
                     @Override
                     public void onError(Throwable e) {
-                        // Both the success and the error of the local save report true to the
-                        // view. Only the message differs.
-                        getView().result(true, getContext().getString(R.string.message_error));
+                        getView().result(false, getContext().getString(R.string.message_error));
                     }
 
                     @Override
@@ -284,7 +282,7 @@ public class CustomerPresenter extends DRSPresenter<CustomerContract.View> imple
                 insertOrUpdate(potentialCustomer, getDataBaseManager().potentialCustomerDAO(), new ICompletable() {
                     @Override
                     public void onError(Throwable e) {
-                        getView().result(true, getContext().getString(R.string.message_error));
+                        getView().result(false, getContext().getString(R.string.message_error));
                     }
 
                     @Override
