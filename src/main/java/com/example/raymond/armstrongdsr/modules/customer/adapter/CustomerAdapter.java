@@ -777,6 +777,7 @@ public class CustomerAdapter extends BaseRecyclerViewAdapter<CustomerAdapter.Vie
             localListCustomer.clear();
             localListCustomer.addAll(list);
         }
+        mainListCustomer.addAll(list);
 
         localListCustomer.clear();
         localListCustomer.addAll(mainListCustomer);
@@ -1002,12 +1003,19 @@ public class CustomerAdapter extends BaseRecyclerViewAdapter<CustomerAdapter.Vie
     }
 
     /**
-     * Removes the same index from both lists. The caller must ensure the row sits at that index in
-     * both. A shorter unfiltered list throws IndexOutOfBoundsException.
+     * Removes the displayed row at that index, and the same row from the unfiltered list.
      */
     public void remove(int position) {
-        mainListCustomer.remove(position);
-        localListCustomer.remove(position);
+        BaseModel removed = mainListCustomer.remove(position);
+        // Search results are fresh copies from the database, so the unfiltered row is matched by
+        // its ID.
+        for (BaseModel baseModel : localListCustomer) {
+            if (baseModel == removed || (baseModel instanceof Customer && removed instanceof Customer
+                    && TextUtils.equals(((Customer) baseModel).getArmstrong2CustomersId(), ((Customer) removed).getArmstrong2CustomersId()))) {
+                localListCustomer.remove(baseModel);
+                break;
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -1115,22 +1123,19 @@ public class CustomerAdapter extends BaseRecyclerViewAdapter<CustomerAdapter.Vie
     }
 
     /**
-     * A null or blank second value always returns -1, whatever the first value is. Otherwise the
-     * order is case-insensitive; for example, "apple" against "Banana" gives a negative result.
+     * Null or blank values sort after non-blank ones, and two null or blank values are equal.
+     * Otherwise the order is case-insensitive; for example, "apple" against "Banana" gives a
+     * negative result.
      */
     private int compare(String val, String desVal) {
-        if ((desVal == null || "".equals(desVal.trim()))) {
+        boolean valBlank = val == null || "".equals(val.trim());
+        boolean desBlank = desVal == null || "".equals(desVal.trim());
+        if (valBlank && desBlank) {
+            return 0;
+        } else if (desBlank) {
             return -1;
-        } else if (desVal != null && "".equals(desVal.trim())) {
-            return -1;
-        }
-
-        if (desVal == null) {
-            if (val == null) {
-                return 0;
-            } else if ((val != null && "".equals(val.trim()))) {
-                return 0;
-            }
+        } else if (valBlank) {
+            return 1;
         }
         return val.compareToIgnoreCase(desVal);
     }
@@ -1204,7 +1209,7 @@ public class CustomerAdapter extends BaseRecyclerViewAdapter<CustomerAdapter.Vie
 
     /**
      * Channel is compared only when both rows are customers. Any other pair compares two empty
-     * strings, which the compare helper reports as -1.
+     * strings, which the compare helper reports as equal.
      */
     private int compareWithChannel(BaseModel customer1, BaseModel customer2) {
         String val = "";
