@@ -463,6 +463,13 @@ public class CustomerChannelTopDishLayout extends RelativeLayout {
             tableRow.addView(parentHorizontal, paramsCellForStatus);
             tableRow.setBackgroundColor(Color.WHITE);
         }
+        if (topDish.getPenetratedClone().isEmpty()) {
+            TableRow.LayoutParams paramsEmptyCell = new TableRow.LayoutParams(300, 350);
+            paramsEmptyCell.setMargins(0, 1, 1, 1);
+            View emptyCell = new View(context);
+            emptyCell.setBackgroundColor(Color.WHITE);
+            tableRow.addView(emptyCell, paramsEmptyCell);
+        }
         return tableRow;
     }
 
