@@ -28,6 +28,7 @@ public class CustomerDishAdapter extends RecyclerView.Adapter<CustomerDishAdapte
     private List<CustomerDish> customerDishes;
     private LayoutInflater inflater;
     private Context context;
+    private TopDishProduct emptyProduct;
 
     public CustomerDishAdapter(Context context, List<CustomerDish> customerDishes, List<TopDishProduct> products) {
         this.context = context;
@@ -42,11 +43,14 @@ public class CustomerDishAdapter extends RecyclerView.Adapter<CustomerDishAdapte
 
     /**
      * Adds an empty TopDishProduct to the products list passed in, before building the grid
-     * adapter. That list must therefore be mutable, and it gains one entry each time row 0 is
-     * bound.
+     * adapter. That list must therefore be mutable, and it gains that entry only when it does
+     * not already hold it.
      */
     private void initDataProduct(ViewHolder viewHolder) {
-        products.add(new TopDishProduct());
+        if (emptyProduct == null || !products.contains(emptyProduct)) {
+            emptyProduct = new TopDishProduct();
+            products.add(emptyProduct);
+        }
         TopDishProductAdapter adapter = new TopDishProductAdapter(context, products);
         viewHolder.gvProduct.setAdapter(adapter);
     }
