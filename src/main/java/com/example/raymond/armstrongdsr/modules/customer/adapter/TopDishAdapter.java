@@ -23,6 +23,12 @@ public class TopDishAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private Context context;
 
+    public TopDishAdapter(Context context, List<Penetrated> penetrations) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        initData(penetrations);
+    }
+
     /**
      * An empty list is filled in place with seven blank entries, so it still shows seven cells.
      */
