@@ -122,7 +122,7 @@ public class CustomerPromotionAdapter extends RecyclerView.Adapter<CustomerPromo
             CatalogItem catalogItem = getCatalogItem(viewHolder);
             catalogItem.setAddToCart(!catalogItem.isAddToCart());
             viewHolder.cbCatalogCart.setChecked(catalogItem.isAddToCart());
-            catalogItemClickListener.onCatalogCartClick(catalogItem, catalogItem.isDemo());
+            catalogItemClickListener.onCatalogCartClick(catalogItem, catalogItem.isAddToCart());
             notifyDataSetChanged();
         });
 
