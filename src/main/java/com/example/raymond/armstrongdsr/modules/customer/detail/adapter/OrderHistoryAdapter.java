@@ -83,10 +83,10 @@ public class OrderHistoryAdapter extends BaseRecyclerViewAdapter<OrderHistoryAda
                     result = compare(o1.getTfoId(), o2.getTfoId());
                     break;
                 case SORT_BY_CASE:
-                    result = compare(String.valueOf(o1.getQtyCase()), String.valueOf(o2.getQtyCase()));
+                    result = Double.compare(o1.getQtyCase(), o2.getQtyCase());
                     break;
                 case SORT_BY_PIECE:
-                    result = compare(String.valueOf(o1.getQtyPiece()), String.valueOf(o2.getQtyPiece()));
+                    result = Double.compare(o1.getQtyPiece(), o2.getQtyPiece());
                     break;
                 case SORT_BY_TYPE:
                     result = compare(o1.getType(), o2.getType());
@@ -95,7 +95,7 @@ public class OrderHistoryAdapter extends BaseRecyclerViewAdapter<OrderHistoryAda
                     result = compare(o1.getSource(), o2.getSource());
                     break;
                 case SORT_BY_TOTAL:
-                    result = compare(String.valueOf(o1.getProductSubTotal()), String.valueOf(o2.getProductSubTotal()));
+                    result = Double.compare(o1.getProductSubTotal(), o2.getProductSubTotal());
                     break;
 
             }
@@ -120,11 +120,10 @@ public class OrderHistoryAdapter extends BaseRecyclerViewAdapter<OrderHistoryAda
     }
 
     private int compare(String value1, String value2) {
-        if (value2 == null || value2.trim().equals("")) {
-            return -1;
-        }
-        if (value1 == null || value1.trim().equals("")) {
-            return 0;
+        boolean empty1 = value1 == null || value1.trim().equals("");
+        boolean empty2 = value2 == null || value2.trim().equals("");
+        if (empty1 || empty2) {
+            return Boolean.compare(empty1, empty2);
         }
         return value1.compareTo(value2);
     }
