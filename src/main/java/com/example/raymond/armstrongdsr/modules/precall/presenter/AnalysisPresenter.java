@@ -122,9 +122,8 @@ public class AnalysisPresenter extends DRSPresenter<AnalysisContract.View> imple
             List<PantryCheck.PantryCheckSku> pantryCheckSkuList = pantryCheck.getPantryCheckSkusFromJson();
             for (PantryCheck.PantryCheckSku pantryCheckSku : pantryCheckSkuList) {
                 if (pantryCheckSku.getSkuNumber() != null && pantryCheckSku.getSkuNumber().equals(product.getSkuNumber())) {
-                    // Only entries whose SKU matches are summed. The price string must parse as a
-                    // double or Double.valueOf throws.
-                    sumTotalPantryCheckPrice += Double.valueOf(pantryCheckSku.getPrice());
+                    // Only entries whose SKU matches are summed. A SKU with no price counts as 0.
+                    sumTotalPantryCheckPrice += pantryCheckSku.getPrice() != null ? Double.valueOf(pantryCheckSku.getPrice()) : 0;
                 }
             }
         }

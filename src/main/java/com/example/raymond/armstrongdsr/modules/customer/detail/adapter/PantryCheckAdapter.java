@@ -356,7 +356,7 @@ public class PantryCheckAdapter extends RecyclerView.Adapter<PantryCheckAdapter.
                 }
 
                 txtPantryCheckPackSize.setText(String.format("%s x %s", mPantryCheckSku.getQuantityCase(), mProduct.getWeightPc()));
-                txtPantryCheckCase.setText(String.format("%s %s", currency, Constant.currencyFormat.format(Double.valueOf(mPantryCheckSku.getPrice()))));
+                txtPantryCheckCase.setText(String.format("%s %s", currency, Constant.currencyFormat.format(mPantryCheckSku.getPrice() != null ? Double.valueOf(mPantryCheckSku.getPrice()) : 0)));
                 // The per-piece price is the case price divided by the SKU's quantityCase, e.g.
                 // "120" over 12 gives 10. The stepper math uses the product's quantityCase
                 // instead.
@@ -442,16 +442,16 @@ public class PantryCheckAdapter extends RecyclerView.Adapter<PantryCheckAdapter.
             // don't re-enter its watcher. It is restored at the end of the method.
             isInputMode = false;
             clearFocus();
-            // Without a product this is 0, which the plus handlers then divide by.
+            // Without a product this is 0, and the plus handlers then fold no pieces into cases.
             int qtyPerCase = mProduct != null ? Integer.valueOf(mProduct.getQuantityCase()) : 0;
             switch (view.getId()) {
                 case R.id.deleteItem:
                     String productName;
                     // mContext must be the MainActivity that hosts the confirm dialog, since it is
                     // cast here.
-                    productName = (LocalSharedPreferences.getInstance(PantryCheckAdapter.this.context).getLANGUAGE().equals("ar") || LocalSharedPreferences.getInstance(PantryCheckAdapter.this.context).getLANGUAGE().equals("ur")) && !mProduct.getNameAlt().equals("") ? mProduct.getNameAlt() : mProduct.getSkuName();
+                    productName = mProduct == null ? "" : (LocalSharedPreferences.getInstance(PantryCheckAdapter.this.context).getLANGUAGE().equals("ar") || LocalSharedPreferences.getInstance(PantryCheckAdapter.this.context).getLANGUAGE().equals("ur")) && !mProduct.getNameAlt().equals("") ? mProduct.getNameAlt() : mProduct.getSkuName();
                     ((MainActivity) mContext).showNotifyDialog(mContext.getString(R.string.notice),
-                            String.format(this.mContext.getString(R.string.str_ask_remove), mProduct.getSkuNumber(), productName), new NotifyDialog.OnNotifyCallback() {
+                            String.format(this.mContext.getString(R.string.str_ask_remove), mProduct != null ? mProduct.getSkuNumber() : "", productName), new NotifyDialog.OnNotifyCallback() {
                                 @Override
                                 public void onLeftButtonClick() {
 
@@ -591,6 +591,7 @@ public class PantryCheckAdapter extends RecyclerView.Adapter<PantryCheckAdapter.
             switch (indexCase) {
                 case 0:
                     edtCaseProposedOrder.setText(value);
+                    updateProposedOrderView(getQty(edtCaseProposedOrder), getQty(edtPieceProposedOrder));
                     break;
                 // A proposed piece value is normalized into cases right away. A proposed case
                 // value in case 0 is stored as typed.
@@ -598,8 +599,7 @@ public class PantryCheckAdapter extends RecyclerView.Adapter<PantryCheckAdapter.
                     edtPieceProposedOrder.setText(value);
                     int qtyPerCase = mProduct != null ? Integer.valueOf(mProduct.getQuantityCase()) : 0;
                     int[] valueReFormat = onPieceInput(getQty(edtPieceProposedOrder), getQty(edtCaseProposedOrder), qtyPerCase);
-                    edtCaseProposedOrder.setText(String.valueOf(valueReFormat[0]));
-                    edtPieceProposedOrder.setText(String.valueOf(valueReFormat[1]));
+                    updateProposedOrderView(valueReFormat[0], valueReFormat[1]);
                     break;
                 case 2:
                     edtCasePantryCheck.setText(value);
@@ -638,10 +638,9 @@ public class PantryCheckAdapter extends RecyclerView.Adapter<PantryCheckAdapter.
         // Normalizes surplus pieces into cases before incrementing
         private int[] onPlusClick(int caseQty, int pieceQty, int type, int qtyPerCase) {
             // Any surplus pieces are folded into cases first, e.g. 12 per case with 1 case and 14
-            // pieces becomes 2 cases and 2 pieces. qtyPerCase must be non-zero, since integer
-            // division by 0 throws ArithmeticException.
-            int caseValue = caseQty + pieceQty / qtyPerCase;
-            int pieceValue = pieceQty % qtyPerCase;
+            // pieces becomes 2 cases and 2 pieces. When qtyPerCase is 0, no folding is done.
+            int caseValue = caseQty + (qtyPerCase != 0 ? pieceQty / qtyPerCase : 0);
+            int pieceValue = qtyPerCase != 0 ? pieceQty % qtyPerCase : pieceQty;
 
             switch (type) {
                 case 0:
