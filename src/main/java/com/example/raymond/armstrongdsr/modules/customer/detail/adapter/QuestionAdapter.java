@@ -73,10 +73,12 @@ public class QuestionAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, final int childPosition,
                              boolean isLastChild, View convertView, ViewGroup parent) {
         final QuestionAnswer questionAnswer = getChild(groupPosition, childPosition);
-        // Records the current answer on every bind, so a child shown but never edited still
+        // Records the stored answer on the first bind, so a child shown but never edited still
         // appears in the result map.
-        listQuestionAnswers.put(questionAnswer, questionAnswer.getAnswers() != null
-                ? questionAnswer.getAnswers().getTitle() : "");
+        if (!listQuestionAnswers.containsKey(questionAnswer)) {
+            listQuestionAnswers.put(questionAnswer, questionAnswer.getAnswers() != null
+                    ? questionAnswer.getAnswers().getTitle() : "");
+        }
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -96,9 +98,11 @@ public class QuestionAdapter extends BaseExpandableListAdapter {
         }
 
         txtQuestion.setText(builder);
-        edtAnswers.setText(questionAnswer
-                .getAnswers() != null
-                ? questionAnswer.getAnswers().getTitle() : "");
+        TextWatcher oldWatcher = (TextWatcher) edtAnswers.getTag(R.id.edt_answers);
+        if (oldWatcher != null) {
+            edtAnswers.removeTextChangedListener(oldWatcher);
+        }
+        edtAnswers.setText(listQuestionAnswers.get(questionAnswer));
 
         // Outside a call the enabled state is not changed here. Inside a call, answers are
         // editable only when isSyncCall is true.
@@ -106,7 +110,7 @@ public class QuestionAdapter extends BaseExpandableListAdapter {
             edtAnswers.setEnabled(isSyncCall);
         }
 
-        edtAnswers.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -122,7 +126,9 @@ public class QuestionAdapter extends BaseExpandableListAdapter {
                 // Each keystroke overwrites the stored answer for this child.
                 listQuestionAnswers.put(questionAnswer, s.toString());
             }
-        });
+        };
+        edtAnswers.addTextChangedListener(watcher);
+        edtAnswers.setTag(R.id.edt_answers, watcher);
 
         return convertView;
     }
