@@ -41,6 +41,11 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
         return items.size();
     }
 
+    @Override
+    public String getItem(int position) {
+        return items.get(position);
+    }
+
     /**
      * A fresh view is inflated on each call and convertView is ignored. The text is hidden only
      * when both isDropDown and isHideView are true.
