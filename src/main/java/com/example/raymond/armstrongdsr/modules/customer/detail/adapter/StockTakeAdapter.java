@@ -215,6 +215,7 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
             mStockTake = stockTake;
             this.listener = listener;
             ButterKnife.bind(this, itemView);
+            initTextChangListener();
         }
 
         /**
@@ -492,6 +493,8 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
                     if (s.toString().isEmpty() || "".equals(s.toString()))
                         edtCaseProposedOrder.setText("0");
                     else {
+                        if (edtCaseProposedOrder.hasFocus())
+                            mStockTakeSku.setCurrentQtyCase(getQty(edtCaseProposedOrder));
                         edtCaseProposedOrder.clearFocus();
                         hiddenKeyboard(edtCaseProposedOrder);
                     }
@@ -509,7 +512,7 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s.toString().isEmpty() || "".equals(s.toString()))
-                        edtCaseProposedOrder.setText("0");
+                        edtPieceProposedOrder.setText("0");
                     else {
                         edtCaseProposedOrder.clearFocus();
                         hiddenKeyboard(edtCaseProposedOrder);
@@ -684,7 +687,11 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
                     if (mStockTakeSku.getSkuNumber().equals(proposedOrder.getSkuNumber())) {
                         int qtyTotalPiece = mStockTakeSku.getQuantityCase() * qtyCase + qtyPiece;
                         if (proposedOrder.getSoq() != null) {
-                            if (qtyTotalPiece >= Math.round(Float.parseFloat(proposedOrder.getSoq())))
+                            float orderQuantity = Float.parseFloat(proposedOrder.getSoq());
+                            if (orderQuantity < 0) {
+                                if (proposedOrder.getIsRedline().equals("1"))
+                                    txtProductName.setTextColor(context.getResources().getColor(R.color.red));
+                            } else if (qtyTotalPiece >= Math.round(orderQuantity))
                                 txtProductName.setTextColor(context.getResources().getColor(R.color.kpi_green));
                             else if (proposedOrder.getIsRedline().equals("0"))
                                 txtProductName.setTextColor(context.getResources().getColor(R.color.black));
@@ -828,7 +835,6 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
             // image loads.
             Glide.with(mContext).load(imageUrl).placeholder(R.drawable.img_cart).into(imgProduct);
             initClickListener();
-            initTextChangListener();
             initFocusChangeListener();
             initEditorActionListener();
             onKeyChange(edtCaseProposedOrder);
@@ -930,11 +936,10 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
                     break;
                 }
                 case R.id.deleteItem: {
-                    // mProduct must be non-null here, since its name and sku number are read.
-                    String mProductName = !(LocalSharedPreferences.getInstance(context).getLANGUAGE().equals("ar") || LocalSharedPreferences.getInstance(context).getLANGUAGE().equals("ur")) || mProduct.getNameAlt().equals("") ? mProduct.getSkuName() : mProduct.getNameAlt();
+                    String mProductName = mProduct == null ? "" : !(LocalSharedPreferences.getInstance(context).getLANGUAGE().equals("ar") || LocalSharedPreferences.getInstance(context).getLANGUAGE().equals("ur")) || mProduct.getNameAlt().equals("") ? mProduct.getSkuName() : mProduct.getNameAlt();
 
                     ((MainActivity) mContext).showNotifyDialog(mContext.getString(R.string.notice),
-                            String.format(mContext.getString(R.string.str_ask_remove), mProduct.getSkuNumber(), mProductName),
+                            String.format(mContext.getString(R.string.str_ask_remove), mProduct != null ? mProduct.getSkuNumber() : "", mProductName),
                             new NotifyDialog.OnNotifyCallback() {
                                 @Override
                                 public void onLeftButtonClick() {
