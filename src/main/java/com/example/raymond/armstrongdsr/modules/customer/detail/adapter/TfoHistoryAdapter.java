@@ -21,7 +21,9 @@ import com.example.raymond.armstrongdsr.modules.cart.model.TfoProduct;
 import com.example.raymond.armstrongdsr.modules.catalog.model.DistributorsDiscountItems;
 import com.google.gson.Gson;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists TFO order lines. For Philippine users each row also shows a per-SKU distributor discount
@@ -31,6 +33,7 @@ public class TfoHistoryAdapter extends BaseRecyclerViewAdapter<TfoHistoryAdapter
     private Context context;
     private List<TfoProduct> tfoProducts;
     private double productTotalPrice;
+    private final Map<Integer, Double> boundPrices = new HashMap<>();
     private String currency;
     private List<DistributorsDiscountItems> distributorsDiscountItemsList;
 
@@ -59,7 +62,7 @@ public class TfoHistoryAdapter extends BaseRecyclerViewAdapter<TfoHistoryAdapter
     }
 
     /**
-     * Sum of the prices added by onBindViewHolder so far. It is 0 before any row is bound, and the
+     * Sum of the prices of the rows bound by onBindViewHolder so far, each row counted once. It is 0 before any row is bound, and the
      * Philippines branch adds the discounted price.
      */
     public double getProductTotalPrice() {
@@ -107,10 +110,12 @@ public class TfoHistoryAdapter extends BaseRecyclerViewAdapter<TfoHistoryAdapter
             // A 25% discount on a subtotal of 200 gives 200 - 0.25 * 200 = 150.
             double proDiscountedSubTotal = proSubtotal - (discount / 100) * proSubtotal;
             holder.txtPrice.setText(currency + " " + Utils.formatCurrency(proDiscountedSubTotal));
-            productTotalPrice = productTotalPrice + proDiscountedSubTotal;
+            Double previousPrice = boundPrices.put(position, proDiscountedSubTotal);
+            productTotalPrice = productTotalPrice + proDiscountedSubTotal - (previousPrice != null ? previousPrice : 0d);
         } else {
             holder.txtPrice.setText(currency + " " + Utils.formatCurrency(product.getProductSubTotal()));
-            productTotalPrice = productTotalPrice + product.getProductSubTotal();
+            Double previousPrice = boundPrices.put(position, product.getProductSubTotal());
+            productTotalPrice = productTotalPrice + product.getProductSubTotal() - (previousPrice != null ? previousPrice : 0d);
         }
 
 
