@@ -417,7 +417,7 @@ public class ItemContactProfile extends LinearLayout {
                 edtValue.setInputType(InputType.TYPE_CLASS_NUMBER);
                 llSocialNetwork.setVisibility(GONE);
                 swPopupProfile.setVisibility(GONE);
-                edtValue.setInputType(InputType.TYPE_CLASS_PHONE);
+                edtValue.setInputType(INPUT_PHONE_TYPE.equals(typeHere) ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_CLASS_NUMBER);
                 edtValue.setHint(getContext().getString(R.string.type_number_here));
                 break;
             case INPUT_EMAIL_TYPE:
@@ -534,6 +534,6 @@ public class ItemContactProfile extends LinearLayout {
         edtValue.setTextColor(getResources().getColor(R.color.main_orange));
         spinnerValue.setVisibility(GONE);
         spinnerValue.setEnabled(false);
-        hightLight.setOnClickListener(view -> spinnerValue.performClick());
+        hightLight.setOnClickListener(view -> edtValue.performClick());
     }
 }
