@@ -36,20 +36,20 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
     }
 
     /**
-     * The module fields are requested only after the country has been delivered. handleError is
-     * empty, so a failed country lookup never loads the fields either.
+     * The module fields are requested after the country lookup finishes, whether it succeeds or
+     * fails.
      */
     private void getCountry () {
         User user = UserHelper.getIns().getUser(getContext(), new Gson());
         execute(new Request<Country>() {
             @Override
             public Flowable<Country> getRequest() {
-                return getDataBaseManager().countryDAO().getCountryById(user.getCountryId()).toFlowable();
+                return getDataBaseManager().countryDAO().getCountryById(user.getCountryId()).toSingle().toFlowable();
             }
 
             @Override
             public void handleError(int errorCode, Throwable throwable) {
-
+                getModuleFields();
             }
 
             @Override
