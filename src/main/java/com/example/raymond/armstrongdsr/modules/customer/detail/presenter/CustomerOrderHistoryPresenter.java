@@ -484,6 +484,7 @@ public class CustomerOrderHistoryPresenter extends DRSPresenter<CustomerOrderHis
 
       @Override
       public void handleError(int errorCode, Throwable exception) {
+        getView().showMessage(exception.getMessage());
       }
 
       @Override
