@@ -98,7 +98,7 @@ public class CustomerRapPresenter extends DRSPresenter<CustomerRAPContract.View>
         newAnswer.setArmstrong2SalespersonsId(user.getArmstrong2SalespersonsId());
         newAnswer.setCountryId(user.getCountryId());
         newAnswer.setId(UUID.randomUUID().toString());
-        newAnswer.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        newAnswer.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         return newAnswer;
     }
 
@@ -180,7 +180,7 @@ public class CustomerRapPresenter extends DRSPresenter<CustomerRAPContract.View>
                 answer.setArmstrong2SalespersonsId(UserHelper.getIns().getUser(getContext(), new Gson()).getArmstrong2SalespersonsId());
                 answer.setArmstrong2CustomersId(customerId);
                 answer.setCountryId(UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId());
-                answer.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+                answer.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
                 // lastUpdated is copied from the question, while dateCreated is the current time.
                 answer.setLastUpdated(questions.getLastUpdated());
                 answer.setIsDraft("0");
