@@ -51,8 +51,8 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
 
     /**
      * Both loads start asynchronously here. mCountry stays null until the country response
-     * arrives, and the handleResponse methods below call mCountry.getCode() without a null check,
-     * so the country must load before any stock take response is handled.
+     * arrives, and the handleResponse methods below treat a null mCountry as a country other
+     * than "ph".
      */
     public CustomerStockTakePresenter(Context context) {
         super(context);
@@ -232,7 +232,7 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
                     pantryCheckSku.setProduct(product);
                     pantryCheckSku.setPrice(product.getPrice());
                     pantryCheckSku.setSkuNumber(product.getSkuNumber());
-                    pantryCheckSku.setQuantityCase(Integer.valueOf(product.getQuantityCase()));
+                    pantryCheckSku.setQuantityCase(product.getQuantityCase() == null ? 0 : Integer.valueOf(product.getQuantityCase()));
 
                     proposedPantrySkus.add(pantryCheckSku);
                 }
@@ -281,13 +281,12 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
                     // Splits the suggested order quantity into full cases and remaining pieces
                     if (soq > 0) {
                         consumptionPc = Math.round(soq);
-                        final int caseQuantity = Integer.parseInt(product.getQuantityCase());
+                        final int caseQuantity = product.getQuantityCase() == null ? 0 : Integer.parseInt(product.getQuantityCase());
 
                         // For example, soq 27.6 rounds to 28. With a case size of 12 that gives 2
-                        // cases and 4 pieces. With soq 5 it gives 0 cases and 5 pieces. The case
-                        // quantity must be above 0 when soq rounds to 0 or more, because integer
-                        // division by 0 throws ArithmeticException.
-                        if (consumptionPc >= caseQuantity) {
+                        // cases and 4 pieces. With soq 5 it gives 0 cases and 5 pieces. A case
+                        // quantity of 0 or less keeps the whole amount as pieces.
+                        if (caseQuantity > 0 && consumptionPc >= caseQuantity) {
                             consumptionCase = consumptionPc / caseQuantity;
                             consumptionPc = consumptionPc - consumptionCase * caseQuantity;
                         } else {
@@ -332,8 +331,8 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
 
         stockTake.setArmstrong2SalespersonsId(user.getArmstrong2SalespersonsId());
         stockTake.setArmstrong2CustomersId(customerId);
-        stockTake.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-        stockTake.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        stockTake.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        stockTake.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         stockTake.setDatetimeCallStart(callRecordStart);
         stockTake.setDatetimeCallEnd(callRecordEnd);
 
@@ -361,8 +360,8 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
         final PantryCheck stockTake = new PantryCheck(callRecordId);
 
         stockTake.setArmstrong2SalespersonsId(user.getArmstrong2SalespersonsId());
-        stockTake.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-        stockTake.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        stockTake.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        stockTake.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         final List<PantryCheck.PantryCheckSku> pantryCheckSkuList = new ArrayList<>();
         stockTake.setPantryCheckSkus(pantryCheckSkuList);
         stockTake.setDatetimeCallStart(callRecordStart);
@@ -415,8 +414,8 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
      */
     private void settingStockTakeBeforeSave(PantryCheck stockTake) {
         stockTake.setPantry(getStockTakeJsonFromStockTakeSkus(stockTake.getPantryCheckSkus()));
-        stockTake.setDatetimeCallEnd(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
-        stockTake.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        stockTake.setDatetimeCallEnd(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        stockTake.setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
     }
 
     String mStockTakeJson;
@@ -590,7 +589,7 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
                     }
 
                     for (final PantryCheck.PantryCheckSku pantryCheckSku : data.getPantryCheckSkus()) {
-                        if (!mCountry.getCode().equals("ph")) {
+                        if (mCountry == null || !"ph".equals(mCountry.getCode())) {
                             settingPantryCheckSkuByCountry(pantryCheckSku);
                         }
                     }
@@ -598,7 +597,7 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
                     // For "ph", proposed orders are merged only while a call record is present.
                     // Other countries clear current quantities above and rebuild the pantry from
                     // the SKU list.
-                    if (mCountry.getCode().equals("ph")) {
+                    if (mCountry != null && "ph".equals(mCountry.getCode())) {
                         if (callRecord != null) {
                             checkSkusForPantryAndProposed(callRecord, data);
                         }
@@ -674,7 +673,7 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
             @Override
             public void handleResponse(PantryCheck stockTake) {
 
-                if (mCountry.getCode().equals("ph")) {
+                if (mCountry != null && "ph".equals(mCountry.getCode())) {
 
                     getProposedOrdersAndSku2(stockTake.getArmstrong2CustomersId());
 
@@ -750,10 +749,8 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
             return "";
 
         final Gson gson = new Gson();
-        // Every backslash in the JSON, including those of escape sequences, becomes a space before
-        // the string is returned.
-        return gson.toJson(pantryCheckSkuList)
-                .replace("\\", " ");
+        // The JSON is returned as Gson writes it, escape sequences included.
+        return gson.toJson(pantryCheckSkuList);
     }
 
     @Override
