@@ -109,8 +109,8 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
 
     @Override
     public void doGetAllProduct() {
-        // The field is reset before the async load. doGetAllCategory passes whatever this field
-        // holds when its own load finishes.
+        // The field is reset before the async load. doGetAllCategory loads the products
+        // alongside its categories before passing this field on.
         products = new ArrayList<>();
         execute(new Request<List<Product>>() {
             @Override
@@ -137,10 +137,18 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
         execute(new Request<List<Category>>() {
             @Override
             public Flowable<List<Category>> getRequest() {
-                return getDataBaseManager()
+                return Flowable.zip(getDataBaseManager()
+                                .productDAO()
+                                .getAllProducts()
+                                .toFlowable(),
+                        getDataBaseManager()
                         .categoryDAO()
                         .getCategoriesByCountryId(user.getCountryId())
-                        .toFlowable();
+                        .toFlowable(),
+                        (allProducts, categories) -> {
+                            products = allProducts;
+                            return categories;
+                        });
             }
 
             @Override
@@ -484,15 +492,14 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
                 customer.getArmstrong2CustomersId(),
                 customer.getArmstrong2SalespersonsId(),
                 dishName,
-                DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"),
+                DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"),
                 "");
-        // Sizing here differs from cloneListDishProduct: slots grow to the product count only when
-        // it exceeds the minimum, with no extra blank. Phone with 2 products gives 2 slots, while
-        // a reload gives 3.
+        // Sizing matches cloneListDishProduct: once the product count reaches the minimum, one
+        // trailing blank is kept. Phone with 2 products gives 3 slots, as a reload does.
         int maximum_dish = isTablet? 7 : 2;
 
-        if (dishProducts.size() > maximum_dish)
-            maximum_dish = dishProducts.size();
+        if (dishProducts.size() >= maximum_dish)
+            maximum_dish = dishProducts.size() + 1;
 
         for (Product product : dishProducts)
             dish.getPenetratedClone().add(new Penetrated(product.getSkuNumber()));
