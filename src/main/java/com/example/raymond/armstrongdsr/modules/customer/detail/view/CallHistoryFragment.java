@@ -43,11 +43,12 @@ public class CallHistoryFragment extends DRSFragment<CustomerCallHistoryContract
     private boolean isFromCall;
 
     /**
-     * The arguments bundle stays empty: customerId and isFromCall are held only in this instance's
-     * fields.
+     * customerId and isFromCall are kept in the arguments bundle and read back in onCreate.
      */
     public static CallHistoryFragment newInstance(String customerId, boolean isFromCall) {
         Bundle bundle = new Bundle();
+        bundle.putString("customer_id", customerId);
+        bundle.putBoolean("is_from_call", isFromCall);
         CallHistoryFragment fragment = new CallHistoryFragment();
         fragment.setArguments(bundle);
         fragment.customerId = customerId;
@@ -88,6 +89,10 @@ public class CallHistoryFragment extends DRSFragment<CustomerCallHistoryContract
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            customerId = getArguments().getString("customer_id");
+            isFromCall = getArguments().getBoolean("is_from_call");
+        }
         // Tablets are held in landscape while this screen exists; phones follow the device.
         if (isTablet)
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
