@@ -208,7 +208,7 @@ public class AnalysisFragment extends DRSFragment<AnalysisContract.Presenter> im
      */
     private SpannableStringBuilder changeTextColor(String sTitle, String sData, int color) {
         SpannableStringBuilder builder = Utils.getTextChangeColor(sTitle, getResources().getColor(R.color.black));
-        builder.append(String.valueOf(Utils.getTextChangeColor(sData, color)));
+        builder.append(Utils.getTextChangeColor(sData, color));
         return builder;
     }
 

@@ -149,7 +149,7 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
      */
     private SpannableStringBuilder changeTextColor(String first, String last, int color){
         SpannableStringBuilder sb = Utils.getTextChangeColor(first, getResources().getColor(R.color.black));
-        sb.append(String.valueOf(Utils.getTextChangeColor(last, color)));
+        sb.append(Utils.getTextChangeColor(last, color));
         return sb;
     }
 
@@ -274,10 +274,13 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
     }
 
     /**
-     * The outlet, channel and call flag are kept in fields. The arguments bundle is left empty.
+     * The outlet, channel and call flag are kept in fields and in the arguments bundle.
      */
     public static CustomerAnalysisFragment newInstance(String outlet, String channelId, boolean isFromCall) {
         Bundle args = new Bundle();
+        args.putString("outlet", outlet);
+        args.putString("channel_id", channelId);
+        args.putBoolean("is_from_call", isFromCall);
         CustomerAnalysisFragment fragment = new CustomerAnalysisFragment();
         fragment.setArguments(args);
         fragment.armstrong2CustomersId = outlet;
@@ -401,6 +404,9 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
         // adapters, so the analytics below are fetched again to fill them. Past year sales are not
         // fetched again; handleClickCasePiecePrice works from the stored products list.
         initViews();
+        if (products != null) {
+            pastYearSaleAdapter.setData(products);
+        }
         getPresenter().getTopTenProductsAnalytics(armstrong2CustomersId);
         getPresenter().getChannelBasketProducts(channelId);
         getPresenter().getActiveSkuProducts(armstrong2CustomersId);
@@ -432,6 +438,11 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            armstrong2CustomersId = getArguments().getString("outlet");
+            channelId = getArguments().getString("channel_id");
+            isFromCall = getArguments().getBoolean("is_from_call");
+        }
         super.onCreate(savedInstanceState);
         // On phones the orientation is unlocked so the screen can rotate, which triggers
         // onConfigurationChanged.
