@@ -522,6 +522,8 @@ public class CustomerBasicInfoFragment extends DRSFragment<CustomerInfoContract.
     public void onEditCustomerInfoCancel() {
         picked.clear();
         fillForm();
+        if (TextUtils.isEmpty(value(CHANNEL))) options.remove(SUB_CHANNEL);
+        else getPresenter().getCountrySubChannelFromDB(user.getCountryId(), value(CHANNEL));
         calculateOTM(null);
     }
 
