@@ -108,8 +108,8 @@ public class CustomerCompetitorFragment extends DRSFragment<CustomerCompetitorCo
         }
         initCompetitor();
         llHead.setVisibility(isFromCall ? View.VISIBLE : View.GONE);
-        // A null call record still shows the add button. Only a preview-only record hides it.
-        if (isFromCall && (mCallRecords == null || (!mCallRecords.isPreviewOnly()))) {
+        // A null call record or a preview-only record hides the add button.
+        if (isFromCall && mCallRecords != null && !mCallRecords.isPreviewOnly()) {
             imgAddCompetitor.setVisibility(View.VISIBLE);
         } else {
             imgAddCompetitor.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class CustomerCompetitorFragment extends DRSFragment<CustomerCompetitorCo
     public void positiveDataChangingDialogClickListener(int position) {
         selectedPositionCallMenu = position;
         actionMode = Constant.ActionMode.MODE_NAVIGATE;
-        if(Utils.isTHAILAND(customer.getCountryId()) && competitorProducts == null){
+        if(Utils.isTHAILAND(customer.getCountryId()) && (mCompetitorAdapter.getCompetitorInfos() == null || mCompetitorAdapter.getCompetitorInfos().size() == 0)){
             mCallRecords.setHasCompetitor(false);
             showNotifyDialog(getString(R.string.title_warning), getString(R.string.message_competitor_no_items), false);
         }
@@ -316,7 +316,7 @@ public class CustomerCompetitorFragment extends DRSFragment<CustomerCompetitorCo
 
     private void doNavigateInCall(int position) {
         ((CallFragment) getFragmentManager().findFragmentByTag(CallFragment.class.getSimpleName())).doChangeFragment(position);
-        if(Utils.isTHAILAND(customer.getCountryId()) && competitorProducts == null){
+        if(Utils.isTHAILAND(customer.getCountryId()) && (mCompetitorAdapter.getCompetitorInfos() == null || mCompetitorAdapter.getCompetitorInfos().size() == 0)){
             mCallRecords.setHasCompetitor(false);
         }
     }
