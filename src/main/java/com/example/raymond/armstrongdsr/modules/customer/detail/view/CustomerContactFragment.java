@@ -802,12 +802,14 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
 
                     // Other contacts whose primary flag was cleared go to the presenter together
                     // with the new contact.
-                    getPresenter().insertNewContact(contact, listContactUpdate);
+                    getPresenter().insertNewContact(contact, new ArrayList<>(listContactUpdate));
+                    listContactUpdate.clear();
                 } else {
                     // An existing contact is added to the same queue as the demoted contacts, and
                     // everything is updated in one call.
                     listContactUpdate.add(contact);
-                    getPresenter().updateContact(listContactUpdate);
+                    getPresenter().updateContact(new ArrayList<>(listContactUpdate));
+                    listContactUpdate.clear();
                 }
             } else {
 
@@ -819,10 +821,12 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
                     potentialContact.setId(UUID.randomUUID().toString());
                     potentialContact.setArmstrong1CustomersId(potentialCustomer.getArmstrong1CustomersId());
                     potentialContact.setPotentialCustomerId(potentialCustomer.getId());
-                    getPresenter().insertNewPotentialContact(potentialContact, listPotentialContactUpdate);
+                    getPresenter().insertNewPotentialContact(potentialContact, new ArrayList<>(listPotentialContactUpdate));
+                    listPotentialContactUpdate.clear();
                 } else {
                     listPotentialContactUpdate.add(potentialContact);
-                    getPresenter().updatePotentialContact(listPotentialContactUpdate);
+                    getPresenter().updatePotentialContact(new ArrayList<>(listPotentialContactUpdate));
+                    listPotentialContactUpdate.clear();
                 }
             }
         }
@@ -838,7 +842,9 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
             contact.setStatus(status.getText().equals(getString(R.string.contact_status_approve)) ? "1" : "0");
             contact.setFirstName(firstName.getText());
             contact.setLastName(lastName.getText());
-            contact.setPosition(position.getText());
+            if (!position.getText().equals(contact.getJobTitle())) {
+                contact.setPosition(position.getText());
+            }
             contact.setJobTitle(position.getText());
             contact.setName(name.isDisPlay() ? name.getText() : contact.getFirstName() + " " + contact.getLastName());
             contact.setPhone(phone.getText());
@@ -893,7 +899,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
             potentialContact.setPosition(position.getText());
             potentialContact.setJobTitle(position.getText());
             potentialContact.setName(name.isDisPlay() ? name.getText() : potentialContact.getFirstName() + " " + potentialContact.getLastName());
-            potentialContact.setPotentialCustomerId(potentialContact.getId());
+            potentialContact.setPotentialCustomerId(potentialCustomer.getId());
             potentialContact.setPhone(phone.getText());
             potentialContact.setPhone2(phone2.getText());
             potentialContact.setPhone3(phone3.getText());
@@ -1384,7 +1390,9 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
             contact.setStatus(status.getText().equals(getString(R.string.contact_status_approve)) ? "1" : "0");
             contact.setFirstName(firstName.getText());
             contact.setLastName(lastName.getText());
-            contact.setPosition(position.getText());
+            if (!position.getText().equals(contact.getJobTitle())) {
+                contact.setPosition(position.getText());
+            }
             contact.setJobTitle(position.getText());
             contact.setName(name.isDisPlay() ? name.getText() : contact.getFirstName() + " " + contact.getLastName());
             contact.setPhone(phone.getText());
@@ -1412,7 +1420,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
             contact.setPaperMaterial(paperMaterial.isChecked() ? "1" : "0");
             contact.setAnyOtherFormat(anyOtherFormat.isChecked() ? "1" : "0");
             contact.setPrimaryContact(primaryContact.isChecked() ? "1" : "0");
-            setBirthdayFormatYYYMMDD(contact.getBirthday());
+            setBirthdayFormatYYYMMDD(birthday.getText());
             contact.setInterests(interests.getText());
             contact.setOnlineCampaign(onlineCampaign.isChecked() ? "1" : "0");
             contact.setRemarks(remarks.getText());
@@ -1428,7 +1436,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
             potentialContact.setPosition(position.getText());
             potentialContact.setJobTitle(position.getText());
             potentialContact.setName(name.isDisPlay() ? name.getText() : potentialContact.getFirstName() + " " + potentialContact.getLastName());
-            potentialContact.setPotentialCustomerId(potentialContact.getId());
+            potentialContact.setPotentialCustomerId(potentialCustomer.getId());
             potentialContact.setPhone(phone.getText());
             potentialContact.setPhone2(phone2.getText());
             potentialContact.setPhone3(phone3.getText());
@@ -1689,7 +1697,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
             String secondaryUid =  customer.getArmstrong2SecondarySalespersonsId();
             if((country == null || country.getApplicationConfigModel() == null || country.getApplicationConfigModel().getPull() == null
                         || "0".equals(country.getApplicationConfigModel().getPull().getEnableContactCustEditSecondary()))
-                        && secondaryUid.equals(user.getArmstrong2SalespersonsId())) {
+                        && secondaryUid != null && secondaryUid.equals(user.getArmstrong2SalespersonsId())) {
                 isEnable = false;
             }
         } else {
@@ -1971,7 +1979,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
 
     /**
      * A signature stored on the contact, or else on the potential contact, replaces the kept
-     * string. If neither model has one, the signature drawn earlier in this screen is redrawn.
+     * string. If neither model has one, the kept string is dropped and the pad is cleared.
      */
     private void drawSignature() {
 
@@ -1984,6 +1992,9 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
                 if (bitmap == null && mSignatureBase64 == null || potentialContact.getSignatureBase64() != null && !potentialContact.getSignatureBase64().isEmpty()) {
                     mSignatureBase64 = potentialContact.getSignatureBase64();
                 }
+            } else {
+                mSignatureBase64 = null;
+                signatureView.clear();
             }
         }
         bitmap = decodeBase64ToBitmap(mSignatureBase64, signatureViewW, signatureViewH);
@@ -2060,8 +2071,13 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
         // list and shown again. Otherwise it would be lost from the list.
         if (isAddingContact) {
             mContactAdapter.setIsAddingContact(isAddingContact);
-            mContactAdapter.addNewContact(contact);
-            fillContactInfoToView(contact);
+            if (customer != null) {
+                mContactAdapter.addNewContact(contact);
+                fillContactInfoToView(contact);
+            } else {
+                mContactAdapter.addNewContact(potentialContact);
+                fillPotentialContactInfoToView(potentialContact);
+            }
             layoutContactDetail.setVisibility(View.VISIBLE);
             btnAddNewContact.setBackground(getResources().getDrawable(R.drawable.bg_border_orange));
             btnAddNewContact.setTextColor(getResources().getColor(R.color.main_orange));
@@ -2155,12 +2171,15 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
     }
 
     /**
-     * The privacy text needs the pull configuration and its privacy section to be present. The
-     * country is stored before the edit rights are applied.
+     * The privacy text is read only when the pull configuration and its privacy section are
+     * present. The country is stored before the edit rights are applied.
      */
     @Override
     public void onGetCountrySuccess(Country country) {
-        privacyContent = country.getApplicationConfigModel().getPull().getPrivacy().getPersonalPrivacyNotes();
+        if (country.getApplicationConfigModel() != null && country.getApplicationConfigModel().getPull() != null
+                && country.getApplicationConfigModel().getPull().getPrivacy() != null) {
+            privacyContent = country.getApplicationConfigModel().getPull().getPrivacy().getPersonalPrivacyNotes();
+        }
         this.country = country;
         disableViewWithCountry();
     }
