@@ -826,7 +826,7 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
 
     @Override
     public void onSwitchCallRecordFragment(CallRecords callRecord) {
-        CallFragment callFragment = CallFragment.newInstance(callRecord, DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        CallFragment callFragment = CallFragment.newInstance(callRecord, DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         callFragment.setListener(this);
 
         getBaseActivity().switchScreenOnContainer(callFragment, true);

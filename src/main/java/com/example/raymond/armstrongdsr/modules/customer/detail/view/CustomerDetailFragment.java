@@ -197,6 +197,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
 
         } else if (getString(R.string.customer_tab_history).equals(tab)) {
             layoutBottomAction.setVisibility(View.GONE);
+            hideForSGCountry();
             adapter.setData(customerHistories);
             DRSFragment fragment;
             if (Utils.isMEPSCountry(user.getCountryId())) {
@@ -208,9 +209,6 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
                 adapter.setSelectedPos(customerHistories.indexOf(getString(R.string.call_history)));
             }
             setContainer(fragment);
-            // This only trims the field; the list already handed to the adapter above is not
-            // changed by this call.
-            hideForSGCountry();
         } else if (getString(R.string.customer_tab_analysis).equals(tab)) {
             if (isAddNewCustomer) {
                 showDialogConfirmSaveCustomer(ACTION_MODE.MODE_NAVIGATE);
@@ -1111,7 +1109,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
     @Override
     public void onSwitchCallRecordFragment(CallRecords callRecords) {
         // The call screen opens with the current time as its date.
-        CallFragment fragment = CallFragment.newInstance(callRecords, DateTimeUtils.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        CallFragment fragment = CallFragment.newInstance(callRecords, DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         getBaseActivity().switchScreenOnContainer(fragment, true);
     }
 
