@@ -87,10 +87,10 @@ public class CustomerPantryCheckFragment extends DRSFragment<PantryCheckContract
     private boolean isSyncCall;
 
     /**
-     * Only newInstance creates instances; onCreate reads its arguments back.
+     * Use newInstance to create instances; onCreate reads its arguments back.
      */
     @SuppressLint("ValidFragment")
-    private CustomerPantryCheckFragment() {
+    public CustomerPantryCheckFragment() {
 
     }
 
@@ -454,7 +454,7 @@ public class CustomerPantryCheckFragment extends DRSFragment<PantryCheckContract
                         new DialogUtils.DialogUtilsListener() {
                             @Override
                             public void doNegativeListener() {
-
+                                actionMode = Constant.ActionMode.MODE_NOTHING;
                             }
 
                             @Override

@@ -56,7 +56,7 @@ public class CustomerPromotionFragment extends DRSFragment<CustomerPromotionCont
     }
 
     @SuppressLint("ValidFragment")
-    private CustomerPromotionFragment() {
+    public CustomerPromotionFragment() {
     }
 
     /**
