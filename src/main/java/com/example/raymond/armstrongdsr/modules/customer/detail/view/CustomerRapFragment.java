@@ -229,6 +229,9 @@ public class CustomerRapFragment extends DRSFragment<CustomerRAPContract.Present
         // second* becomes 1 for a later empty answer, or 2 for a later filled one when the first
         // was filled. Null answers (never entered) are skipped. Example: required answers "" then
         // "x" give first=1, second=0.
+        if (questionAdapter == null) {
+            return;
+        }
         Map<QuestionAnswer, String> listQuestionAnswers = questionAdapter.getListQuestionAnswers();
         for (QuestionAnswer questionGroup : questionAdapter.getQuestionGroups()) {
             String value = listQuestionAnswers.get(questionGroup);
@@ -292,7 +295,9 @@ public class CustomerRapFragment extends DRSFragment<CustomerRAPContract.Present
             popUpFieldsAreEmpty();
         } else if (firstAnswerEmpty == 2 && secondAnswerEmpty == 2 ||
                 firstAnswerEmpty == 2 && firstRequiredEmpty == 2 ||
-                firstRequiredEmpty == 2 && secondRequiredEmpty == 2) { //save
+                firstRequiredEmpty == 2 && secondRequiredEmpty == 2 ||
+                firstAnswerEmpty == 2 && secondAnswerEmpty == 0 && firstRequiredEmpty == 0 ||
+                firstAnswerEmpty == 0 && firstRequiredEmpty == 2 && secondRequiredEmpty == 0) { //save
             // Every recorded answer is filled.
             saveQuestions();
         } else if (firstAnswerEmpty == 2 && firstRequiredEmpty == 1) {
