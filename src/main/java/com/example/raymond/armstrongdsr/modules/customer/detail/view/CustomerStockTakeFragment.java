@@ -104,7 +104,7 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
      * Instances come only from newInstance, which always sets the arguments read back in onCreate.
      */
     @SuppressLint("ValidFragment")
-    private CustomerStockTakeFragment() {
+    public CustomerStockTakeFragment() {
 
     }
 
@@ -337,6 +337,9 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
                         getPresenter().doSaveStockTake(mStocktake,mStockTakeAdapter.getStockTakeSkuDeleted());
                     }
                 }else {
+                    if(mStocktake == null){
+                        break;
+                    }
                     getPresenter().doSaveStockTake(mStocktake,mStockTakeAdapter.getStockTakeSkuDeleted());
                 }
                 mStocktake.setPantryCheckSave(true);
@@ -481,7 +484,7 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
 
                     @Override
                     public void doNegativeListener() {
-
+                        actionMode = Constant.ActionMode.MODE_NOTHING;
                     }
                 });
                 return;
