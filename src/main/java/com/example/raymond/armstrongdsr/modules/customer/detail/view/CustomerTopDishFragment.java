@@ -190,6 +190,9 @@ public class CustomerTopDishFragment extends DRSFragment<CustomerTopDishContract
 
                    @Override
                    public void onRightButtonClick(Object... objects) {
+                       if (customerDishes == null) {
+                           return;
+                       }
                        for (CustomerDish dish : new ArrayList<>(customerDishes)) {
                            removeDish(dish);
                        }
