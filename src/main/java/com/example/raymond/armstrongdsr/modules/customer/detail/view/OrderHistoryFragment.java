@@ -61,6 +61,8 @@ public class OrderHistoryFragment extends DRSFragment<CustomerOrderHistoryContra
 
     public static OrderHistoryFragment newInstance(String customerId, boolean isFromCall) {
         Bundle args = new Bundle();
+        args.putString("customerId", customerId);
+        args.putBoolean("isFromCall", isFromCall);
         OrderHistoryFragment fragment = new OrderHistoryFragment();
         fragment.setArguments(args);
         fragment.customerId = customerId;
@@ -242,6 +244,11 @@ public class OrderHistoryFragment extends DRSFragment<CustomerOrderHistoryContra
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            customerId = args.getString("customerId");
+            isFromCall = args.getBoolean("isFromCall");
+        }
         // Phones may rotate freely on this screen.
         if (!isTablet)
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
