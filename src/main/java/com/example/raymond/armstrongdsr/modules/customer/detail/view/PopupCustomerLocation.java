@@ -79,6 +79,10 @@ public class PopupCustomerLocation extends BaseDialog implements OnMapReadyCallb
     private String mLatitude;
     private String mLongitude;
 
+    // Used by the framework when it recreates the dialog; the customer and listener are then absent.
+    public PopupCustomerLocation() {
+    }
+
     /**
      * Each instance sets only one of mCustomer and mPotentialCustomer; drawCustomerLocation labels
      * the pin from whichever is non-null.
@@ -211,6 +215,10 @@ public class PopupCustomerLocation extends BaseDialog implements OnMapReadyCallb
         Criteria crit = new Criteria();
 
         String best = lm.getBestProvider(crit, false);
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         Location location = lm.getLastKnownLocation(best);
 
         // The second animation replaces the first one, so the camera ends at zoom 15 with bearing
@@ -246,6 +254,11 @@ public class PopupCustomerLocation extends BaseDialog implements OnMapReadyCallb
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
 
         initViews();
     }
@@ -344,7 +357,10 @@ public class PopupCustomerLocation extends BaseDialog implements OnMapReadyCallb
             mGoogleMap.setOnMapClickListener(this);
         }
 
-        mGoogleMap.setMyLocationEnabled(true);
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            mGoogleMap.setMyLocationEnabled(true);
+        }
         mGoogleMap.getUiSettings().setRotateGesturesEnabled(false);
 
         // A stored 0,0 pair counts as no location, and the pin then waits for the first device
@@ -383,6 +399,17 @@ public class PopupCustomerLocation extends BaseDialog implements OnMapReadyCallb
                 .addApi(LocationServices.API)
                 .build();
         mGoogleApiClient.connect();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mGoogleApiClient != null) {
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            }
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroyView();
     }
 
     @Override
