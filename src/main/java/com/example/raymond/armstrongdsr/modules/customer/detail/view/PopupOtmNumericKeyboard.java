@@ -37,6 +37,10 @@ public class PopupOtmNumericKeyboard extends BaseDialog {
     private String currentValue = "";
     private String title = "";
 
+    // Used by the framework when it recreates the dialog; the listener is then absent.
+    public PopupOtmNumericKeyboard() {
+    }
+
     public PopupOtmNumericKeyboard(String currentValue, String title, PopupOtmNumericKeyboardListener listener) {
         this.listener = listener;
         this.currentValue = currentValue;
@@ -51,8 +55,13 @@ public class PopupOtmNumericKeyboard extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
 
-        if (!"".equals(currentValue) || !"0".equals(currentValue)) {
+        if (!"".equals(currentValue) && !"0".equals(currentValue)) {
             tvTotalNumber.setText(currentValue);
         }
 
@@ -187,6 +196,7 @@ public class PopupOtmNumericKeyboard extends BaseDialog {
     @Override
     public void onStart() {
         super.onStart();
+        settingDialog();
     }
 
     private void settingDialog() {
