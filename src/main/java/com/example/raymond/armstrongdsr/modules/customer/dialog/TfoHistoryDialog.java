@@ -78,6 +78,9 @@ public class TfoHistoryDialog extends BaseDialog {
     private SsdHistoryAdapter ssdHistoryAdapter;
     private String currency;
     private String skuNumberDisplay;
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+    private static final String ARG_TFO_HISTORY = "tfo_history";
+    private static final String ARG_SKU = "sku";
 
     @Override
     protected int getLayoutId() {
@@ -95,6 +98,10 @@ public class TfoHistoryDialog extends BaseDialog {
      * labels then start without a colon, so appending ":" never doubles it.
      */
     private void initView() {
+        if (tfoHistory == null && getArguments() != null) {
+            tfoHistory = new Gson().fromJson(getArguments().getString(ARG_TFO_HISTORY), TfoHistory.class);
+            skuNumberDisplay = getArguments().getString(ARG_SKU);
+        }
         currency = LocalSharedPreferences.getInstance(getActivity()).getStringData("CURRENCY");
         txtSalespersonNameLabel.append(":");
         // Ids containing "SSD" get the SSD date label with no colon, and use the SSD adapter
@@ -117,9 +124,8 @@ public class TfoHistoryDialog extends BaseDialog {
             rcvTfoHistory.setAdapter(ssdHistoryAdapter);
             rcvTfoHistory.addItemDecoration(new DividerItemDecoration(getActivity().getApplicationContext(), DividerItemDecoration.VERTICAL));
             ViewTreeObserver vto = rcvTfoHistory.getViewTreeObserver();
-            // The listener runs on every layout pass and is never removed, so the total text is
-            // rewritten each time.
-            vto.addOnGlobalLayoutListener(() -> {
+            // The listener runs on every layout pass, so the total text is rewritten each time.
+            vto.addOnGlobalLayoutListener(globalLayoutListener = () -> {
                 String middleTotal = Utils.formatCurrency(ssdHistoryAdapter.getProductTotalPrice());
                 setTotal(getString(R.string.total) + ": " + currency + " " + middleTotal);
             });
@@ -147,7 +153,7 @@ public class TfoHistoryDialog extends BaseDialog {
             // stack dividers.
             rcvTfoHistory.addItemDecoration(new DividerItemDecoration(getActivity().getApplicationContext(), DividerItemDecoration.VERTICAL));
             ViewTreeObserver vto = rcvTfoHistory.getViewTreeObserver();
-            vto.addOnGlobalLayoutListener(() -> {
+            vto.addOnGlobalLayoutListener(globalLayoutListener = () -> {
                 String middleTotal = Utils.formatCurrency(tfoHistoryAdapter.getProductTotalPrice());
                 // Philippines totals apply the discount, then 12% VAT on the discounted amount.
                 // For example, 1000 at a 10% discount gives 100 off, 900, then 108 VAT, so 1008.
@@ -174,6 +180,10 @@ public class TfoHistoryDialog extends BaseDialog {
     public static void showDialog(FragmentManager fm, TfoHistory tfoHistory, String sku ){
         TfoHistoryDialog tfoHistoryDialog = new TfoHistoryDialog();
         tfoHistoryDialog.tfoHistory = tfoHistory;
+        Bundle args = new Bundle();
+        args.putString(ARG_TFO_HISTORY, new Gson().toJson(tfoHistory));
+        args.putString(ARG_SKU, sku);
+        tfoHistoryDialog.setArguments(args);
         tfoHistoryDialog.show(fm, TfoHistoryDialog.class.getSimpleName());
         tfoHistoryDialog.skuNumberDisplay = sku;
     }
@@ -198,6 +208,9 @@ public class TfoHistoryDialog extends BaseDialog {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        if (globalLayoutListener != null) {
+            rcvTfoHistory.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+        }
         // The old bindings must be cleared first; the fields are then reassigned by the new bind.
         unbinder.unbind();
 
