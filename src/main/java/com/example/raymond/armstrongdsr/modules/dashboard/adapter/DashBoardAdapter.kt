@@ -101,8 +101,8 @@ class DashBoardAdapter(val context: Context, val items: List<DashBoardItem>) : R
         if (dashBoardItem.key == KpiDashBoard.SALES
                 || dashBoardItem.key == KpiDashBoard.TIME_SPENT_IN_MARKET
                 || dashBoardItem.key == KpiDashBoard.TIME_SPENT_IN_OUTLET) {
-            actual_item = String.format("%.2f", dashBoardItem.actual)
-            target_item = String.format("%.2f", dashBoardItem.target)
+            actual_item = String.format(Locale.US, "%.2f", dashBoardItem.actual)
+            target_item = String.format(Locale.US, "%.2f", dashBoardItem.target)
 
         }
 
@@ -144,12 +144,16 @@ class DashBoardAdapter(val context: Context, val items: List<DashBoardItem>) : R
             holder.balance?.text = percentage_value + "%"
         }
 
-        // Only a non-empty subName swaps the filler for sub_name. Otherwise the views stay as the
-        // layout or an earlier bind left them.
+        // Only a non-empty subName swaps the filler for sub_name. Otherwise the filler is shown
+        // and sub_name is hidden.
         if (dashBoardItem.subName.isNotEmpty()) {
             holder.sub_name?.text = dashBoardItem.subName
             holder.filler?.visibility = View.INVISIBLE
             holder.sub_name?.visibility = View.VISIBLE
+        } else {
+            holder.sub_name?.text = ""
+            holder.sub_name?.visibility = View.INVISIBLE
+            holder.filler?.visibility = View.VISIBLE
         }
     }
 
