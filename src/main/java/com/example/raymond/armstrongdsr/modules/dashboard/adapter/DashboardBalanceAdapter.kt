@@ -37,10 +37,10 @@ class DashboardBalanceAdapter(val context: Context, val items: List<DashBoardIte
         val colors = ArrayList<Int>()
         colors.add(ContextCompat.getColor(context, R.color.dashboard_grapg_grey))
 
-        // The comparison uses truncated integers. Actual 99.9 against target 99.0 gives 99 >= 99,
-        // which is green. Actual 98.5 against target 99 gives 98 < 99, which is red. A tie is
+        // The comparison uses the exact values. Actual 99.9 against target 99.0 is green. Actual
+        // 99.5 against target 99.9 is red. A tie is
         // green.
-        if (actual.toInt() >= target.toInt()) {
+        if (actual >= target) {
             colors.add(ContextCompat.getColor(context, R.color.dashboard_green))
         } else {
             colors.add(ContextCompat.getColor(context, R.color.dashboard_red))
@@ -116,9 +116,10 @@ class DashboardBalanceAdapter(val context: Context, val items: List<DashBoardIte
         // The truncation happens after the subtraction: 100 - 80.5 = 19.5 shows as "19".
         var balance_item = NumberFormat.getNumberInstance(Locale.US).format(balanceNew.toInt())
         // The zero-target check runs first, so N/A wins even when actual is positive. This branch
-        // sets no text color.
+        // sets black text.
         if (dashBoardItem.target == 0.0) {
             holder.balance?.text = context.getString(R.string.str_empty_na)
+            holder.balance?.setTextColor(Color.parseColor("#000000"))
         } else if (dashBoardItem.actual > dashBoardItem.target) {
             holder.balance?.text = "Php" + balance_item
             holder.balance?.setTextColor(Color.parseColor("#008000"))
