@@ -563,9 +563,9 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
             // The divisor must equal the number of percentage variables summed here. Adding or
             // removing a KPI means changing both.
             val summaryPercentage: Float = (salesPercentage + accountCoveragePercentage + noOfCallsPerMonthPercentage + noOfNadPercentage + noOfNpiPercentage + accountRecoveredPercentage + recoveredNpiPercentage + timeSpentInMarketPercentage + timeSpentInOutletPercentage + pjpCompliancePercentage + geoCodeMatchPercentage + billsProductivityPercentage + effectiveCouveragePercentage + everbilledPercentage + redlinePercentage) / 15
-            green = String.format("%.02f", summaryPercentage)
+            green = String.format(Locale.US, "%.02f", summaryPercentage)
 
-            greed = String.format("%.02f", 100 - summaryPercentage)
+            greed = String.format(Locale.US, "%.02f", 100 - summaryPercentage)
         }
 
         val values1 = ArrayList<PieEntry>()
@@ -815,8 +815,8 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
             }
 
             val summaryPercentage: Float = (salesPercentage + accountCoveragePercentage + noOfCallsPerMonthPercentage + noOfNadPercentage + noOfNpiPercentage + accountRecoveredPercentage + recoveredNpiPercentage + timeSpentInMarketPercentage + timeSpentInOutletPercentage + pjpCompliancePercentage + geoCodeMatchPercentage + billsProductivityPercentage + effectiveCouveragePercentage + everbilledPercentage + redlinePercentage) / 15
-            green = String.format("%.02f", summaryPercentage)
-            greed = String.format("%.02f", 100f - summaryPercentage)
+            green = String.format(Locale.US, "%.02f", summaryPercentage)
+            greed = String.format(Locale.US, "%.02f", 100f - summaryPercentage)
 
             if (summaryPercentage > 100) {
                 green = "100"
@@ -857,9 +857,8 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
 
         var kpiDashBoard: KpiDashBoard?
         if (mapData.size > 0) {
-            // The fresh KpiDashBoard is used only when the map is completely empty. A non-empty
-            // map is expected to contain this key.
-            kpiDashBoard = mapData[KpiDashBoard.PJP_COMPLIANCE]
+            // A fresh KpiDashBoard is used when the map is empty or does not contain this key.
+            kpiDashBoard = mapData[KpiDashBoard.PJP_COMPLIANCE] ?: KpiDashBoard()
         } else {
             kpiDashBoard = KpiDashBoard()
         }
@@ -943,7 +942,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
 
         var kpiSales: KpiDashBoard?
         if (mapData.size > 0) {
-            kpiSales = mapData[KpiDashBoard.SALES]
+            kpiSales = mapData[KpiDashBoard.SALES] ?: KpiDashBoard()
         } else {
             kpiSales = KpiDashBoard()
         }
@@ -958,8 +957,8 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
         // achieved leaves 25, and 130% achieved leaves 0.
         val notSalesPercentage: Float = if (salesPercentage > 100) "0".toFloat() else (100 - salesPercentage)
 
-        val achain_greed = String.format("%.02f", salesPercentage)
-        val achain_green = String.format("%.02f", notSalesPercentage)
+        val achain_greed = String.format(Locale.US, "%.02f", salesPercentage)
+        val achain_green = String.format(Locale.US, "%.02f", notSalesPercentage)
         achievement_chart.setCenterText("$achain_greed%")
         // The first entry, the remainder, takes the first colour (orange); the second entry, the
         // achieved share, takes grey.
@@ -1016,8 +1015,8 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
         }
         val notSalesPercentage: Float = if (salesPercentage > 100) "0".toFloat() else (100 - salesPercentage)
 
-        val achain_greed = String.format("%.02f", salesPercentage)
-        val achain_green = String.format("%.02f", notSalesPercentage)
+        val achain_greed = String.format(Locale.US, "%.02f", salesPercentage)
+        val achain_green = String.format(Locale.US, "%.02f", notSalesPercentage)
         val values1 = ArrayList<PieEntry>()
         if (achain_green == "100,00") {
             values1.add(PieEntry(100f, ""))
@@ -1025,7 +1024,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
             values1.add(PieEntry(achain_green.toFloat(), ""))
         }
 
-        if (achain_greed > achain_green) {
+        if (salesPercentage > 100) {
             requireView().findViewById<PieChart>(R.id.achievement_chart).setCenterText("100%")
             values1.add(PieEntry(100f, ""))
         } else {
@@ -1457,6 +1456,7 @@ class DashBoardFragment : DRSFragment<DashBoardContract.Presenter>(), DashBoardC
             } else {
                 tvBalanceToSell.text = context?.getString(R.string.balance_minus_php) + totalBalance.toString()
                 tvBalanceToSell.setTextColor(Color.parseColor("#FF0000"))
+                isExceed = false
             }
         } else {
             tvBalanceToSell.text = "Php0.00"

@@ -39,6 +39,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter with one row per KPIFocusSKUItem: a yearly line chart of actuals against targets, a
@@ -388,18 +389,18 @@ public class FocusSKUChartYearlyAdapter extends RecyclerView.Adapter<FocusSKUCha
 
             // Each value is rounded to one decimal, then parsed back and passed to the KPI
             // currency format. Example: 1234.56 becomes "1234.6" and then 1234.6.
-            txtJanActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(0).getValue()))))));
-            txtFebActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(1).getValue()))))));
-            txtMarActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(2).getValue()))))));
-            txtAprActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(3).getValue()))))));
-            txtMayActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(4).getValue()))))));
-            txtJunActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(5).getValue()))))));
-            txtJulActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(6).getValue()))))));
-            txtAugActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(7).getValue()))))));
-            txtSepActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(8).getValue()))))));
-            txtOctActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(9).getValue()))))));
-            txtNovActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(10).getValue()))))));
-            txtDecActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (dataActuals.get(11).getValue()))))));
+            txtJanActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(0).getValue()))))));
+            txtFebActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(1).getValue()))))));
+            txtMarActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(2).getValue()))))));
+            txtAprActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(3).getValue()))))));
+            txtMayActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(4).getValue()))))));
+            txtJunActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(5).getValue()))))));
+            txtJulActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(6).getValue()))))));
+            txtAugActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(7).getValue()))))));
+            txtSepActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(8).getValue()))))));
+            txtOctActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(9).getValue()))))));
+            txtNovActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(10).getValue()))))));
+            txtDecActual.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (dataActuals.get(11).getValue()))))));
         }
 
         private void initChartDataTable(KPIFocusSKUItem item) {
@@ -434,18 +435,18 @@ public class FocusSKUChartYearlyAdapter extends RecyclerView.Adapter<FocusSKUCha
                 Collections.reverse(data);
             }
 
-            txtJanTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(0).getValue()))))));
-            txtFebTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(1).getValue()))))));
-            txtMarTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(2).getValue()))))));
-            txtAprTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(3).getValue()))))));
-            txtMayTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(4).getValue()))))));
-            txtJunTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(5).getValue()))))));
-            txtJulTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(6).getValue()))))));
-            txtAugTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(7).getValue()))))));
-            txtSepTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(8).getValue()))))));
-            txtOctTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(9).getValue()))))));
-            txtNovTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(10).getValue()))))));
-            txtDecTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", (data.get(11).getValue()))))));
+            txtJanTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(0).getValue()))))));
+            txtFebTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(1).getValue()))))));
+            txtMarTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(2).getValue()))))));
+            txtAprTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(3).getValue()))))));
+            txtMayTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(4).getValue()))))));
+            txtJunTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(5).getValue()))))));
+            txtJulTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(6).getValue()))))));
+            txtAugTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(7).getValue()))))));
+            txtSepTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(8).getValue()))))));
+            txtOctTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(9).getValue()))))));
+            txtNovTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(10).getValue()))))));
+            txtDecTarget.setText(String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", (data.get(11).getValue()))))));
         }
 
         /**

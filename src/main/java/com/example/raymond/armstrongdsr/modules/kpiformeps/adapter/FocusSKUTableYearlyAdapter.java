@@ -27,6 +27,7 @@ import com.example.raymond.armstrongdsr.modules.kpiformeps.model.FocusSKUItem;
 import com.example.raymond.armstrongdsr.modules.kpiformeps.model.KPIFocusSKUItem;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for the yearly focus-SKU table. Each row is one KPIFocusSKUItem with twelve monthly
@@ -227,7 +228,7 @@ public class FocusSKUTableYearlyAdapter extends RecyclerView.Adapter<FocusSKUTab
          * currencyFormatForKPI and puts the currency code in front.
          */
         private String formatDataToCurrency(Float data) {
-            return String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format("%.01f", data))));
+            return String.format("%s %s", currency, Constant.currencyFormatForKPI.format(Double.parseDouble(String.format(Locale.US, "%.01f", data))));
         }
 
         /**
