@@ -156,8 +156,8 @@ public class KPIChartAdapter extends RecyclerView.Adapter<KPIChartAdapter.ViewHo
 
         private Context context;
         /**
-         * Both arrays are built with 12 entries. X axis labels index mMonths, and sortByMonth
-         * walks dataSortFormat from index 0 to 11.
+         * mMonths holds the 12 months, oldest first, between two blanks (14 entries); X axis labels
+         * index it. dataSortFormat holds 12 entries, and sortByMonth walks it from index 0 to 11.
          */
         private String[] mMonths = DateTimeUtils.getMonths("MMM", 12);
         private String[] dataSortFormat = DateTimeUtils.getMonthsAsNumber(12);
@@ -180,11 +180,20 @@ public class KPIChartAdapter extends RecyclerView.Adapter<KPIChartAdapter.ViewHo
         }
 
         private void initChartDataTable(KPIItem kpiItem){
-            // The init methods read indexes 0 to 11, so each collected list must hold twelve
-            // non-null entries.
-            initActual(collectValuePerMonth(kpiItem.getActuals()));
-            initTarget(collectValuePerMonth(kpiItem.getTargets()));
-            initWeight(collectValuePerMonth(kpiItem.getWeights()));
+            // The init methods read indexes 0 to 11, so a month with no entry is filled with a
+            // zero value first.
+            initActual(fillMissingMonths(collectValuePerMonth(kpiItem.getActuals())));
+            initTarget(fillMissingMonths(collectValuePerMonth(kpiItem.getTargets())));
+            initWeight(fillMissingMonths(collectValuePerMonth(kpiItem.getWeights())));
+        }
+
+        private List<Data> fillMissingMonths(List<Data> datas){
+            for (int i = 0; i < datas.size(); i++) {
+                if (datas.get(i) == null) {
+                    datas.set(i, new Data(i+1, 0));
+                }
+            }
+            return datas;
         }
 
         private void initLineChart(KPIItem kpiItem){
@@ -213,14 +222,13 @@ public class KPIChartAdapter extends RecyclerView.Adapter<KPIChartAdapter.ViewHo
             lineChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
-                    // Entries sit at x = 1..12 on an axis from 0 to 13. The modulo keeps the index
-                    // inside the array: 13 % 12 = 1, and 0 stays 0.
+                    // Entries sit at x = 1..12 on an axis from 0 to 13, so x = 1 reads the oldest
+                    // month and the blanks at 0 and 13 label the margins.
                     return mMonths[(int) value % mMonths.length];
                 }
             });
-            // With force set to true, the library spreads exactly 12 labels evenly from 0 to 13.
-            // That is about 1.18 apart, so label positions need not fall on whole numbers before
-            // the int cast.
+            // With force set to true, the library spreads exactly 14 labels evenly from 0 to 13,
+            // one on each whole number.
             lineChart.getXAxis().setLabelCount(mMonths.length, true);
             lineChart.getXAxis().setAxisMinimum(0);
             // This leaves one unit of margin on each side of the data, which spans x = 1 to 12.
