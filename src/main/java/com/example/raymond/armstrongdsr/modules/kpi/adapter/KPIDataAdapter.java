@@ -101,7 +101,7 @@ public class KPIDataAdapter extends RecyclerView.Adapter<KPIDataAdapter.ViewHold
                 LabelWidth = 500;
             }
 
-            double itemWidth = (windowWidth - LabelWidth - axisWidth) / 12;
+            double itemWidth = Math.max(0, (windowWidth - LabelWidth - axisWidth) / 12);
             return itemWidth;
         }
 
