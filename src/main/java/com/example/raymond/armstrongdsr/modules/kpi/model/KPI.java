@@ -331,7 +331,7 @@ public class KPI extends BaseModel {
         if (dividend.equalsIgnoreCase(ZERO) && divisor.equalsIgnoreCase(ZERO))
             return ZERO;
 
-        return String.valueOf(Float.parseFloat(dividend) / Float.parseFloat(divisor));
+        return String.valueOf(Float.parseFloat(dividend) + Float.parseFloat(divisor));
     }
 
     public String getFocusedSku() {
