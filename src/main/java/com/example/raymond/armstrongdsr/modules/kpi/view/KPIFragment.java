@@ -166,12 +166,12 @@ public class KPIFragment extends DRSFragment<KPIContract.Presenter>  implements 
         chartData(entryType,kpiList);
         KPIItem item = new KPIItem();
         item.setName(entryType);
-        // A list with exactly twelve points is used as it is. Any other count is rebuilt into
+        // A list with exactly twelve points is copied as it is. Any other count is rebuilt into
         // twelve month slots. For example, points only for months 3 and 7 give twelve entries,
         // with the other ten months at 0.
-        item.setTargets(target.size() != 12 ? setMonthValueToZeroIfNotProvided(target) : target);
-        item.setActuals(actual.size() != 12 ? setMonthValueToZeroIfNotProvided(actual) : actual);
-        item.setWeights(weight.size() != 12 ? setMonthValueToZeroIfNotProvided(weight) : weight);
+        item.setTargets(target.size() != 12 ? setMonthValueToZeroIfNotProvided(target) : new ArrayList<>(target));
+        item.setActuals(actual.size() != 12 ? setMonthValueToZeroIfNotProvided(actual) : new ArrayList<>(actual));
+        item.setWeights(weight.size() != 12 ? setMonthValueToZeroIfNotProvided(weight) : new ArrayList<>(weight));
 
         return item;
     }
