@@ -241,6 +241,31 @@ public class CallTest {
     }
 
     @Test
+    public void c3_samplingDeleteTappedTwiceQuickly() {
+        startCall(TH, TH_PASS);
+        SamplingFragment sampling = (SamplingFragment) openTab(2);
+        idleUntil("sampling products", () -> {
+            try {
+                java.lang.reflect.Field f = SamplingFragment.class.getDeclaredField("products");
+                f.setAccessible(true);
+                return f.get(sampling) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        click(R.id.tv_button_customer_notes);
+        addProduct("Chicken Stock");
+        RecyclerView rows = sampling.getView().findViewById(R.id.rcv_sampling);
+        View delete = findRow(rows, "Chicken Stock").findViewById(R.id.img_delete);
+        press(delete);
+        idleUntil("notice", () -> find(NotifyDialog.class) != null);
+        find(NotifyDialog.class).getView().findViewById(R.id.btn_ok).performClick();
+        delete.performClick(); // the second tap comes before the list is laid out again
+        settle();
+        assertNull(findRow(rows, "Chicken Stock"));
+    }
+
+    @Test
     public void c4_demoShowsPreparedMaterials() {
         startCall(TH, TH_PASS);
         DemoFragment demo = (DemoFragment) openTab(3);
@@ -347,6 +372,37 @@ public class CallTest {
         answer(summary, R.id.rcv_personal_objectives, "Introduce the new stock powder", R.id.txt_personal_yes);
         endCall(summary);
         assertEquals("1", record().getObjectives().get(0).getStatus());
+    }
+
+    /** A rotation of the summary does not fix the end time: End Call, later, stamps its own. */
+    @Test
+    public void c5_endTimeIsTakenAtEndCallNotAtRotation() throws Exception {
+        startCall(SG, SG_PASS);
+        routePlanId = "50190";
+        SummaryFragment summary = (SummaryFragment) openTab(6);
+        summary.onConfigurationChanged(main.getResources().getConfiguration());
+        settle();
+        Thread.sleep(1500);
+        String beforeEnd = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+        answer(summary, R.id.rcv_personal_objectives, "Introduce the new stock powder", R.id.txt_personal_yes);
+        press(summary.getView().findViewById(R.id.call_type));
+        pick(DialogItemPicker.class, main.getResources().getStringArray(R.array.call_types_item)[0]);
+        endCall(summary);
+        String end = record().getDatetimeCallEnd();
+        assertTrue(end + " < " + beforeEnd, end.compareTo(beforeEnd) >= 0);
+    }
+
+    @Test
+    public void c9_keptPantryCheckIsStoredForThisCall() {
+        startCall(SG, SG_PASS);
+        routePlanId = "50190";
+        SummaryFragment summary = endCallWithCallType();
+        assertAlert(R.string.please_check_if_you_have_completed_objectives_ornot);
+        answer(summary, R.id.rcv_personal_objectives, "Introduce the new stock powder", R.id.txt_personal_yes);
+        endCall(summary); // keeps the previous pantry check
+        String callId = record().getArmstrong2CallRecordsId();
+        idleUntil("kept pantry check stored for this call", () -> db().pantryCheckDAO().getPantryCheckCount(callId) == 1);
+        assertTrue(db().pantryCheckDAO().getPantryCheckByCallRecordId(callId).blockingGet().getPantry().contains("510002"));
     }
 
     @Test
@@ -487,6 +543,28 @@ public class CallTest {
         assertAlert(R.string.str_save_pantry_check);
         com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck stored = db().pantryCheckDAO().getPantryCheckByCallRecordId(record().getArmstrong2CallRecordsId()).blockingGet();
         assertTrue("last check's 3 cases + 1: " + stored.getPantry(), stored.getPantry().contains("\"sku_number\":\"710002\"") && stored.getPantry().contains("\"consumption_case\":4"));
+    }
+
+    /** A product named with "&" keeps its name in the pantry check stored for the call. */
+    @Test
+    public void c9_pantryCheckKeepsProductNameWithAmpersand() throws Exception {
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/products/sync/format/json/th/1")
+                .put(new okhttp3.FormBody.Builder().add("armstrong_2_salespersons_id", "751")
+                        .add("data", "{\"id\":\"710002\",\"sku_name\":\"Demi-Glace & Jus 1kg\"}").build()).build()).execute().close();
+        startCall(TH, TH_PASS);
+        routePlanId = "70190";
+        CustomerPantryCheckFragment pantry = (CustomerPantryCheckFragment) openTab(6);
+        RecyclerView rows = pantry.getView().findViewById(R.id.rv_pantry_check);
+        idleUntil("last pantry check", () -> findRow(rows, "Demi-Glace") != null);
+        press(findRow(rows, "Demi-Glace").findViewById(R.id.img_plus_case_pantry_check));
+        press(pantry.getView().findViewById(R.id.txt_save_pantry));
+        settle();
+        assertAlert(R.string.str_save_pantry_check);
+        com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck stored = db().pantryCheckDAO().getPantryCheckByCallRecordId(record().getArmstrong2CallRecordsId()).blockingGet();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck.PantryCheckSku sku : stored.getPantryCheckSkusFromJson())
+            if (sku.getProduct() != null) names.add(sku.getProduct().getSkuName());
+        assertTrue(stored.getPantry(), names.contains("Demi-Glace & Jus 1kg"));
     }
 
     @Test

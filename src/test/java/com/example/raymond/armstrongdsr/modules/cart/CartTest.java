@@ -162,6 +162,24 @@ public class CartTest {
         assertEquals(View.INVISIBLE, cart.getView().findViewById(R.id.txt_save_cart).getVisibility());
     }
 
+    /** O5: the cart chooser open while the screen is recreated (e.g. turned) does not crash the app. */
+    @Test
+    public void o5CartChooserSurvivesRecreation() {
+        openMenuCart(PH, PH_PASS);
+        click(cart.getView().findViewById(R.id.txt_add_cart));
+        // the new cart opens expanded; with every cart collapsed the app asks which cart gets the products
+        findRow(carts(), "");
+        click(carts().getChildAt(1).findViewById(R.id.txt_collapse_cart));
+        click(main.findViewById(R.id.txt_add_product));
+        PopupAddProduct popup = shown(main.getSupportFragmentManager(), PopupAddProduct.class);
+        click(CatalogTest.row(popup.getView().findViewById(R.id.rcv_products), "Tomato Paste").findViewById(R.id.ll_item_add_product));
+        click(popup.getView().findViewById(R.id.btn_add));
+        shown(main.getSupportFragmentManager(), PoupSelectedCardItem.class);
+        main.recreate();
+        settle();
+        assertTrue(main.isDestroyed());
+    }
+
     /** O8: a free gift picked in a Thai cart (Thailand's carts offer one) is saved with the order. */
     @Test
     public void o8FreeGiftSavedWithTheOrder() {
@@ -181,6 +199,29 @@ public class CartTest {
         assertEquals(main.getString(R.string.notify_save_cart_success), saveMessage());
         String gift = db().tfoDAO().getSyncNewTfos().blockingFirst().get(0).getFreeGifts();
         assertTrue(gift, gift.contains("Recipe book"));
+    }
+
+    /** O8: a free gift picked in one cart is not written into another cart added after it. */
+    @Test
+    public void o8FreeGiftStaysWithItsOwnCart() {
+        openMenuCart(TH, TH_PASS);
+        addProduct("Tomato Paste");
+        click(cartRow().findViewById(R.id.txt_select_free_gifts));
+        pick(shown(main.getSupportFragmentManager(), DialogPickerFreeGifts.class), R.id.rcv_picker_items, "Recipe book");
+        click(cartRow().findViewById(R.id.txt_size_gifts));
+        View keys = shown(main.getSupportFragmentManager(), PopupNumericKeyboard.class).getView();
+        click(keys.findViewById(R.id.tvTwo));
+        click(keys.findViewById(R.id.tvInput));
+        click(cart.getView().findViewById(R.id.txt_add_cart));
+        assertEquals(2, carts().getAdapter().getItemCount());
+        findRow(carts(), "");
+        int withGift = 0;
+        for (com.example.raymond.armstrongdsr.modules.cart.model.CartItem item
+                : ((com.example.raymond.armstrongdsr.modules.cart.adapter.CartDetailAdapter) carts().getAdapter()).getData()) {
+            String gifts = item.getTfo().getFreeGifts();
+            if (gifts != null && gifts.contains("Recipe book")) withGift++;
+        }
+        assertEquals(1, withGift);
     }
 
     /** A call from today's visit: Route plan -> the visit's call button -> DialogStartCall "Start call". */
@@ -239,6 +280,26 @@ public class CartTest {
         idleUntil("call cart", () -> carts().getAdapter() != null && carts().getAdapter().getItemCount() > 0);
         List<String> names = texts(cartRow().findViewById(R.id.rv_sku_cart), R.id.txt_cart_name);
         assertTrue(names.toString(), names.stream().anyMatch(n -> n.startsWith("Tomato Paste")));
+    }
+
+    /** A sampling mark on the detail of a recipe's product, in a call's catalog (no template drawer there). */
+    @Test
+    public void o3SamplingMarkOnDetailInCallCatalog() throws Exception {
+        CallFragment call = startCall(TH, TH_PASS, "Golden Spoon");
+        CatalogFragment catalog = (CatalogFragment) openCallTab(call, 5);
+        click(CatalogTest.row(catalog.getView().findViewById(R.id.recycler_catalog_filter), "Recipes").findViewById(R.id.txt_catalog_filter));
+        RecyclerView grid = catalog.getView().findViewById(R.id.recycler_catalog);
+        idleUntil("recipes", () -> findRow(grid, "Chicken Adobo") != null);
+        click(CatalogTest.row(grid, "Chicken Adobo").findViewById(R.id.img_catalog));
+        idleUntil("recipe detail", () -> current(main) instanceof com.example.raymond.armstrongdsr.modules.catalog.view.RecipeDetailFragment);
+        settle();
+        click(current(main).getView().findViewById(R.id.cb_catalog_benefit));
+        View products = shown(main.getSupportFragmentManager(), com.example.raymond.armstrongdsr.modules.catalog.view.CatalogBrandDialog.class).getView();
+        click(CatalogTest.row(products.findViewById(R.id.rcv_tooltip_contents), "Chicken Stock").findViewById(R.id.ln_tooltip_view));
+        idleUntil("product detail", () -> current(main) instanceof com.example.raymond.armstrongdsr.modules.catalog.view.CatalogDetailFragment);
+        settle();
+        click(current(main).getView().findViewById(R.id.cb_catalog_sampling));
+        assertEquals(1, catalog.getSamplingCatalogs().size());
     }
 
     private String text(int id) {

@@ -170,6 +170,24 @@ public class CatalogTest {
         assertTrue(marked.get(0).isAddToCart() && marked.get(1).getSkuName().startsWith("Tomato"));
     }
 
+    /** G5: a cart mark made before the app went to the background is still stored when the catalog is left. */
+    @Test
+    public void g5CartMarkSurvivesAppInBackground() {
+        CatalogFragment catalog = openCatalog(PH, PH_PASS);
+        row(grid(catalog), "Tomato Paste").findViewById(R.id.cb_catalog_cart).performClick();
+        android.app.Instrumentation ins = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        ins.callActivityOnPause(main);
+        ins.callActivityOnStop(main);
+        ins.callActivityOnRestart(main);
+        ins.callActivityOnStart(main);
+        ins.callActivityOnResume(main);
+        settle();
+        menu(main, main.getString(R.string.menu_customer));
+        List<CatalogItem> marked = prefs().getAddToCartCatalog();
+        assertEquals(1, marked.size());
+        assertTrue(marked.get(0).getSkuName().startsWith("Tomato"));
+    }
+
     @Test
     public void g3RecipeDetailListsItsProducts() {
         CatalogFragment catalog = openCatalog(PH, PH_PASS);
@@ -184,6 +202,17 @@ public class CatalogTest {
         detail.findViewById(R.id.cb_catalog_benefit).performClick();
         CatalogBrandDialog products = dialog(CatalogBrandDialog.class);
         assertNotNull(row(products.getView().findViewById(R.id.rcv_tooltip_contents), "Chicken Stock Powder"));
+    }
+
+    /** A recipe tooltip that is open when the screen is recreated (e.g. turned) does not crash the app. */
+    @Test
+    public void recipeTooltipSurvivesRecreation() {
+        CatalogFragment catalog = openCatalog(PH, PH_PASS);
+        row(grid(catalog), "Chicken Stock Powder").findViewById(R.id.cb_catalog_recipe).performClick();
+        assertNotNull(dialog(CatalogRecipeDialog.class));
+        main.recreate();
+        settle();
+        assertTrue(main.isDestroyed());
     }
 
     @Test
@@ -242,6 +271,20 @@ public class CatalogTest {
         row(list, "Week 1").findViewById(R.id.layout_delete_template).performClick();
         dialog(NotifyDialog.class).getView().findViewById(R.id.btn_ok).performClick();
         idleUntil("deleted", () -> db().templateDAO().getAllTemplate().blockingGet().isEmpty());
+    }
+
+    /** G8: the CC contact list can be searched and shows each contact's customer. */
+    @Test
+    public void g8SearchesCcContacts() {
+        CatalogFragment catalog = openCatalog(PH, PH_PASS);
+        filter(catalog, "Email");
+        idleUntil("email form", () -> catalog.getView().findViewById(R.id.img_search_cc) != null);
+        settle();
+        catalog.getView().findViewById(R.id.img_search_cc).performClick();
+        View popup = dialog(PopupAddCustomerContact.class).getView();
+        ((EditText) popup.findViewById(R.id.edt_search_contact)).setText("Ben");
+        settle();
+        assertNotNull(row(popup.findViewById(R.id.rcv_tooltip_contents), "Harbour View Hotel"));
     }
 
     @Test

@@ -171,6 +171,14 @@ public class CustomerBasicInfoTest {
         });
     }
 
+    /** The stored sub-channel is looked up by the user's country and the customer's channel. */
+    @Test
+    public void storedSubChannelShowsItsName() {
+        CustomerBasicInfoFragment form = openCustomer(PH, PH_PASS, "Golden Spoon", false);
+        ItemCustomerProfile subChannel = form.getView().findViewById(R.id.customer_profile_sub_channel);
+        idleUntil("sub-channel name", () -> "Casual Dining".equals(subChannel.getText()));
+    }
+
     @Test
     public void customerNotes() {
         openCustomer(PH, PH_PASS, "Golden Spoon", false);

@@ -196,6 +196,20 @@ public class CustomerListTest {
         assertEquals(1, count());
     }
 
+    /** A customer deleted from a search result is the one that leaves the list the clear brings back. */
+    @Test
+    public void deleteFromSearchResult() {
+        open(PH, PH_PASS, 0);
+        search("Harbour");
+        row("Harbour View Hotel").findViewById(R.id.ll_customer_delete).performClick();
+        settle();
+        assertEquals(0, count());
+        main.getClear().performClick();
+        settle();
+        assertEquals(2, count());
+        assertNull(findRow(rows, "Harbour View Hotel"));
+    }
+
     @Test
     public void browsePotentialsWithPaging() {
         open(PH, PH_PASS, 22);

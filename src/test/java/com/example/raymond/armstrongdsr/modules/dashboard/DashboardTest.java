@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 /** D4: the "ph" dashboard, its KPI and balance panels and the balance sum. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -56,5 +58,21 @@ public class DashboardTest {
         assertTrue(prefs().getIsKpiHidden());
         assertTrue(prefs().getIsBalanceHidden());
         assertEquals(View.VISIBLE, root.findViewById(R.id.dashboard).getVisibility());
+    }
+
+    @Test
+    public void phDashboardWithCommaDecimalLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MainActivity main = logIn(PH, PH_PASS);
+            View root = current(main).getView();
+            TextView target = root.findViewById(R.id.tv_target_sales_value);
+            idleUntil("sales target", () -> target.getText().toString().equals("Php1,000"));
+            click(root.findViewById(R.id.view_kpi));
+            assertEquals(View.VISIBLE, root.findViewById(R.id.kpi).getVisibility());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -116,6 +116,22 @@ public class SystemTest {
         idleUntil("customers log", () -> findRow(data, "customers") != null);
     }
 
+    /** A media row whose file the server lacks (404): the re-download leaves no file for it, so a later run fetches it again. */
+    @Test
+    public void redownloadLeavesNoFileForMediaTheServerLacks() {
+        MainActivity main = logIn(PH, PH_PASS);
+        com.example.raymond.armstrongdsr.modules.login.model.Media missing = new com.example.raymond.armstrongdsr.modules.login.model.Media();
+        missing.setId("missing-81");
+        missing.setPath("missing_81.png");
+        missing.setObjectClass("image");
+        missing.setEntryType("news");
+        db().mediaDAO().insert(missing);
+        AboutFragment about = openAbout(main);
+        logs(main, redownload(main, about, R.id.ckb_rich_media));
+        assertTrue(new File(Utils.getMediaPath(), "image/news_81.png").exists());
+        assertFalse(new File(Utils.getMediaPath(), "image/missing_81.png").exists());
+    }
+
     @Test
     public void feedbackWithScreenshotReachesServer() {
         MainActivity main = logIn(SG, SG_PASS);

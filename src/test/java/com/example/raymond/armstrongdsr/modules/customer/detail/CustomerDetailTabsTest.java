@@ -169,6 +169,32 @@ public class CustomerDetailTabsTest {
     }
 
     @Test
+    public void potentialContactEditKeepsItsCustomer() {
+        main = logIn(PH, PH_PASS);
+        openMenu(main, main.getString(R.string.menu_customer));
+        main.findViewById(R.id.txt_potential).performClick();
+        RecyclerView customers = main.findViewById(R.id.rcv_customers);
+        idleUntil("potential list", () -> findRow(customers, "Sunrise Bistro") != null);
+        tap(customers, findRow(customers, "Sunrise Bistro"));
+        idleUntil("detail", () -> (detail = shown(CustomerDetailFragment.class)) != null);
+        settle();
+        CustomerContactFragment c = openTab(0, R.string.customer_tab_contact, CustomerContactFragment.class);
+        RecyclerView list = c.getView().findViewById(R.id.rcv_contact);
+        click(c, R.id.btn_add_new_contact);
+        field(c, R.id.first_name).setText("Mara");
+        field(c, R.id.last_name).setText("Lim");
+        field(c, R.id.email).setText("mara@example.com");
+        click(c, R.id.btn_save_contact);
+        idleUntil("contact listed", () -> findRow(list, "Mara") != null);
+        tap(list, findRow(list, "Mara"));
+        settle();
+        field(c, R.id.last_name).setText("Tan");
+        click(c, R.id.btn_save_contact);
+        idleUntil("contact edited", () -> query("SELECT lastName FROM potential_contacts WHERE firstName='Mara'").equals("Tan;"));
+        assertEquals("8901;", query("SELECT potentialCustomerId FROM potential_contacts WHERE firstName='Mara'"));
+    }
+
+    @Test
     public void competitorTab() {
         openCustomer(PH, PH_PASS);
         CustomerCompetitorFragment f = openTab(0, R.string.customer_tab_competitor, CustomerCompetitorFragment.class);
@@ -201,6 +227,23 @@ public class CustomerDetailTabsTest {
     }
 
     @Test
+    public void rapTypedAnswerSurvivesRedraw() {
+        openCustomer(PH, PH_PASS);
+        CustomerRapFragment f = openTab(0, R.string.customer_tab_rap, CustomerRapFragment.class);
+        idleUntil("question", () -> findText(f.getView(), "stock powder") != null);
+        ExpandableListView questions = f.getView().findViewById(R.id.lvExpQuestion);
+        questions.expandGroup(0);
+        settle();
+        ((EditText) questions.findViewById(R.id.edt_answers)).setText("Weekly");
+        // The rows are drawn again, as when scrolled away and back; the typed answer stays.
+        ((android.widget.BaseExpandableListAdapter) questions.getExpandableListAdapter()).notifyDataSetChanged();
+        settle();
+        click(f, R.id.txt_save);
+        confirm();
+        idleUntil("answer stored", () -> query("SELECT title FROM question_answers WHERE armstrong2CustomersId='8011'").contains("Weekly"));
+    }
+
+    @Test
     public void stockTakeTabPh() {
         openCustomer(PH, PH_PASS);
         CustomerStockTakeFragment f = openTab(0, R.string.customer_tab_pantry_check, CustomerStockTakeFragment.class);
@@ -214,6 +257,24 @@ public class CustomerDetailTabsTest {
         CustomerPantryCheckFragment f = openTab(0, R.string.customer_tab_pantry_check, CustomerPantryCheckFragment.class);
         RecyclerView list = findRecycler(f.getView());
         idleUntil("pantry rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    /** A pantry SKU whose product has no price is shown, not a crash. */
+    @Test
+    public void pantryCheckSkuWithoutPrice() {
+        openCustomer(TH, TH_PASS);
+        db().getOpenHelper().getWritableDatabase().execSQL("UPDATE products SET price = NULL WHERE skuNumber = ?", new Object[]{"710002"});
+        CustomerPantryCheckFragment f = openTab(0, R.string.customer_tab_pantry_check, CustomerPantryCheckFragment.class);
+        RecyclerView list = findRecycler(f.getView());
+        idleUntil("pantry row", () -> list.getAdapter() != null && findRow(list, "Demi-Glace") != null);
+    }
+
+    @Test
+    public void pantryCheckTabRestoredAfterRecreate() {
+        openCustomer(TH, TH_PASS);
+        openTab(0, R.string.customer_tab_pantry_check, CustomerPantryCheckFragment.class);
+        main.recreate();
+        settle();
     }
 
     @Test
