@@ -354,6 +354,11 @@ public class Utils {
         return true;
     }
 
+    /** A JSON array that does not open with an escaped quote, so it is read as it is. */
+    public static boolean isPlainJson(String json) {
+        return json.startsWith("[") && !json.startsWith("[{\\\"");
+    }
+
     public static <K, V> LinkedTreeMap<K, V> convertStringToLinkedTreeMap(String json) {
         return new Gson().fromJson(json, LinkedTreeMap.class);
     }

@@ -9,6 +9,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.example.raymond.armstrongdsr.core.model.BaseModel;
+import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.network.sync.TableInfo;
 import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
@@ -433,8 +434,7 @@ public class Tfo extends BaseModel implements Parcelable {
             // backslash is dropped, so escaped quotes become plain quotes. For example, "[{\"a\":1}]"
             // becomes "[{"a":1}]". Plain JSON keeps its escapes.
             String rawJson = getProducts();
-            String jsonString = rawJson.startsWith("[") && !rawJson.startsWith("[{\\\"")
-                    ? rawJson : rawJson.replace("\\", "");
+            String jsonString = Utils.isPlainJson(rawJson) ? rawJson : rawJson.replace("\\", "");
             // If products held only backslashes, the string is now empty and charAt throws. The
             // catch below turns that into a null result. Each replace here affects every match,
             // not just the first or last character.

@@ -6,6 +6,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.example.raymond.armstrongdsr.core.model.BaseModel;
+import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
 import com.example.raymond.armstrongdsr.network.sync.TableInfo;
 import com.google.gson.Gson;
@@ -190,7 +191,7 @@ public class PantryCheck extends BaseModel implements Cloneable
             // Escaped JSON has its backslashes removed, then quotes just outside the brackets are
             // dropped. For example, "[{\"store\":1}]" with its surrounding quotes becomes
             // [{"store":1}]. Plain JSON keeps its escapes.
-            String json = (isPlainJson(getPantry()) ? getPantry() : getPantry().replace("\\", ""))
+            String json = (Utils.isPlainJson(getPantry()) ? getPantry() : getPantry().replace("\\", ""))
                     .replace("\"[", "[").replace("]\"", "]");
 
             return gson.fromJson( json, type);
@@ -295,7 +296,7 @@ public class PantryCheck extends BaseModel implements Cloneable
         }else{
             Gson gson = new Gson();
             Type type = new TypeToken<List<PantryCheckSku>>() {}.getType();
-            String jsonString = isPlainJson(getPantry()) ? getPantry() : getPantry().replace("\\", "");
+            String jsonString = Utils.isPlainJson(getPantry()) ? getPantry() : getPantry().replace("\\", "");
             try{
                 // If this parse throws, the catch below removes the first and last characters and
                 // tries once more. A second failure propagates to the caller.
@@ -305,12 +306,6 @@ public class PantryCheck extends BaseModel implements Cloneable
                 pantryCheckSkus = gson.fromJson(jsonString.substring(1, jsonString.length() -1), type);
             }
         }
-    }
-
-    // A JSON array that does not open with an escaped quote is read as it is.
-    private static boolean isPlainJson(String json)
-    {
-        return json.startsWith("[") && !json.startsWith("[{\\\"");
     }
 
     // Writes pantryCheckSkus back into pantry. A null or empty list stores "", which getPantry and
