@@ -34,6 +34,10 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import stubserver.StubServer;
 
 /**
@@ -63,6 +67,13 @@ public final class AppDriver {
         if (server != null) server.stop();
         server = null;
         System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    /** A change made on the stand-in server by the given salesperson, which the app's next sync pulls. */
+    public static void serverUpdate(String country, String salespersonId, String table, String json) throws Exception {
+        Request put = new Request.Builder().url(server.url() + "/" + table + "/sync/format/json/" + country + "/1")
+                .put(new FormBody.Builder().add("armstrong_2_salespersons_id", salespersonId).add("data", json).build()).build();
+        new OkHttpClient().newCall(put).execute().close();
     }
 
     /**

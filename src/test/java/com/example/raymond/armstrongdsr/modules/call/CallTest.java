@@ -208,10 +208,8 @@ public class CallTest {
         settle();
     }
 
-    @Test
-    public void c3_sampling() {
-        startCall(TH, TH_PASS);
-        routePlanId = "70190";
+    /** Opens the sampling tab once its products have loaded and adds the product to the sampling. */
+    private SamplingFragment samplingWith(String product) {
         SamplingFragment sampling = (SamplingFragment) openTab(2);
         idleUntil("sampling products", () -> {
             try {
@@ -223,7 +221,15 @@ public class CallTest {
             }
         });
         click(R.id.tv_button_customer_notes);
-        addProduct("Chicken Stock");
+        addProduct(product);
+        return sampling;
+    }
+
+    @Test
+    public void c3_sampling() {
+        startCall(TH, TH_PASS);
+        routePlanId = "70190";
+        SamplingFragment sampling = samplingWith("Chicken Stock");
         RecyclerView rows = sampling.getView().findViewById(R.id.rcv_sampling);
         assertNotNull(findRow(rows, "Chicken Stock"));
         for (int id : new int[]{R.id.layout_type, R.id.layout_feedback}) {
@@ -243,18 +249,7 @@ public class CallTest {
     @Test
     public void c3_samplingDeleteTappedTwiceQuickly() {
         startCall(TH, TH_PASS);
-        SamplingFragment sampling = (SamplingFragment) openTab(2);
-        idleUntil("sampling products", () -> {
-            try {
-                java.lang.reflect.Field f = SamplingFragment.class.getDeclaredField("products");
-                f.setAccessible(true);
-                return f.get(sampling) != null;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        click(R.id.tv_button_customer_notes);
-        addProduct("Chicken Stock");
+        SamplingFragment sampling = samplingWith("Chicken Stock");
         RecyclerView rows = sampling.getView().findViewById(R.id.rcv_sampling);
         View delete = findRow(rows, "Chicken Stock").findViewById(R.id.img_delete);
         press(delete);
@@ -548,9 +543,7 @@ public class CallTest {
     /** A product named with "&" keeps its name in the pantry check stored for the call. */
     @Test
     public void c9_pantryCheckKeepsProductNameWithAmpersand() throws Exception {
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/products/sync/format/json/th/1")
-                .put(new okhttp3.FormBody.Builder().add("armstrong_2_salespersons_id", "751")
-                        .add("data", "{\"id\":\"710002\",\"sku_name\":\"Demi-Glace & Jus 1kg\"}").build()).build()).execute().close();
+        serverUpdate("th", "751", "products", "{\"id\":\"710002\",\"sku_name\":\"Demi-Glace & Jus 1kg\"}");
         startCall(TH, TH_PASS);
         routePlanId = "70190";
         CustomerPantryCheckFragment pantry = (CustomerPantryCheckFragment) openTab(6);
@@ -623,9 +616,7 @@ public class CallTest {
     /** Golden Spoon moved to distributor D82: custom price 11.00 (type 4), per-SKU 20%, per-operator 5%, for-all 10%, VAT 12%. */
     @Test
     public void o9_customPriceDiscountsAndVatInCallCart() throws Exception {
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/customers/sync/format/json/ph/1")
-                .put(new okhttp3.FormBody.Builder().add("armstrong_2_salespersons_id", "851")
-                        .add("data", "{\"armstrong_2_customers_id\":\"8011\",\"primary_supplier\":\"D82\"}").build()).build()).execute().close();
+        serverUpdate("ph", "851", "customers", "{\"armstrong_2_customers_id\":\"8011\",\"primary_supplier\":\"D82\"}");
         startPhCall();
         View cart = cart();
         plusCase(cart, "Chicken Stock Powder");

@@ -180,6 +180,16 @@ public class CartTest {
         assertTrue(main.isDestroyed());
     }
 
+    /** Picks the free gift "Recipe book" in the cart and sets its quantity to 2. */
+    private void giveTwoRecipeBooks() {
+        click(cartRow().findViewById(R.id.txt_select_free_gifts));
+        pick(shown(main.getSupportFragmentManager(), DialogPickerFreeGifts.class), R.id.rcv_picker_items, "Recipe book");
+        click(cartRow().findViewById(R.id.txt_size_gifts));
+        View keys = shown(main.getSupportFragmentManager(), PopupNumericKeyboard.class).getView();
+        click(keys.findViewById(R.id.tvTwo));
+        click(keys.findViewById(R.id.tvInput));
+    }
+
     /** O8: a free gift picked in a Thai cart (Thailand's carts offer one) is saved with the order. */
     @Test
     public void o8FreeGiftSavedWithTheOrder() {
@@ -189,12 +199,7 @@ public class CartTest {
         pick(shown(cart.getChildFragmentManager(), DialogItemPicker.class), R.id.rcv_picker_items, "Golden Spoon");
         click(cartRow().findViewById(R.id.txt_order_medium));
         pick(shown(cart.getChildFragmentManager(), PopupSelectOrderMedium.class), R.id.rcv_order_medium, main.getString(R.string.save_record_only));
-        click(cartRow().findViewById(R.id.txt_select_free_gifts));
-        pick(shown(main.getSupportFragmentManager(), DialogPickerFreeGifts.class), R.id.rcv_picker_items, "Recipe book");
-        click(cartRow().findViewById(R.id.txt_size_gifts));
-        View keys = shown(main.getSupportFragmentManager(), PopupNumericKeyboard.class).getView();
-        click(keys.findViewById(R.id.tvTwo));
-        click(keys.findViewById(R.id.tvInput));
+        giveTwoRecipeBooks();
         click(line("Tomato Paste").findViewById(R.id.img_plus_case_order));
         assertEquals(main.getString(R.string.notify_save_cart_success), saveMessage());
         String gift = db().tfoDAO().getSyncNewTfos().blockingFirst().get(0).getFreeGifts();
@@ -206,12 +211,7 @@ public class CartTest {
     public void o8FreeGiftStaysWithItsOwnCart() {
         openMenuCart(TH, TH_PASS);
         addProduct("Tomato Paste");
-        click(cartRow().findViewById(R.id.txt_select_free_gifts));
-        pick(shown(main.getSupportFragmentManager(), DialogPickerFreeGifts.class), R.id.rcv_picker_items, "Recipe book");
-        click(cartRow().findViewById(R.id.txt_size_gifts));
-        View keys = shown(main.getSupportFragmentManager(), PopupNumericKeyboard.class).getView();
-        click(keys.findViewById(R.id.tvTwo));
-        click(keys.findViewById(R.id.tvInput));
+        giveTwoRecipeBooks();
         click(cart.getView().findViewById(R.id.txt_add_cart));
         assertEquals(2, carts().getAdapter().getItemCount());
         findRow(carts(), "");
@@ -314,9 +314,7 @@ public class CartTest {
     @Test
     public void o9PricingDiscountsCapVatAndTotalOver1000() throws Exception {
         // the sales leader moves City Canteen (8013) to distributor D82 on the server
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/customers/sync/format/json/ph/1")
-                .put(new okhttp3.FormBody.Builder().add("armstrong_2_salespersons_id", "851")
-                        .add("data", "{\"armstrong_2_customers_id\":\"8013\",\"primary_supplier\":\"D82\"}").build()).build()).execute().close();
+        serverUpdate("ph", "851", "customers", "{\"armstrong_2_customers_id\":\"8013\",\"primary_supplier\":\"D82\"}");
         openMenuCart(PH, PH_PASS);
         addProduct("Tomato Paste");
         addProduct("Chicken Stock");

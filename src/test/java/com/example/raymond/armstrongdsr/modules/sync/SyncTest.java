@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.raymond.armstrongdsr.AppDriver;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
 import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
@@ -60,9 +61,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.StubServer;
 
 /** Y1-Y15: the Sync screen, its tabs and what they send and fetch, from the app's start. */
@@ -129,9 +127,7 @@ public class SyncTest {
 
     /** A change made on the server by the ph sales leader (851), which the ph rep's next sync pulls. */
     private static void serverUpdate(String table, String json) throws Exception {
-        Request put = new Request.Builder().url(server.url() + "/" + table + "/sync/format/json/ph/1")
-                .put(new FormBody.Builder().add("armstrong_2_salespersons_id", "851").add("data", json).build()).build();
-        new OkHttpClient().newCall(put).execute().close();
+        AppDriver.serverUpdate("ph", "851", table, json);
     }
 
     /** A call started from today's route plan: the app stores it as a new call waiting to sync. */

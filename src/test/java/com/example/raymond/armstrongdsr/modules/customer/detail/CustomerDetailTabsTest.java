@@ -205,14 +205,20 @@ public class CustomerDetailTabsTest {
         assertFalse(f.getView().findViewById(R.id.img_add_competitor).isShown());
     }
 
-    @Test
-    public void rapRequiredAnswers() {
+    /** A "ph" customer's RAP tab with its first question group open. */
+    private CustomerRapFragment rapTabExpanded() {
         openCustomer(PH, PH_PASS);
         CustomerRapFragment f = openTab(0, R.string.customer_tab_rap, CustomerRapFragment.class);
         idleUntil("question", () -> findText(f.getView(), "stock powder") != null);
-        ExpandableListView questions = f.getView().findViewById(R.id.lvExpQuestion);
-        questions.expandGroup(0);
+        ((ExpandableListView) f.getView().findViewById(R.id.lvExpQuestion)).expandGroup(0);
         settle();
+        return f;
+    }
+
+    @Test
+    public void rapRequiredAnswers() {
+        CustomerRapFragment f = rapTabExpanded();
+        ExpandableListView questions = f.getView().findViewById(R.id.lvExpQuestion);
         findText(questions, "stock powder");
         EditText answer = questions.findViewById(R.id.edt_answers);
         answer.setText(" ");
@@ -228,12 +234,8 @@ public class CustomerDetailTabsTest {
 
     @Test
     public void rapTypedAnswerSurvivesRedraw() {
-        openCustomer(PH, PH_PASS);
-        CustomerRapFragment f = openTab(0, R.string.customer_tab_rap, CustomerRapFragment.class);
-        idleUntil("question", () -> findText(f.getView(), "stock powder") != null);
+        CustomerRapFragment f = rapTabExpanded();
         ExpandableListView questions = f.getView().findViewById(R.id.lvExpQuestion);
-        questions.expandGroup(0);
-        settle();
         ((EditText) questions.findViewById(R.id.edt_answers)).setText("Weekly");
         // The rows are drawn again, as when scrolled away and back; the typed answer stays.
         ((android.widget.BaseExpandableListAdapter) questions.getExpandableListAdapter()).notifyDataSetChanged();
