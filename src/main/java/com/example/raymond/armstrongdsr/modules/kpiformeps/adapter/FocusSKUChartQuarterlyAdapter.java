@@ -105,6 +105,7 @@ public class FocusSKUChartQuarterlyAdapter extends RecyclerView.Adapter<FocusSKU
         @BindView(R.id.txt_nov_t) SourceSansProTextView txtQ4Target;
 
         private String[] viewQuarters;
+        private boolean isRTL = FocusSKUChartQuarterlyAdapter.isRTL;
         private String[] dataSortFormat;
         private Context context;
         private String currency;
@@ -112,8 +113,8 @@ public class FocusSKUChartQuarterlyAdapter extends RecyclerView.Adapter<FocusSKU
         ViewHolder(View itemView, Context context) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // The labels are copied when the holder is created, so holders already created keep
-            // their labels if another adapter is constructed later.
+            // The labels and RTL flag are copied when the holder is created, so holders already
+            // created keep them if another adapter is constructed later.
             this.viewQuarters = FocusSKUChartQuarterlyAdapter.quarters.toArray(new String[FocusSKUChartQuarterlyAdapter.quarters.size()]);
             this.dataSortFormat = DateTimeUtils.getMonthsAsNumber(12);
             this.context = context;

@@ -120,10 +120,11 @@ public class KPIChartAdapterForMEPS extends RecyclerView.Adapter<KPIChartAdapter
 
 
         /**
-         * The holder copies the shared labels when it is created, so a later adapter does not
-         * relabel holders that already exist.
+         * The holder copies the shared labels and reverse flag when it is created, so a later
+         * adapter does not relabel or reorder holders that already exist.
          */
         private String[] viewQuarters = quarters.toArray(new String[quarters.size()]);
+        private boolean isReversed = KPIChartAdapterForMEPS.isReversed;
         private String[] dataSortFormat = DateTimeUtils.getMonthsAsNumber(12);
         private Context context;
         private  String currency;
