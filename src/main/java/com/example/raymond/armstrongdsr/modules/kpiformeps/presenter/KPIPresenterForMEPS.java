@@ -37,6 +37,7 @@ public class KPIPresenterForMEPS extends DRSPresenter<KPIContractForMEPS.View> i
 
             @Override
             public void handleError(int actionId, Throwable t) {
+                getView().onGetKPIForMeps(list, new ArrayList<>());
                 DialogUtils.hideProgress(getClass());
             }
 
