@@ -661,6 +661,10 @@ public class KPIFragmentForMEPS extends DRSFragment<KPIContractForMEPS.Presenter
         contentView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, contentView);
         rootLayout.addView(contentView);
+        if (isYTD) {
+            txtYTD.setTextColor(getContext().getResources().getColor(R.color.main_orange));
+            btnKPIYTD.setBackgroundColor(Color.WHITE);
+        }
         initViews();
     }
 
