@@ -953,6 +953,9 @@ public class Country extends PickerItem {
             case COUNTRY_THAILAND:
                 try {
                     LinkedTreeMap<String, LinkedTreeMap<String, List<String>>> map = Utils.convertStringToLinkedTreeMap(countryProvince);
+                    if (map.get("channel") == null) {
+                        return new ArrayList<>();
+                    }
                     for (Map.Entry<String, List<String>> entry : map.get("channel").entrySet()) {
                         mList.add(new CountryChannel(entry.getKey()));
                     }
@@ -1005,6 +1008,9 @@ public class Country extends PickerItem {
     private List<City> serializedCity() {
         List<City> mList = new ArrayList<>();
         if (countryProvince == null) {
+            return mList;
+        }
+        if (region == null) {
             return mList;
         }
         switch (region) {
