@@ -499,7 +499,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
             public Flowable<Country> getRequest() {
                 return getDataBaseManager().countryDAO().getCountryById(id).defaultIfEmpty(new Country()).toFlowable().flatMap(country ->
                         getRegion(country.getCode()).flatMap(s -> {
-                            country.setCountryProvince(s);
+                            country.setCountryProvince(s.isEmpty() ? country.getCountryProvince() : s);
                             return Flowable.just(country);
                         }));
             }
@@ -535,8 +535,8 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
         String param = countryCode == null ? "" : countryCode + formatSearch;
         return getApi()
                 .getRegion(param, Utils.getEnvironment())
-                .onErrorReturn(throwable -> null)
-                .flatMap(responseBodyResponse -> Flowable.just(responseBodyResponse.body().string()));
+                .flatMap(responseBodyResponse -> Flowable.just(responseBodyResponse.body().string()))
+                .onErrorReturn(throwable -> "");
     }
 
     public Boolean inserts(Zip zip) {
@@ -867,8 +867,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
     }
 
     private void createListRequest() {
-        if (dataRequests == null)
-            dataRequests = new ArrayList<>();
+        dataRequests = new ArrayList<>();
         for (String api : arrayAPI) {
             Flowable<ResponseBody> flow;
             if (api.equals("customers"))
@@ -932,6 +931,7 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
     }
 
     public void log(List<Boolean> results) {
+        logs = new ArrayList<>();
         for (int i = 0; i < results.size(); i++) {
             SyncLog syncLog = new SyncLog();
             syncLog.setDateStart(Utils.getCurrentTime());
