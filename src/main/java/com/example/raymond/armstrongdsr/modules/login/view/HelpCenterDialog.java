@@ -54,6 +54,9 @@ public class HelpCenterDialog extends BaseDialog {
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, contentView);
+        txtSupportEmail.setText("support@helpdesk.example");
+        txtSupportPhone.setText("+65 0000 0000");
+        txtSupportHours.setText("4AM - 6PM (GMT +8)");
         rootLayout.addView(contentView);
     }
 
