@@ -338,9 +338,11 @@ public class LoginActivity extends DRSActivity<LoginContract.Presenter> implemen
                 DialogUtils.showProgress(LoginActivity.this);
                 getPresenter().loginNew(etUserName, etPassword);
             } else {
+                isLoginButtonClicked = false;
                 showNotifyDialog(getString(R.string.title_warning), getString(R.string.password_length), false);
             }
         } else {
+            isLoginButtonClicked = false;
             showNotifyDialog(getString(R.string.title_warning), getString(R.string.message_email_or_pass_empty), false);
         }
     }
@@ -420,12 +422,14 @@ public class LoginActivity extends DRSActivity<LoginContract.Presenter> implemen
             message = getString(R.string.network_err);
         }
 
+        isLoginButtonClicked = false;
         showNotifyDialog(title, message, false);
         DialogUtils.hideProgress(LoginActivity.class);
     }
 
     @Override
     public void onFirstLoginFail(String msgCode) {
+        isLoginButtonClicked = false;
         DialogUtils.hideProgress(LoginActivity.class);
         showNotifyDialog(getString(R.string.notice), msgCode, false);
     }
@@ -441,6 +445,7 @@ public class LoginActivity extends DRSActivity<LoginContract.Presenter> implemen
             title = getString(R.string.notice);
             message = getString(R.string.login_unsuccessful);
         }
+        isLoginButtonClicked = false;
         showNotifyDialog(title, message, false);
         DialogUtils.hideProgress(LoginActivity.class);
     }
@@ -451,6 +456,7 @@ public class LoginActivity extends DRSActivity<LoginContract.Presenter> implemen
      */
     @Override
     public void onConnectionFailed() {
+        isLoginButtonClicked = false;
         showNotifyDialog(getString(R.string.err_network), getString(R.string.err_no_internet_connection_in_first_time), new NotifyDialog.OnNotifyCallback() {
             @Override
             public void onLeftButtonClick() {
