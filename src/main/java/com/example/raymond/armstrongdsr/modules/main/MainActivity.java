@@ -481,6 +481,14 @@ public class MainActivity extends DRSActivity<MainContract.Presenter> implements
         return context;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (context == this) {
+            context = null;
+        }
+        super.onDestroy();
+    }
+
     public void hideSyncButton() {
         runOnUiThread(() -> {
             llToolbalMain.setVisibility(View.VISIBLE);
@@ -686,6 +694,7 @@ public class MainActivity extends DRSActivity<MainContract.Presenter> implements
                     }
                     return;
                 }
+                drsLeftMenu.setPositionSelected(menuPosition);
             } else {
                 drsLeftMenu.setPositionSelected(menuPosition);
             }
