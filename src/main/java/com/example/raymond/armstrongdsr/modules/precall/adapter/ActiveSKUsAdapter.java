@@ -56,6 +56,11 @@ public class ActiveSKUsAdapter extends RecyclerView.Adapter<ActiveSKUsAdapter.Vi
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return products.size() < 2 && isPortraitModeShowing ? 1 : 0;
+    }
+
+    @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Product product = products.get(position);
         holder.bindView(product);
@@ -67,8 +72,7 @@ public class ActiveSKUsAdapter extends RecyclerView.Adapter<ActiveSKUsAdapter.Vi
 
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Width is fixed when the holder is created. On a 1080 px wide screen, portrait gives 1080
-        // / 2 = 540 px per card and a single product in portrait gets all 1080 px. Holders created
-        // before setData keep their old width.
+        // / 2 = 540 px per card and a single product in portrait gets all 1080 px.
         int columnCount = isPortraitModeShowing ? 2 : 3;
         columnCount = products.size() < 2 && isPortraitModeShowing ? 1 : columnCount;
         view.getLayoutParams().width = displayMetrics.widthPixels / columnCount;

@@ -49,6 +49,11 @@ public class AnalysisAdapter extends RecyclerView.Adapter<AnalysisAdapter.ViewHo
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return products.size() < 2 && isPortraitModeShowing ? 1 : 0;
+    }
+
+    @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Product product = products.get(position);
         holder.bindView(product);
