@@ -51,6 +51,8 @@ public class AnalysisSamplingAdapter extends RecyclerView.Adapter<AnalysisSampli
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         SamplingInCall samplingInCall = samplingInCalls.get(position);
+        holder.itemView.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels
+                / (isPortraitModeShowing ? (samplingInCalls.size() < 2 ? 1 : 2) : 3);
         holder.bindView(samplingInCall);
     }
 
