@@ -74,6 +74,8 @@ public class PersonalObjectivesAdapter extends RecyclerView.Adapter<PersonalObje
 
         if (item.getDescription() != null) {
             holder.edtPersonalName.setText(item.getDescription());
+        } else {
+            holder.edtPersonalName.setText("");
         }
 
         // Delete is hidden while there are fewer than two rows, so the last objective cannot be
