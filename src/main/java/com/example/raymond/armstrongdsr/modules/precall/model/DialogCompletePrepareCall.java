@@ -219,7 +219,9 @@ public class DialogCompletePrepareCall extends BaseDialog {
                 // call type.
                 if("ph".equals(countryCode)){
                     if(tvCallType.getText().toString().isEmpty()){
-                        HolderBundle.listener.onAlertMessage(getString(R.string.call_type_required));
+                        if (HolderBundle.listener != null) {
+                            HolderBundle.listener.onAlertMessage(getString(R.string.call_type_required));
+                        }
                         return;
                     }
                     if (HolderBundle.listener != null) {
