@@ -186,8 +186,12 @@ public class DialogPickerPersonal extends BaseDialog implements ItemPersonAdapte
                     isAddNew = true;
                     listener.onEditPersonalListener(itemPersonal);
                 } else {
-                    // This path goes through the adapter only and makes no listener call.
-                    adapter.addNewItem(new Objectives(description, DateTimeUtils.getYMDHourFormat(new Date())));
+                    // With no tapped item, this path adds a new PERSONAL entry and reports it.
+                    Objectives objectives = new Objectives(description, DateTimeUtils.getYMDHourFormat(new Date()));
+                    objectives.setType(Objectives.PERSONAL);
+                    personalObjectives.add(objectives);
+                    adapter.setData(personalObjectives);
+                    listener.onSavePersonalListener(objectives);
                 }
             }
 
@@ -222,6 +226,24 @@ public class DialogPickerPersonal extends BaseDialog implements ItemPersonAdapte
         adapter.setListener(this);
         rcvPersonal.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         rcvPersonal.setAdapter(adapter);
+        // Swiping an item deletes it
+        RecycleViewSwipeController swipeController = new RecycleViewSwipeController(position -> {
+            if (listener != null) {
+                listener.onDeletePersonalListener(personalObjectives.get(position));
+            }
+            adapter.remove(position);
+        }, getContext());
+
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+        itemTouchHelper.attachToRecyclerView(rcvPersonal);
+
+        // This lets the swipe controller draw on the list's canvas on every redraw.
+        rcvPersonal.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+                swipeController.onDraw(c);
+            }
+        });
 
         rootLayout.addView(contentView);
     }
