@@ -99,12 +99,13 @@ public class CollectionSummaryCustomerAdapter extends BaseRecyclerViewAdapter<Co
      * be null.
      */
     public void setCollectionSummary(List<CollectionSummary> collectionSummaries) {
+        List<CollectionSummary> newSummaries = new ArrayList<>(collectionSummaries);
         if (this.collectionSummaries != null) {
             this.collectionSummaries.clear();
         } else {
             this.collectionSummaries = new ArrayList<>();
         }
-        this.collectionSummaries.addAll(collectionSummaries);
+        this.collectionSummaries.addAll(newSummaries);
         notifyDataSetChanged();
     }
 }
