@@ -105,6 +105,12 @@ public class CopyReviewMonthAdapter extends ArrayAdapter<CalendarDay> {
         Date currentDate = new Date();
         // Reset first, because a recycled view may arrive with the date hidden.
         holder.date.setVisibility(View.VISIBLE);
+        if (convertView.getVisibility() == View.GONE) {
+            convertView.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams restored = convertView.getLayoutParams();
+            restored.height = holder.itemHeight;
+            convertView.setLayoutParams(restored);
+        }
         if (month != currentMonth) {
             holder.date.setVisibility(View.INVISIBLE);
             holder.layoutCallNumber.setVisibility(View.INVISIBLE);
@@ -130,7 +136,7 @@ public class CopyReviewMonthAdapter extends ArrayAdapter<CalendarDay> {
         holder.date.setText(String.valueOf(date.getDate()));
 
         //set call
-        if (calendarDay.getRoutePlanInfos() != null && !calendarDay.getRoutePlanInfos().isEmpty()) {
+        if (month == currentMonth && calendarDay.getRoutePlanInfos() != null && !calendarDay.getRoutePlanInfos().isEmpty()) {
             holder.layoutCallNumber.setVisibility(View.VISIBLE);
             holder.txtCallTotal.setText(String.format(getContext().getString(R.string.route_plan_call_total), calendarDay.getRoutePlanInfos().size()));
             int callCompleted;
@@ -190,9 +196,11 @@ public class CopyReviewMonthAdapter extends ArrayAdapter<CalendarDay> {
         TextView txtStatus;
         @BindView(R.id.layout_call_number)
         LinearLayout layoutCallNumber;
+        int itemHeight;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            itemHeight = view.getLayoutParams().height;
         }
     }
 }
