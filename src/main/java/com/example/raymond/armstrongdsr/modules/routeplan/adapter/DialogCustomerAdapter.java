@@ -33,14 +33,17 @@ import java.util.List;
 public class DialogCustomerAdapter extends BaseRecyclerViewAdapter<DialogCustomerAdapter.ViewHolder> {
     Context context;
     /**
-     * Orders by otm. A null otm on call1 sorts call1 first, and a blank otm on call2 also puts
-     * call1 first. Otherwise the strings compare in natural order, so "A" comes before "B".
-     * call2's otm must be non-null whenever call1's is.
+     * Orders by otm. A null otm sorts first, and two null otms compare as equal. A blank otm
+     * on call2 puts call1 first. Otherwise the strings compare in natural order, so "A" comes
+     * before "B".
      */
     public static Comparator<Customer> COMPARATOR_CUSTOMER = (call1, call2) -> {
         if (call1.getOtm() == null) {
-            return -1;
+            return call2.getOtm() == null ? 0 : -1;
         } else if ((call1.getOtm() != null)) {
+            if (call2.getOtm() == null) {
+                return 1;
+            }
             if (call2.getOtm().trim().equals("")) {
                 return -1;
             }
