@@ -40,9 +40,11 @@ public class RestDayTypeAdapter extends RecyclerView.Adapter<RestDayTypeAdapter.
     }
 
     public void setData(List<RestDayType> restDayTypes) {
-        // Clears before copying, so passing the adapter's own list from getData() leaves it empty.
-        this.restDayTypes.clear();
-        this.restDayTypes.addAll(restDayTypes);
+        // Passing the adapter's own list from getData() keeps its contents and only refreshes.
+        if (this.restDayTypes != restDayTypes) {
+            this.restDayTypes.clear();
+            this.restDayTypes.addAll(restDayTypes);
+        }
         notifyDataSetChanged();
     }
 
