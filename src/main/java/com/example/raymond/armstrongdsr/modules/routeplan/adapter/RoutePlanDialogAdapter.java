@@ -102,6 +102,9 @@ public class RoutePlanDialogAdapter extends RecyclerView.Adapter<RoutePlanDialog
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        // Holders are reused, so the icons start from their layout state on every bind.
+        holder.imvArrow.setVisibility(holder.arrowDefaultVisibility);
+        holder.imvLocation.setVisibility(holder.locationDefaultVisibility);
         // 0 means no label was chosen. The text is then not set, and the click listener receives
         // 0.
         int functionTypeName = 0;
@@ -208,9 +211,13 @@ public class RoutePlanDialogAdapter extends RecyclerView.Adapter<RoutePlanDialog
         ImageView imvArrow;
         @BindView(R.id.img_location)
         ImageView imvLocation;
+        final int arrowDefaultVisibility;
+        final int locationDefaultVisibility;
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            arrowDefaultVisibility = imvArrow.getVisibility();
+            locationDefaultVisibility = imvLocation.getVisibility();
         }
     }
 }
