@@ -82,6 +82,9 @@ public class RoutePlanMonthAdapter extends ArrayAdapter<CalendarDay> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.item_route_plan_month, parent, false);
             holder = new RoutePlanMonthAdapter.ViewHolder(convertView);
+            if (convertView.getLayoutParams() != null) {
+                holder.defaultHeight = convertView.getLayoutParams().height;
+            }
             convertView.setTag(holder);
         } else {
             holder = (RoutePlanMonthAdapter.ViewHolder) convertView.getTag();
@@ -101,6 +104,12 @@ public class RoutePlanMonthAdapter extends ArrayAdapter<CalendarDay> {
         int monthNow = mCurrentDate.get(Calendar.MONTH);
         Date dateNow = new Date();
         holder.date.setVisibility(View.VISIBLE);
+        convertView.setVisibility(View.VISIBLE);
+        ViewGroup.LayoutParams cellParams = convertView.getLayoutParams();
+        if (cellParams != null && cellParams.height != holder.defaultHeight) {
+            cellParams.height = holder.defaultHeight;
+            convertView.setLayoutParams(cellParams);
+        }
         // Out-of-month days hide their number and counts. A row made up entirely of them collapses
         // to zero height.
         if (month != monthNow) {
@@ -122,7 +131,7 @@ public class RoutePlanMonthAdapter extends ArrayAdapter<CalendarDay> {
             }
         }
 
-        if (data.getRoutePlanInfos() != null && !data.getRoutePlanInfos().isEmpty()) {
+        if (month == monthNow && data.getRoutePlanInfos() != null && !data.getRoutePlanInfos().isEmpty()) {
             holder.layoutCallNumber.setVisibility(View.VISIBLE);
             holder.txtCallTotal.setText(String.format(getContext().getString(R.string.route_plan_call_total), data.getRoutePlanInfos().size()));
 
@@ -202,6 +211,8 @@ public class RoutePlanMonthAdapter extends ArrayAdapter<CalendarDay> {
 
         @BindView(R.id.layout_call_number)
         LinearLayout layoutCallNumber;
+
+        int defaultHeight;
 
         public ViewHolder(View itemView) {
             ButterKnife.bind(this, itemView);
