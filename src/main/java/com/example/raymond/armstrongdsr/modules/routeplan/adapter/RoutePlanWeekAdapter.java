@@ -123,7 +123,7 @@ public class RoutePlanWeekAdapter extends ArrayAdapter<CalendarDay> {
                                 // Integer.valueOf throws NumberFormatException unless the week
                                 // text is plain digits.
                                 weekShifted = Integer.valueOf(DateTimeUtils.getWFormatWithDefaultCalendar(calendarDay.getDate()));
-                            } else {
+                            } else if (2 != routePlanInfo.getColorMeaning()) {
                                 viewHolder.rootView.setBackground(getContext().getDrawable(R.drawable.gv_un_selected_states));
                                 routePlanInfoSelectedForShiftCalls.remove(routePlanInfo);
                                 shiftedItemCount--;
