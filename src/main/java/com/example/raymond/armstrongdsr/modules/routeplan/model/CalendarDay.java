@@ -79,7 +79,7 @@ public class CalendarDay implements Cloneable {
      * argument then throws.
      */
     public void setRoutePlanInfos(List<RoutePlanInfo> routePlanInfos) {
-        if (this.routePlanInfos != null) {
+        if (this.routePlanInfos != null && this.routePlanInfos != routePlanInfos) {
             this.routePlanInfos.clear();
             this.routePlanInfos.addAll(routePlanInfos);
         } else {
