@@ -258,6 +258,9 @@ public class MasterTemplate extends BaseModel
     @Override
     public boolean equals(Object obj)
     {
+        if(!(obj instanceof MasterTemplate)){
+            return false;
+        }
         MasterTemplate masterTemplate = (MasterTemplate) obj;
         if(masterTemplate == null){
             return false;
