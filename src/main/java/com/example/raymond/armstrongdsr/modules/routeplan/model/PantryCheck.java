@@ -279,12 +279,13 @@ public class PantryCheck extends BaseModel implements Cloneable
     // do not reach it. The argument must not be null, because addAll(null) throws.
     public void setPantryCheckSkus(List<PantryCheckSku> pantryCheckSkus)
     {
+        List<PantryCheckSku> skus = new ArrayList<>(pantryCheckSkus);
         if(this.pantryCheckSkus == null){
             this.pantryCheckSkus =  new ArrayList<>();
         }else{
             this.pantryCheckSkus.clear();
         }
-        this.pantryCheckSkus.addAll(pantryCheckSkus);
+        this.pantryCheckSkus.addAll(skus);
     }
 
     // Replaces pantryCheckSkus with a new list parsed from pantry. setPantryCheckSkus, by
