@@ -63,8 +63,8 @@ public class MasterTemplatePresenter extends DRSPresenter<MasterTemplateContract
     }
 
     /**
-     * Each call gets a fresh random route plan id, and the given date is stored as both the
-     * created and the shifted date.
+     * Each call gets a fresh random route plan id, and the given date is stored as the planned,
+     * created and shifted date.
      */
     private RoutePlanInfo createRoutePlansInfo(Customer customer, Date date) {
         RoutePlanInfo routePlanInfo = new RoutePlanInfo();
@@ -75,6 +75,7 @@ public class MasterTemplatePresenter extends DRSPresenter<MasterTemplateContract
         routePlanInfo.setArmstrong2CustomersName(customer.getArmstrong2CustomersName());
         routePlanInfo.setApproved(customer.getApproved());
         routePlanInfo.setOtm(customer.getOtm());
+        routePlanInfo.setPlanedDate(DateTimeUtils.getYMDHourFormat(date));
         routePlanInfo.setDateCreated(DateTimeUtils.getYMDHourFormat(date));
         routePlanInfo.setShiftedDate(DateTimeUtils.getYMDHourFormat(date));
 
