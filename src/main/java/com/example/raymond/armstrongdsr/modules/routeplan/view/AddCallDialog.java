@@ -168,7 +168,7 @@ public class AddCallDialog extends BaseDialog implements RestDayTypeAdapter.Rest
 
     /**
      * The fields are reloaded from the arguments each time, including after a rotation, so
-     * routePlanStatus goes back to the value the dialog was opened with.
+     * routePlanStatus takes the last value that initPlanStatus stored there.
      */
     private void initView() {
 
@@ -322,6 +322,7 @@ public class AddCallDialog extends BaseDialog implements RestDayTypeAdapter.Rest
                 }
             }
         }
+        getArguments().putParcelable(ROUTE_PLAN_STATUS, routePlanStatus);
     }
 
     /**
