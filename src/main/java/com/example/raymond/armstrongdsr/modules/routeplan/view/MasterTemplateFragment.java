@@ -255,6 +255,7 @@ public class MasterTemplateFragment extends DRSFragment<MasterTemplateContract.P
 
     @Override
     public void onClearSelectedItemSuccess() {
+        hasSelectedItem = false;
         if (masterTemplateAdapter != null) {
             masterTemplateAdapter.setMasterTemplateSelectedCount(0);
             masterTemplateAdapter.notifyDataSetChanged();
