@@ -263,6 +263,7 @@ public class PopupRoutePlanCheckList extends BaseDialog implements
         static void clear() {
             checkListItems = null;
             checkListListener = null;
+            adapterListener = null;
         }
     }
 }
