@@ -134,7 +134,7 @@ public class PopupRoutePlanDate extends BaseDialog {
                 txtTargetCurrentGrab.setText(returnNAIfZeroEmpty(kpi.getTotalGrabTarget()));
 
                 txtActualCurrentGrip.setText(returnNAIfZeroEmpty(kpi.getTotalGrip()));
-                txtTargetCurrentGrip.setText(returnNAIfZeroEmpty(kpi.getTotalGrabTarget()));
+                txtTargetCurrentGrip.setText(returnNAIfZeroEmpty(kpi.getTotalGripTarget()));
 
                 txtActualNewGrab.setText(returnNAIfZeroEmpty(kpi.getTempGrab()));
                 txtTargetNewGrab.setText(returnNAIfZeroEmpty(kpi.getTempGrabTarget()));
