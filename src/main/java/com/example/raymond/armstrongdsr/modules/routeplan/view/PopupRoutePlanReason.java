@@ -41,6 +41,7 @@ public class PopupRoutePlanReason extends BaseDialog {
     private String currentDate;
     private List<RoutePlanInfo> mRoutePlanInfos;
     private PopupRoutePlanReasonListener mListener;
+    private View.OnClickListener saveListener;
     @BindView(R.id.txt_planed_customer) SourceSansProTextView txtPlanedCustomer;
     @BindView(R.id.txt_visits) SourceSansProTextView txtVisits;
     @BindView(R.id.txt_working_hour) SourceSansProTextView txtWorkingHour;
@@ -126,6 +127,10 @@ public class PopupRoutePlanReason extends BaseDialog {
         settingDialog();
 
         edtRemarks.setText(remarks);
+        txtWorkingHour.setText(String.valueOf(hour));
+        txtPlanedCustomer.setText(String.valueOf(mRoutePlanInfos.size()));
+        txtVisits.setText(String.valueOf(visits));
+        tvSave.setOnClickListener(saveListener);
     }
 
     @Override
@@ -172,7 +177,7 @@ public class PopupRoutePlanReason extends BaseDialog {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        tvSave.setOnClickListener(view1 -> {
+        tvSave.setOnClickListener(saveListener = view1 -> {
             if (mListener != null) {
                 // An empty remark blocks saving. The listener is notified instead and the dialog
                 // stays open.
