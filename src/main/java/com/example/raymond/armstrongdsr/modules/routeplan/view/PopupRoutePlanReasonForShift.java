@@ -189,6 +189,7 @@ public class PopupRoutePlanReasonForShift extends BaseDialog implements View.OnC
         super.onConfigurationChanged(newConfig);
         // Same in-place rebuild as the first show. initViews must run after binding because it
         // wires listeners and text on the new views.
+        String reason = txtOther.getText().toString();
         unbinder.unbind();
         rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -196,6 +197,7 @@ public class PopupRoutePlanReasonForShift extends BaseDialog implements View.OnC
             contentView = inflater.inflate(getLayoutId(), container, false);
         }
         unbinder = ButterKnife.bind(this, contentView);
+        txtOther.setText(reason);
 
         initViews();
         rootLayout.addView(contentView);
