@@ -117,11 +117,13 @@ public class RoutePlanBaseDialog extends BaseDialog implements View.OnClickListe
                 break;
 
             case R.id.txt_back:
-                // HolderBundle.routePlanInfo must be non-null here, or setting the title throws.
+                // The title is set only when HolderBundle.routePlanInfo is non-null.
                 getChildFragmentManager().popBackStack();
                 txtBack.setVisibility(View.GONE);
                 txtDone.setVisibility(View.GONE);
-                txtTitle.setText(HolderBundle.routePlanInfo.getArmstrong2CustomersName());
+                if (HolderBundle.routePlanInfo != null) {
+                    txtTitle.setText(HolderBundle.routePlanInfo.getArmstrong2CustomersName());
+                }
                 break;
             default:
                 break;
@@ -131,7 +133,7 @@ public class RoutePlanBaseDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Resets the static route plan so a later dialog does not show this customer.
+        // Resets the static holder so a later dialog does not show this customer.
         HolderBundle.clear();
     }
 
@@ -149,6 +151,7 @@ public class RoutePlanBaseDialog extends BaseDialog implements View.OnClickListe
 
         static void clear() {
             routePlanInfo = null;
+            dialogListener = null;
         }
     }
 
