@@ -557,7 +557,7 @@ public class CustomerFragment extends DRSFragment<CustomerContract.Presenter> im
         dsr = config.getDsr();
         // The add button is hidden only when the country config sets addCustomer to "0". Otherwise
         // MEPS hiding is applied after it has been made visible.
-        if ("0".equals(dsr.getAddCustomer())) {
+        if (null != dsr && "0".equals(dsr.getAddCustomer())) {
             txtAddNewCustomer.setVisibility(View.INVISIBLE);
         } else {
             txtAddNewCustomer.setVisibility(View.VISIBLE);

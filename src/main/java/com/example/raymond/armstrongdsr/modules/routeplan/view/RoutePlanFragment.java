@@ -273,6 +273,7 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
     private RoutePlanWeekAdapter adapterWeek;
     private RoutePlanMonthAdapter adapterMonth;
     private RoutePlanDayAdapter adapterDay;
+    private ItemTouchHelper touchHelper;
     private MainActivity mActivity;
     private GestureDetector gestureDetector;
     private ImageView imgAddRoutePlan;
@@ -418,8 +419,10 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
         adapterDay.setIsCallPreview(isCallPreView);
         rvRoutePlanDay.setAdapter(adapterDay);
         rvRoutePlanDay.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ItemTouchHelper.Callback callback = new ItemTouchHelperCallback(adapterDay);
-        ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+        if (touchHelper == null) {
+            ItemTouchHelper.Callback callback = new ItemTouchHelperCallback(adapterDay);
+            touchHelper = new ItemTouchHelper(callback);
+        }
         touchHelper.attachToRecyclerView(rvRoutePlanDay);
         if ("th".equals(user.getCountryCode())) {
             txtOtmRoutePlan.setVisibility(View.GONE);
@@ -434,6 +437,7 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
         if (mCountry == null || mCountry.getApplicationConfig() == null)
             return true;
         ApplicationConfig.DSR dsr = new Gson().fromJson(mCountry.getApplicationConfig(), ApplicationConfig.class).getDsr();
+        if (dsr == null) return false;
         if (dsr.getCallPreview() == null) {
             return false;
         } else {
@@ -512,8 +516,8 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
     }
 
     /**
-     * Code "ph" always prepares calls. Otherwise the rules match isCallPreView, except that a
-     * missing DSR block means false.
+     * Code "ph" always prepares calls. Otherwise the rules match isCallPreView, where a missing
+     * DSR block means false.
      */
     private boolean isCallPreparation(LocalSharedPreferences sharedPreferences) {
         if ("ph".equals(user.getCountryCode())) {
