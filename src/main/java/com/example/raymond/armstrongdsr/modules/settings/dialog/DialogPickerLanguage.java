@@ -60,7 +60,9 @@ public class DialogPickerLanguage extends BaseDialog
       List<String> list = Arrays.asList(getResources().getStringArray(R.array.list_language_th));
       adapter = new DialogPickerAdapter(getContext(),list,languageUsed());
     }
-    adapter.setListener(this);
+    if (adapter != null) {
+      adapter.setListener(this);
+    }
     rcvPickerItems.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
     rcvPickerItems.setAdapter(adapter);
   }
