@@ -56,9 +56,10 @@ public class SyncLogAdapter extends RecyclerView.Adapter<SyncLogAdapter.ViewHold
 
             // Only a status equal to the localized success text is green. Every other status is
             // red, and that row gets a click handler.
-            if(syncLog.getStatus().equals(context.getString(R.string.success)))
+            if(syncLog.getStatus().equals(context.getString(R.string.success))) {
                 holder.txtSyncStatus.setTextColor(context.getResources().getColor(R.color.kpi_green));
-            else {
+                holder.itemView.setOnClickListener(null);
+            } else {
                 holder.txtSyncStatus.setTextColor(context.getResources().getColor(R.color.email_invalid_color));
                 holder.itemView.setOnClickListener(view -> {
                     // The log is attached as the view tag so the listener can read it from the
