@@ -1,6 +1,7 @@
 package com.example.raymond.armstrongdsr.modules.sync.calls;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.example.raymond.armstrongdsr.core.presenter.DRSPresenter;
 import com.example.raymond.armstrongdsr.core.presenter.NothingListener;
@@ -136,10 +137,16 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
                 }
             }
 
-            // Errors are ignored. A failure at any position ends the chain, so the later records
-            // are never fetched and the builder never syncs.
+            // Errors are shown to the view. The failed record is skipped and the chain moves on,
+            // and the last position starts the sync for everything queued.
             @Override
             public void handleError(int errorCode, Throwable ex) {
+                getView().showMessage(ex.getMessage());
+                if (call.size() == pos + 1) {
+                    build.sync();
+                } else {
+                    getSyncCallItem(build, call, pos + 1);
+                }
             }
         };
         execute(request);
@@ -212,6 +219,7 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
 
             @Override
             public void handleError(int errorCode, Throwable ex) {
+                getView().showMessage(ex.getMessage());
             }
         };
         this.execute(request);
@@ -406,18 +414,13 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
             // sampling arrives as an escaped JSON string; unwrap it into a JSON element
             try {
                 // The server sends sampling.sampling as a JSON string holding escaped JSON.
-                // toString() keeps the outer quotes and escapes, every backslash is removed, and
-                // then one character is cut from each end. For example, the text "{\"a\":1}"
-                // becomes {"a":1}, which is parsed and put back in place of the string. Any
-                // failure, such as a missing key or a non-object, leaves the JSON as it was.
+                // getAsString() returns the string value with one level of escaping removed. For
+                // example, the text "{\"a\":1}" becomes {"a":1}, which is parsed and put back in
+                // place of the string. Any failure, such as a missing key or a non-object, leaves
+                // the JSON as it was.
                 JsonObject call = (JsonObject) model.get("sampling");
                 JsonElement samplingElement = call.get("sampling");
-                String copyString = samplingElement.toString();
-                // This removes every backslash, including any that escape characters inside the
-                // sampling values.
-                copyString = copyString.replace("\\", "");
-                copyString = copyString.substring(1, copyString.length());
-                copyString = copyString.substring(0, copyString.length() - 1);
+                String copyString = samplingElement.getAsString();
                 JsonParser parser = new JsonParser();
                 call.remove("sampling");
                 call.add("sampling", parser.parse(copyString));
@@ -536,9 +539,12 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
         if (Utils.isPhilippines(UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId())) {
             item.setDistance(callRecord.getDistance());
         }
-        // This runs on the placeholder route plan too, so isPjp's date preconditions apply even
-        // when no route plan row exists.
-        item.setPjp(isPjp(item.getRoutePlan()));
+        // The placeholder route plan has empty dates, so pjp is set only when the dates and the
+        // shift flag exist.
+        if (!TextUtils.isEmpty(item.getRoutePlan().getDateCreated()) && !TextUtils.isEmpty(item.getRoutePlan().getPlannedDate())
+                && item.getRoutePlan().getIsShifted() != null) {
+            item.setPjp(isPjp(item.getRoutePlan()));
+        }
         item.setIsWithinRange(callRecord.isWithinRange());
         // An empty quality control list becomes null, so updateQualityControl only sees a
         // non-empty list.
