@@ -97,6 +97,9 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
                 // Read at click time rather than bind time, so a recycled holder reports the row
                 // it currently shows.
                 int adapterPosition = viewHolder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mListener.onDownloadButtonClick(resultSyncLogs.get(adapterPosition));
             }
         });
