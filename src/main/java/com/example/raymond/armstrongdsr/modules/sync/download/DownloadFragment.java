@@ -157,7 +157,7 @@ getPresenter().downloadAllMedia();
     @Override
     public void onDownloadDataError(String message) {
         new DialogUtils(getActivity()).showAlertWithTitle(getString(R.string.title_error),
-                getString(R.string.message_login_fail));
+                message);
     }
 
     @Override
