@@ -87,6 +87,7 @@ import com.example.raymond.armstrongdsr.network.Request;
 import com.example.raymond.armstrongdsr.network.sync.SyncLog;
 import com.example.raymond.armstrongdsr.network.sync.TableInfo;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
@@ -94,6 +95,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 import retrofit2.Response;
 
@@ -157,19 +159,25 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
                 return false;
 
             // Rows with typeSync == 1 are kept and every other row is removed before the new data
-            // is parsed. If reading, parsing or inserting fails after this, those rows stay
+            // is parsed. A non-success response or a body that is not a JSON array returns false
+            // before the delete. If mapping or inserting fails after this, those rows stay
             // deleted and the method returns false. The table name goes into the SQL as the sync
             // log holds it, except for the two whose local table is named otherwise.
             String localTable = tableName.equals("products_cat_web") ? "category"
                     : tableName.equals("dpr_actuals") && Utils.isMEPSCountry(user.getCountryId()) ? "kpi_meps" : tableName;
+            if (!response.isSuccessful() || response.body() == null)
+                return false;
+            BufferedSource source = response.body().source();
+            source.request(Long.MAX_VALUE);
+            gson.fromJson(source.buffer().clone().readUtf8(), JsonArray.class);
             tableInfo.getDao().deleteTable(new SimpleSQLiteQuery("DELETE FROM " + localTable + " WHERE typeSync != 1"));
             // Server names are matched with exact, case-sensitive equals, and several map to
             // differently named models. For example, "rest_day" fills RoutePlanStatus,
             // "kpi" fills KPI, "products_cat_web" fills Category and "material" fills MaterialGroup.
             // The names are those LoginPresenter.arrayAPI writes into the download logs.
             if (tableName.equals("news")) {
-                // Retrofit leaves body() null for a non-2xx response, which throws here after the
-                // delete. string() reads the whole body into memory and can be called only once,
+                // A non-2xx response has already returned false before the delete.
+                // string() reads the whole body into memory and can be called only once,
                 // so each branch reads it exactly once.
                 News[] arrGroups = gson.fromJson(response.body().string(), News[].class);
                 getDataBaseManager().newsDAO().insert(arrGroups);
@@ -429,8 +437,8 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
 
     @Override
     public void downloadTable(final SyncLog syncLog) {
-        // This dialog is closed only by updateLog's callbacks or by the false branch of
-        // handleResponse. Every path out of the request must reach one of them.
+        // This dialog is closed only by updateLog's callbacks. Every path out of the request must
+        // reach them.
         DialogUtils.showProgress(getContext());
         // The request object's three callbacks split the work: getRequest fetches and stores,
         // handleResponse and handleError update the log and the dialog.
@@ -457,12 +465,12 @@ public class DownloadPresenter extends DRSPresenter<DownloadContract.View> imple
 
             @Override
             public void handleResponse(Boolean response) {
-                // On false the log is not saved, so it keeps its previous status. Only the
-                // progress dialog is closed.
+                // On false the log is saved with the error status. updateLog then closes the
+                // progress dialog.
                 if (response)
                     updateLog(syncLog, getContext().getString(R.string.title_success));
                 else
-                    DialogUtils.hideProgress(getClass());
+                    updateLog(syncLog, getContext().getString(R.string.title_error));
             }
 
             @Override
