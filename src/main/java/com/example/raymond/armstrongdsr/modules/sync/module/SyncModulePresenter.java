@@ -626,7 +626,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
             .defaultIfEmpty(new Country()).toFlowable()
             .flatMap(country -> {
               return getRegion(country.getCode()).flatMap(province -> {
-                country.setCountryProvince(province);
+                country.setCountryProvince(province.isEmpty() ? country.getCountryProvince() : province);
                 return Flowable.just(country);
               });
             });
@@ -685,20 +685,21 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
   /**
    * The country code gets the suffix from Utils.getFilFormatByCountryCode appended. The suffix is
    * computed before the null check, so that call also receives a null code, and a null code is
-   * then sent as "". The result is the raw response body as a string.
+   * then sent as "". The result is the raw response body as a string, or "" when the request
+   * fails, in which case getCountryForUpdate keeps the stored province.
    */
   private Flowable<String> getRegion(String code) {
     String p = Utils.getFilFormatByCountryCode(code);
     if (code == null)code = "";
     else code = code + p;
     return getApi().getRegion(code, Utils.getEnvironment())
-        .onErrorReturn(throwable -> null)
         .flatMap(new Function<retrofit2.Response<ResponseBody>, Publisher<String>>() {
           @Override
           public Publisher<String> apply(retrofit2.Response<ResponseBody> response) throws Exception {
             return Flowable.just(response.body().string());
           }
-        });
+        })
+        .onErrorReturnItem("");
   }
 
   /**
