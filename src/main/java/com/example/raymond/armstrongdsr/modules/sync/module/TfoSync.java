@@ -155,10 +155,14 @@ public class TfoSync extends BaseModel {
   @SerializedName("classifications")
   private String classifications;
 
+  public TfoSync() {
+  }
+
   /**
    * Copies every field of tfo and takes tfoProductList as the product list. freeGifts is the only
    * field that is converted rather than copied.
    */
+  @Ignore
   public TfoSync(Tfo tfo, List<TfoProduct> tfoProductList) {
     this.armstrong2TfoId = tfo.getArmstrong2TfoId();
     this.armstrong2CustomersId = tfo.getArmstrong2CustomersId();
