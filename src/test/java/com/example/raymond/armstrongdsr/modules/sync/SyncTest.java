@@ -95,8 +95,13 @@ public class SyncTest {
     }
 
     private <T extends Fragment> T shown(Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null && (f.getUserVisibleHint() || f instanceof SyncFragment)) return type.cast(f);
+            // The tabs are SyncFragment's child fragments.
+            if (f instanceof SyncFragment && f.isAdded())
+                for (Fragment t : f.getChildFragmentManager().getFragments())
+                    if (type.isInstance(t) && t.getView() != null && t.getUserVisibleHint()) return type.cast(t);
+        }
         return null;
     }
 

@@ -49,7 +49,7 @@ public class SyncFragment extends DRSFragment<SyncContract.Presenter> implements
 
     @Override
     protected void initViews() {
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         adapter = new PagerAdapter(fm, getContext());
         pager.setAdapter(adapter);
 
@@ -76,12 +76,14 @@ public class SyncFragment extends DRSFragment<SyncContract.Presenter> implements
 
     /**
      * Before initViews the title is kept in pageTitle for setCurrentPosition. Once the adapter
-     * exists, the resolved index goes into position instead.
+     * exists, the pager switches to the resolved index at once.
      */
     public void setPosition(String pageTitle) {
 
-        if (adapter != null)
+        if (adapter != null) {
             position = adapter.getPositionByTitle(pageTitle);
+            pager.setCurrentItem(position);
+        }
         else this.pageTitle = pageTitle;
 
     }
