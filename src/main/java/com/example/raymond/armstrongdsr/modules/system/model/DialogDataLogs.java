@@ -86,9 +86,10 @@ public class DialogDataLogs extends BaseDialog {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         setDimension();
-        // Resets the toggle to Data. The adapter already exists, so this only refreshes it and
-        // does not replace its list.
-        init();
+        // Repaints the toggle for the current tab. The adapter already exists, so this only
+        // refreshes it and does not replace its list.
+        updateSelectView();
+        initComponents(syncLogsData != null ? syncLogsData : new ArrayList<SyncLog>());
     }
 
     private void init() {
