@@ -135,12 +135,39 @@ public class DownloadDataDialog extends BaseDialog {
     private void resizeDialog() {
         // The old binding must be released before re-inflating. Unbinding the same binding twice
         // throws, so unbinder is replaced right after.
+        ProgressBar oldProgressBar = progressBar;
+        TextView oldMessage = tvMessage;
+        TextView oldPercent = tvPercent;
+        TextView oldStart = tvStart;
+        TextView oldCancel = tvCancel;
+        TextView oldStatusSaleData = txtStatusSaleData;
+        TextView oldStatusRichMedia = txtStatusRichMedia;
+        CheckBox oldSaleData = ckbSaleData;
+        CheckBox oldRichMedia = ckbRichMedia;
         unbinder.unbind();
         rootLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, contentView);
         rootLayout.addView(contentView);
+        progressBar.setProgress(oldProgressBar.getProgress());
+        copyViewState(oldMessage, tvMessage);
+        copyViewState(oldPercent, tvPercent);
+        copyViewState(oldStart, tvStart);
+        copyViewState(oldCancel, tvCancel);
+        copyViewState(oldStatusSaleData, txtStatusSaleData);
+        copyViewState(oldStatusRichMedia, txtStatusRichMedia);
+        ckbSaleData.setChecked(oldSaleData.isChecked());
+        ckbSaleData.setEnabled(oldSaleData.isEnabled());
+        ckbRichMedia.setChecked(oldRichMedia.isChecked());
+        ckbRichMedia.setEnabled(oldRichMedia.isEnabled());
+    }
+
+    private void copyViewState(TextView from, TextView to) {
+        to.setText(from.getText());
+        to.setEnabled(from.isEnabled());
+        to.setVisibility(from.getVisibility());
+        to.setBackground(from.getBackground());
     }
 
     private void initComponents() {
@@ -237,8 +264,8 @@ public class DownloadDataDialog extends BaseDialog {
 
     public void setUpdateViewSaleData(){
         String syncDate = LocalSharedPreferences.getInstance(getContext()).getStringData("DATE_SALE_DATA");
-        // Falls back to today's date only when the stored value is null.
-        txtDateSaleData.setText(syncDate == null ? DateTimeUtils.getCurrentDate("dd MMMM yyyy") : syncDate);
+        // Falls back to today's date when the stored value is null or empty.
+        txtDateSaleData.setText(syncDate == null || syncDate.equals("") ? DateTimeUtils.getCurrentDate("dd MMMM yyyy") : syncDate);
         txtStatusSaleData.setText(getString(R.string.completed));
     }
 
