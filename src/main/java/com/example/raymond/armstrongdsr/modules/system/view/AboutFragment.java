@@ -297,9 +297,8 @@ public class AboutFragment extends DRSFragment<AboutContract.Presenter> implemen
      */
     private void setDataUsage() {
         Calendar calendar = Calendar.getInstance();
-        // Month names follow the default locale. The stored keys are English month names, so a
-        // match, and with it any display or save, happens only under an English locale.
-        SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
+        // Month names are formatted in English to match the stored English month keys.
+        SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
         String monthChoose = month_date.format(calendar.getTime());
         this.txtChooseMonth.setText(monthChoose);
         calculateMonthDataUsage(month_date.format(calendar.getTime()));
@@ -382,7 +381,7 @@ public class AboutFragment extends DRSFragment<AboutContract.Presenter> implemen
         dataMap.put("DECEMBER", decDataUsage);
 
         Calendar calendarToDay = Calendar.getInstance();
-        SimpleDateFormat monthDate = new SimpleDateFormat("MMMM");
+        SimpleDateFormat monthDate = new SimpleDateFormat("MMMM", Locale.ENGLISH);
         String compareMonth = monthDate.format(calendarToDay.getTime());
 
         // The current month gets the total traffic minus the stored values of every other month.
