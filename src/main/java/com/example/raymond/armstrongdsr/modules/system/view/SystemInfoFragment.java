@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -44,8 +45,7 @@ public class SystemInfoFragment extends DRSFragment<SystemInfoContract.Presenter
   }
 
   /**
-   * Does nothing unless isAbout is true. Because of this, onConfigurationChanged can call both
-   * select methods and only the current tab is rebuilt.
+   * Does nothing unless isAbout is true.
    */
   private void selectAboutFragment() {
     if (isAbout) {
@@ -120,10 +120,21 @@ public class SystemInfoFragment extends DRSFragment<SystemInfoContract.Presenter
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    // Only one of the two select calls below acts, depending on isAbout.
+    // The shown tab's fragment is kept and only its view is rebuilt. isAbout is cleared while the
+    // layout is re-inflated, so initViews does not replace a kept About tab.
+    FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+    Fragment shown = fragmentManager.findFragmentByTag((isAbout ? AboutFragment.class : FeedbackFragment.class).getSimpleName());
+    boolean about = isAbout;
+    isAbout = about && shown == null;
     onOrientationChange();
-    selectFeedbackFragment();
-    selectAboutFragment();
+    isAbout = about;
+    if (shown != null) {
+      txtSystemName.setText(getString(isAbout ? R.string.app_name : R.string.feedback));
+      fragmentManager.beginTransaction().detach(shown).attach(shown).commit();
+      updateSelectView();
+    } else {
+      selectFeedbackFragment();
+    }
   }
 
   @Override
