@@ -14,6 +14,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Action;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
@@ -44,6 +45,8 @@ public class SyncDelete extends SyncBase {
      */
     private boolean getStatusFromHTML(String html) {
         String[] split = html.split("</div>");
+        if (split.length < 2)
+            return false;
         String content = split[1];
         try {
             JSONObject jsonObject = new JSONObject(content);
@@ -77,16 +80,21 @@ public class SyncDelete extends SyncBase {
 
     @Override
     public Flowable<Object> syncData() {
-        return ApiManager.getInstance().mArmstrongSyncAPI.syncDelete(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(data))
+        final DAO rowDao = dao;
+        final BaseModel row = data;
+        return ApiManager.getInstance().mArmstrongSyncAPI.syncDelete(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(row))
                 .flatMap(response -> {
-                    String resultDelete = ((ResponseBody) response.body()).string();
+                    ResponseBody body = (ResponseBody) response.body();
+                    if (body == null)
+                        throw new IOException("Sync failed with status " + response.code());
+                    String resultDelete = body.string();
                     Action action = null;
                     // Any valid JSON body counts as confirmation. Otherwise the HTML-wrapped
                     // status is checked.
                     if (Utils.isJSONValid(resultDelete))
-                        action = () -> dao.delete(data);
+                        action = () -> rowDao.delete(row);
                     else if (getStatusFromHTML(resultDelete))
-                        action = () -> dao.delete(data);
+                        action = () -> rowDao.delete(row);
                     // Without confirmation nothing is emitted and the local row stays.
                     if (action != null)
                         return Completable.fromAction(action).toFlowable();
