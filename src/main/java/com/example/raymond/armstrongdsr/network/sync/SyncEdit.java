@@ -18,6 +18,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
@@ -83,16 +84,19 @@ public class SyncEdit extends SyncBase {
             if (data instanceof PotentialCustomer && ((PotentialCustomer) data).isConvert()) {
                 flowable = ApiManager.getInstance().mArmstrongSyncAPI.syncConvertPotential(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(data));
                 function = response -> {
-                    String resultDelete = ((ResponseBody) response.body()).string();
+                    ResponseBody body = (ResponseBody) response.body();
+                    if (body == null)
+                        throw new IOException("Sync failed with status " + response.code());
+                    String resultDelete = body.string();
                     String resultConvert = Utils.parseHtmlContentToJsonString(resultDelete);
                     // Success means the raw body is valid JSON or its HTML content parses to
-                    // "true". The body is then read as the converted customer.
+                    // "true". A JSON body is read as the converted customer; otherwise the local one is kept.
                     if (Utils.isJSONValid(resultDelete) || resultConvert.equals("true")) {
                         Gson gson = new Gson();
                         JsonParser parser = new JsonParser();
-                        JsonElement mJson = parser.parse(resultDelete);
-                        PotentialCustomer customer = gson.fromJson((JsonObject) mJson, PotentialCustomer.class);
-                        // The server's returned customer is stored locally, marked as synced.
+                        JsonElement mJson = Utils.isJSONValid(resultDelete) ? parser.parse(resultDelete) : null;
+                        PotentialCustomer customer = mJson != null ? gson.fromJson((JsonObject) mJson, PotentialCustomer.class) : (PotentialCustomer) data;
+                        // The customer is stored locally, marked as synced.
                         customer.setTypeSync(0);
                         return Completable.fromAction(() -> dao.update(customer)).toFlowable();
                     } else
@@ -101,7 +105,10 @@ public class SyncEdit extends SyncBase {
             } else if (!isSyncDsr()) {
                 flowable = ApiManager.getInstance().mArmstrongSyncAPI.syncEdit(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(data));
                 function = response -> {
-                    String resultDelete = ((ResponseBody) response.body()).string();
+                    ResponseBody body = (ResponseBody) response.body();
+                    if (body == null)
+                        throw new IOException("Sync failed with status " + response.code());
+                    String resultDelete = body.string();
                     String resultDeleteContent = Utils.parseHtmlContentToString(resultDelete);
                     // Accepts a JSON body or an HTML page whose content is "true".
                     if (Utils.isJSONValid(resultDelete) || resultDeleteContent.equals("true")) {
@@ -114,7 +121,10 @@ public class SyncEdit extends SyncBase {
             } else {
                 flowable = ApiManager.getInstance().mArmstrongSyncAPI.syncEditDsr(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(data));
                 function = response -> {
-                    String resultDelete = ((ResponseBody) response.body()).string();
+                    ResponseBody body = (ResponseBody) response.body();
+                    if (body == null)
+                        throw new IOException("Sync failed with status " + response.code());
+                    String resultDelete = body.string();
                     // The DSR endpoint has no HTML fallback; only a JSON body confirms the edit.
                     if (Utils.isJSONValid(resultDelete)) {
                         data.setTypeSync(0);
