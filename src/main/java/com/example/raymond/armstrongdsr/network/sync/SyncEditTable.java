@@ -191,7 +191,7 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
                                             if (Utils.isJSONValid(response)) {
                                                 JSONObject jsonObject = new JSONObject(response);
                                                 // A missing "file_name" throws JSONException inside
-                                                // flatMap, and that error reaches onErrorReturn
+                                                // flatMap, and that error reaches onErrorResumeNext
                                                 // below.
                                                 String newFileName = jsonObject.getString("file_name");
                                                 //update local image & paths
@@ -218,7 +218,7 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
                                                 // row is not sent in this run.
                                                 return Flowable.empty();
                                             }
-                                        }).onErrorReturn(throwable -> Flowable.empty());
+                                        }).onErrorResumeNext(Flowable.empty());
                             } else {
                                 return syncRow(model);
                             }
@@ -311,7 +311,7 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
                                                                 } else {
                                                                     return Flowable.empty();
                                                                 }
-                                                            }).onErrorReturn(throwable -> Flowable.empty());
+                                                            }).onErrorResumeNext(Flowable.empty());
                                                 } else {
                                                     // A New- path whose file is missing emits nothing,
                                                     // so this path triggers no sync.
