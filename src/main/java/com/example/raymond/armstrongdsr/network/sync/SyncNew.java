@@ -348,7 +348,11 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
      * onJsonParser is set, nothing is emitted and the local row is left untouched.
      */
     private Publisher<?> handleResponse(File file, Response<ResponseBody> response) throws IOException {
-        String jsonContent = response.body().string();
+        ResponseBody responseBody = response.body();
+        if (responseBody == null) {
+            throw new IOException("Sync failed with status " + response.code());
+        }
+        String jsonContent = responseBody.string();
         Gson gson = new Gson();
         if (Utils.isJSONValid(jsonContent)) {
             if (type.equals(Tfo.class))
@@ -369,13 +373,20 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
                 updatedModel = onPreUpdateDB.onPreUpdateDB(data, (T) model);
             }
 
-            // The uploaded local file is renamed to the first image path of the row being stored,
-            // so the file on disk matches the stored path.
+            // The uploaded local file is renamed to the image path of the row being stored at the
+            // same position as its local path, so the file on disk matches the stored path.
             if (file.exists()) {
                 String[] imgPaths = getImagesPath((T) updatedModel);
+                String[] localPaths = getImagesPath(data);
+                int index = 0;
+                for (int i = 0; i < localPaths.length; i++) {
+                    if (file.equals(new File(Utils.getImagePathDsr(localPaths[i].trim())))) {
+                        index = i;
+                    }
+                }
 
-                if (imgPaths.length > 0) {
-                    Utils.renameFile(imgPaths[0].trim(), file);
+                if (imgPaths.length > index) {
+                    Utils.renameFile(imgPaths[index].trim(), file);
                 } else {
                     renameFile(file, (T) model);
                 }
@@ -470,7 +481,11 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
                                                             Utils.prepareFilePart("image", file.getPath()),
                                                             getSyncImageParams(postId, "competitor_products")).flatMap(
                                                     imageInfo -> {
-                                                        String jsonImageInfo = imageInfo.body().string();
+                                                        ResponseBody imageBody = imageInfo.body();
+                                                        if (imageBody == null) {
+                                                            throw new IOException("Image upload failed with status " + imageInfo.code());
+                                                        }
+                                                        String jsonImageInfo = imageBody.string();
                                                         if (Utils.isJSONValid(jsonImageInfo)) {
                                                             // Every occurrence of the local path in the JSON
                                                             // copy is replaced by the server's file_name, and
@@ -481,7 +496,7 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
                                                         }
                                                         return Flowable.empty();
                                                     }
-                                            ).onErrorReturn(throwable -> throwable.getCause());
+                                            );
                                         });
 
                             }
