@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Locale;
@@ -97,7 +98,7 @@ public class SyncUpdateTable<T> extends SyncBase {
     private void syncIntoDB(SyncModel<?> syncModel) {
         for (BaseModel t : syncModel.getDelete()) {
             if (t instanceof DistributorsDiscount) {
-                dao.insert(t);
+                dao.delete(t);
             } else if (t instanceof DistributorsDiscountItems) {
                 dao.insert(t);
                 dao.delete(t);
@@ -145,7 +146,10 @@ public class SyncUpdateTable<T> extends SyncBase {
         return !isSyncDsr() ? ApiManager.getInstance().mArmstrongSyncAPI.
                 syncUpdate(tableName, CountryCodeProvider.getCountryCode(), Constant.APP_VERSION, buildSyncParameters())
                 .flatMap((Function<Response<ResponseBody>, Publisher<Object>>) response -> {
-            String jsonResponse = response.body().string();
+            ResponseBody body = response.body();
+            if (body == null)
+                throw new IOException("Sync failed with status " + response.code());
+            String jsonResponse = body.string();
             if (!Utils.isJSONValid(jsonResponse))
                 jsonResponse = Utils.parseHtmlContentToJsonString(jsonResponse);
             syncIntoDB(getSyncModel(jsonResponse));
@@ -153,7 +157,10 @@ public class SyncUpdateTable<T> extends SyncBase {
         }) : ApiManager.getInstance().mArmstrongSyncAPI.
                 syncUpdateDsr(tableName, CountryCodeProvider.getCountryCode(), Constant.APP_VERSION, buildSyncParameters())
                 .flatMap((Function<Response<ResponseBody>, Publisher<Object>>) response -> {
-            String jsonResponse = response.body().string();
+            ResponseBody body = response.body();
+            if (body == null)
+                throw new IOException("Sync failed with status " + response.code());
+            String jsonResponse = body.string();
             if (!Utils.isJSONValid(jsonResponse))
                 jsonResponse = Utils.parseHtmlContentToJsonString(jsonResponse);
             syncIntoDB(getSyncModel(jsonResponse));
