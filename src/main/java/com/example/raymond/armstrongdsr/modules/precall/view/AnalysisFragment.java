@@ -406,8 +406,8 @@ public class AnalysisFragment extends DRSFragment<AnalysisContract.Presenter> im
             txtInformationPastYearSale.setVisibility(View.VISIBLE);
         } else {
             pastYearSaleAdapter.setData(products);
-            // The total grid is filled with case totals here, whichever tab is selected.
-            pastYearSaleTotalAdapter.setData(getPresenter().calculatorDataForTotalCase(products));
+            // The totals are filled for whichever tab is selected.
+            handleClickCasePiecePrice();
         }
     }
 

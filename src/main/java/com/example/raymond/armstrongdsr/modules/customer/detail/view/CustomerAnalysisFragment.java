@@ -364,8 +364,8 @@ public class CustomerAnalysisFragment extends DRSFragment<AnalysisContract.Prese
             txtInformationPastYearSale.setVisibility(View.VISIBLE);
         } else {
             pastYearSaleAdapter.setData(data);
-            // The totals grid is filled with case figures whatever type is selected.
-            pastYearSaleTotalAdapter.setData(getPresenter().calculatorDataForTotalCase(data));
+            // The totals are filled for whichever type is selected.
+            handleClickCasePiecePrice();
         }
     }
 
