@@ -93,7 +93,7 @@ public class FeedbackFragment extends DRSFragment<FeedbackContract.Presenter>
         + "Android OS of user "
         + version
         + " "
-        + Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName()
+        + "API " + Build.VERSION.SDK_INT
         + " ";
     // Both ids are new random UUIDs, so sending the same text twice creates two separate records.
     Feedback feedback = new Feedback();
