@@ -178,6 +178,8 @@ public class PopupSyncLog extends BaseDialog {
     }
 
     private void onError(Throwable e) {
+        // The popup may have been closed while the request ran.
+        if (!isAdded()) return;
         showAlertDialog(getString(R.string.notify), getString(R.string.send_faild));
     }
 
@@ -231,6 +233,7 @@ public class PopupSyncLog extends BaseDialog {
      * onError.
      */
     public void onSuccess(Response<ResponseBody> response) {
+        if (!isAdded()) return;
         String title, message;
         if (response.isSuccessful()) {
             title = getString(R.string.notify);
