@@ -103,6 +103,18 @@ public class KpiForMepsTest {
         assertEquals(0f, padded.get(0).getValue() + padded.get(1).getValue() + padded.get(3).getValue(), 0);
     }
 
+    /** A rotation in YTD mode reloads YTD data, and the toggle still shows YTD. */
+    @Test
+    public void ytdToggleKeepsItsLookAfterRotation() {
+        MainActivity main = logIn(AE, AE_PASS);
+        KPIFragmentForMEPS kpi = openKpi(main);
+        click(kpi.getView().findViewById(R.id.btn_kpi_ytd));
+        kpi.onConfigurationChanged(main.getResources().getConfiguration());
+        View root = kpi.getView();
+        idleUntil("YTD columns", () -> ((TextView) root.findViewById(R.id.txt_month_1)).getText().toString().equals("Jan"));
+        assertEquals(main.getResources().getColor(R.color.main_orange), ((TextView) root.findViewById(R.id.txt_ytd)).getCurrentTextColor());
+    }
+
     private static String qty(View row) {
         return ((TextView) row.findViewById(R.id.txt_focus_sku_qty)).getText().toString();
     }

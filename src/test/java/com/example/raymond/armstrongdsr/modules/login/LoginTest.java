@@ -113,6 +113,18 @@ public class LoginTest {
         assertNull(UserHelper.getIns().getUser(login, new Gson()));
     }
 
+    /** A refused log-in is not sent again when the login screen is recreated: it counts once. */
+    @Test
+    public void refusedLogInIsNotResentOnRecreation() {
+        LoginActivity login = tapLogin(PH, "WrongPass99");
+        assertDialogShows("Failed log in attempt 1 out of 5.");
+        login.recreate();
+        settle();
+        settle();
+        tapLogin(PH, "WrongPass99");
+        assertDialogShows("Failed log in attempt 2 out of 5.");
+    }
+
     /** A table whose download fails leaves an error row in the logs table; the others a success row each. */
     @Test
     public void failedDownloadIsLoggedAsError() throws Exception {

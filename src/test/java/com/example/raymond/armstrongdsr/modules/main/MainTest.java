@@ -52,6 +52,17 @@ public class MainTest {
         assertFalse(((TextView) help.getView().findViewById(R.id.txt_support_email)).getText().toString().isEmpty());
     }
 
+    /** Turning the screen while the help centre is open keeps the contacts on it. */
+    @Test
+    public void helpCentreKeepsSupportContactsWhenTurned() {
+        LoginActivity login = start();
+        click(login.findViewById(R.id.txt_help_center));
+        HelpCenterDialog help = dialog(login, HelpCenterDialog.class);
+        login.onConfigurationChanged(login.getResources().getConfiguration());
+        settle();
+        assertFalse(((TextView) help.getView().findViewById(R.id.txt_support_email)).getText().toString().isEmpty());
+    }
+
     @Test
     public void phMenuNavigatesGoesBackAndLogsOut() {
         MainActivity main = logIn(PH, PH_PASS);

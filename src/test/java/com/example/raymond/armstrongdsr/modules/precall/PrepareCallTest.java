@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 import com.example.raymond.armstrongdsr.modules.precall.model.DialogCompletePrepareCall;
+import com.example.raymond.armstrongdsr.modules.precall.model.DialogPickerPersonal;
+import com.example.raymond.armstrongdsr.modules.precall.view.AnalysisFragment;
 import com.example.raymond.armstrongdsr.modules.precall.view.PrepareCallFragment;
 import com.example.raymond.armstrongdsr.modules.routeplan.view.RoutePlanBaseDialog;
 import com.example.raymond.armstrongdsr.modules.routeplan.view.RoutePlanFragment;
@@ -62,6 +64,66 @@ public class PrepareCallTest {
         idleUntil("saved objective shown", () -> findRow(personal, "Bring price list") != null);
         save((PrepareCallFragment) tagged(PrepareCallFragment.class));
         assertTrue(db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet().getObjectives().contains("Bring price list"));
+    }
+
+    /** R7: with the piece tab picked, the past-year totals stay piece totals when the phone turns. */
+    @Test
+    public void analysisKeepsPieceTotalsOnRotation() {
+        main = logIn(TH, TH_PASS);
+        openMenu(main, main.getString(R.string.menu_route_plan));
+        idleUntil("today", () -> findRow(main.findViewById(R.id.rcv_route_plan_day), "Golden Spoon") != null);
+        main.findViewById(R.id.ivCalendarNext).performClick();
+        PrepareCallFragment prepare = open(R.string.prepare_call_label);
+        prepare.getView().findViewById(R.id.txt_prepare_analysis).performClick();
+        idleUntil("past-year rows", () -> pastYearRows(prepare) > 0);
+        prepare.getView().findViewById(R.id.txt_piece).performClick();
+        settle();
+        String pieces = ((TextView) prepare.getView().findViewById(R.id.txt_total_tfo)).getText().toString();
+        for (Fragment f : prepare.getChildFragmentManager().getFragments()) {
+            if (f instanceof AnalysisFragment) f.onConfigurationChanged(main.getResources().getConfiguration());
+        }
+        idleUntil("past-year rows again", () -> pastYearRows(prepare) > 0);
+        settle();
+        assertEquals(pieces, ((TextView) prepare.getView().findViewById(R.id.txt_total_tfo)).getText().toString());
+    }
+
+    /** R7: in the personal-objective picker, an item added after another was opened and left is stored too. */
+    @Test
+    public void personalPickerStoresAnAddAfterOpeningAnItem() {
+        main = logIn(TH, TH_PASS);
+        openMenu(main, main.getString(R.string.menu_route_plan));
+        idleUntil("today", () -> findRow(main.findViewById(R.id.rcv_route_plan_day), "Golden Spoon") != null);
+        main.findViewById(R.id.ivCalendarNext).performClick();
+        PrepareCallFragment prepare = open(R.string.prepare_call_label);
+        click(findRow(prepare.getView().findViewById(R.id.rcv_personal_objectives), "").findViewById(R.id.btn_choose));
+        idleUntil("picker", () -> picker() != null);
+        View picker = picker().getView();
+        click(picker.findViewById(R.id.tv_edit));
+        addInPicker(picker, "Check the shelf");
+        RecyclerView items = picker.findViewById(R.id.rcv_personal);
+        tap(items, findRow(items, "Check the shelf"));
+        click(picker.findViewById(R.id.btn_back));
+        addInPicker(picker, "Count the stock");
+        idleUntil("stored", () -> db().objectivesDAO().getPersonalObjectives().stream().anyMatch(o -> "Count the stock".equals(o.getDescription())));
+    }
+
+    private Fragment picker() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogPickerPersonal && f.getView() != null) return f;
+        }
+        return null;
+    }
+
+    private void addInPicker(View picker, String text) {
+        click(picker.findViewById(R.id.btn_add));
+        ((TextView) picker.findViewById(R.id.edt_personal)).setText(text);
+        click(picker.findViewById(R.id.txt_save));
+        settle();
+    }
+
+    private int pastYearRows(PrepareCallFragment prepare) {
+        RecyclerView rows = prepare.getView().findViewById(R.id.rcv_past_year_sale);
+        return rows != null && rows.getAdapter() != null ? rows.getAdapter().getItemCount() : 0;
     }
 
     /** Picks an item of Harbour View's popup; returns the prepare-call screen it opens. */

@@ -260,6 +260,23 @@ public class RoutePlanTest {
         idleUntil("meeting stored", () -> db().routePlanStatusDAO().getRoutePlanStatusesByDate(ymd(0)).map(s -> "1".equals(s.getRouteStatusType())).blockingGet(false));
     }
 
+    /** R3: the day marked as a meeting, the device turned, the meeting switched off: the day has no status left. */
+    @Test
+    public void unmarksTheMeetingAfterTheDeviceTurns() {
+        open(PH, PH_PASS);
+        main.findViewById(R.id.img_add_new).performClick();
+        idleUntil("add dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class) != null);
+        RecyclerView types = dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView().findViewById(R.id.rcv_rest_day);
+        idleUntil("meeting row", () -> findRow(types, main.getString(R.string.rest_day_type_meeting)) != null);
+        findRow(types, main.getString(R.string.rest_day_type_meeting)).findViewById(R.id.root_view).performClick();
+        idleUntil("meeting stored", () -> db().routePlanStatusDAO().getRoutePlanStatusesByDate(ymd(0)).blockingGet() != null);
+        main.onConfigurationChanged(main.getResources().getConfiguration());
+        settle();
+        RecyclerView turned = dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView().findViewById(R.id.rcv_rest_day);
+        findRow(turned, main.getString(R.string.rest_day_type_meeting)).findViewById(R.id.root_view).performClick();
+        idleUntil("meeting removed", () -> db().routePlanStatusDAO().getRoutePlanStatusesByDate(ymd(0)).blockingGet() == null);
+    }
+
     @Test
     public void shiftsAVisitToAnotherDayWithAReason() {
         RoutePlanFragment f = open(PH, PH_PASS);
@@ -282,6 +299,35 @@ public class RoutePlanTest {
         assertEquals("Customer closed", db().routePlanDAO().getRoutePlanByRoutePlanId("80190").getShiftedReason());
     }
 
+    /** R8: a tap in shift mode on a visit whose call is under way picks nothing, so a visit tapped next still shifts to an empty slot. */
+    @Test
+    public void shiftsAVisitAfterTappingOneWithACallUnderWay() {
+        open(TH, TH_PASS);
+        row("Golden Spoon").findViewById(R.id.ll_btn_call).performClick();
+        idleUntil("start-call dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class) != null);
+        dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
+        idleUntil("call", () -> shown(CallFragment.class));
+        View v = open(TH, TH_PASS).getView();   // the app started again while the call is under way
+        findText(v.findViewById(R.id.cusTabView), "Week").performClick();
+        settle();
+        click(v.findViewById(R.id.txt_route_plan_edit_save));
+        android.widget.GridView week = v.findViewById(R.id.gv_calendar_week);
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        idleUntil("week grid", () -> cell(week, today, "Golden Spoon") != null);
+        java.util.List<com.example.raymond.armstrongdsr.modules.routeplan.model.RoutePlanInfo> plans = ((com.example.raymond.armstrongdsr.modules.routeplan.adapter.RoutePlanWeekAdapter) week.getAdapter()).getItem(today).getRoutePlanInfos();
+        int inCall = 0, other = -1;
+        for (int r = 0; r < plans.size(); r++) {
+            if ("70190".equals(plans.get(r).getArmstrong2RoutePlanId())) inCall = r;
+            else if (plans.get(r).getCallRecordsInfo() == null) other = r;
+        }
+        assertEquals(2, plans.get(inCall).getColorMeaning());
+        assertTrue("another visit today", other >= 0);
+        click(week.getChildAt(inCall * 7 + today).findViewById(R.id.root_view));
+        click(week.getChildAt(other * 7 + today).findViewById(R.id.root_view));
+        click(week.getChildAt(5 * 7 + (today + 1) % 7).findViewById(R.id.root_view));
+        idleUntil("reason popup", () -> dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReasonForShift.class) != null);
+    }
+
     @Test
     public void recordsTheDaysWorkingHours() throws Exception {
         RoutePlanFragment f = open(PH, PH_PASS);
@@ -302,6 +348,30 @@ public class RoutePlanTest {
         idleUntil("hours stored", () -> db().workHoursDAO().getWorkingHourByDateCreatedAndUserId("801", ymd(0) + " 00:00:00").blockingGet()
                 .stream().anyMatch(h -> "2".equals(h.getNoOfHours()) && "Half day training".equals(h.getRemarks())));
         assertTrue(((TextView) f.getView().findViewById(R.id.txt_route_plan_select_hour)).getText().toString().startsWith("2 "));
+    }
+
+    /** R12: the remarks popup, turned with the device, still saves the day's hours. */
+    @Test
+    public void recordsTheWorkingHoursAfterTheDeviceTurns() {
+        RoutePlanFragment f = open(PH, PH_PASS);
+        click(f.getView().findViewById(R.id.txt_route_plan_select_hour));
+        idleUntil("hour picker", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View picker = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.picker_view);
+        picker.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 500, 500);
+        long now = android.os.SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 250, 350, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 250, 350, 0));
+        idleUntil("remarks popup", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReason && x.getView() != null));
+        main.onConfigurationChanged(main.getResources().getConfiguration());
+        settle();
+        View popup = main.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReason).findFirst().get().getView();
+        ((TextView) popup.findViewById(R.id.edt_remarks)).setText("Half day training");
+        click(popup.findViewById(R.id.tvSave));
+        idleUntil("hours stored", () -> db().workHoursDAO().getWorkingHourByDateCreatedAndUserId("801", ymd(0) + " 00:00:00").blockingGet()
+                .stream().anyMatch(h -> "2".equals(h.getNoOfHours()) && "Half day training".equals(h.getRemarks())));
     }
 
     @Test
@@ -392,6 +462,51 @@ public class RoutePlanTest {
         monday.add(java.util.Calendar.DATE, 1);
         String tue = new java.text.SimpleDateFormat("yyyy-MM-dd").format(monday.getTime());
         idleUntil("copied visits", () -> copied(mon, "1011") && copied(tue, "1012"));
+    }
+
+    /** R14: the visits the copy makes carry their day as the planned date. */
+    @Test
+    public void copiesTheTemplateWithPlannedDates() {
+        buildsAMasterTemplateAndCopiesItToTheMonth();
+        java.util.Calendar monday = java.util.Calendar.getInstance();
+        do monday.add(java.util.Calendar.DATE, 1); while (monday.get(java.util.Calendar.DAY_OF_WEEK) != java.util.Calendar.MONDAY);
+        String mon = new java.text.SimpleDateFormat("yyyy-MM-dd").format(monday.getTime());
+        assertTrue(db().routePlanDAO().getRoutePlansByDate(mon).blockingGet().stream().filter(i -> "1011".equals(i.getArmstrong2CustomersId()) && !i.getArmstrong2RoutePlanId().matches("\\d+"))
+                .allMatch(i -> i.getPlanedDate() != null && i.getPlanedDate().startsWith(mon)));
+    }
+
+    /** R14: the copy preview, paged a month at a time for a year, shows every day of each month (a row hidden in a shorter month comes back). */
+    @Test
+    public void copyPreviewShowsEveryDayOfEachMonth() {
+        RoutePlanFragment f = open("my.rep@example.com", "MySales2024");
+        f.getView().findViewById(R.id.txt_route_plan_coverage).performClick();
+        idleUntil("coverage popup", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate && x.getView() != null));
+        click(main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate).findFirst().get().getView().findViewById(R.id.txt_master_template));
+        idleUntil("master template", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof MasterTemplateFragment && x.getView() != null));
+        View m = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof MasterTemplateFragment).findFirst().get().getView();
+        click(m.findViewById(R.id.txt_copy_to_month));
+        idleUntil("copy dialog", () -> dialogIn(m, PopupCopyMonth.class) != null);
+        ((TextView) dialogIn(m, PopupCopyMonth.class).getView().findViewById(R.id.tv_copy_date_start)).setText(new java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()));
+        click(dialogIn(m, PopupCopyMonth.class).getView().findViewById(R.id.tv_copy_month));
+        idleUntil("preview", () -> dialogIn(m, PopupCopyPreview.class) != null);
+        View preview = dialogIn(m, PopupCopyPreview.class).getView();
+        android.widget.GridView grid = preview.findViewById(R.id.gv_calendar_month);
+        for (int k = 0; k < 12; k++) {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+            grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+            int month = ((PopupCopyPreview) dialogIn(m, PopupCopyPreview.class)).getAdapter().getItem(15).getDate().getMonth();
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View cell = grid.getChildAt(i);
+                if (((PopupCopyPreview) dialogIn(m, PopupCopyPreview.class)).getAdapter().getItem(grid.getFirstVisiblePosition() + i).getDate().getMonth() == month)
+                    assertTrue("day cell " + i + " of month " + (month + 1) + " shown", cell.getVisibility() == View.VISIBLE && cell.getLayoutParams().height != 0);
+            }
+            String title = ((TextView) preview.findViewById(R.id.tv_month)).getText().toString();
+            long t = android.os.SystemClock.uptimeMillis();   // a right-to-left swipe: the next month
+            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 800, 300, 0));
+            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 500, 300, 0));
+            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, 200, 300, 0));
+            idleUntil("next month", () -> !title.equals(((TextView) preview.findViewById(R.id.tv_month)).getText().toString()));
+        }
     }
 
     /** A visit the copy made (a device id, not a seeded number) for the customer on the day. */

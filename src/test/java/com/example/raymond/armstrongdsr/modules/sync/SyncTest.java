@@ -242,6 +242,18 @@ public class SyncTest {
         dialog(PopupSyncLog.class);
     }
 
+    /** A pending call whose visit is no longer in the local route plan is synced all the same. */
+    @Test
+    public void y2SyncsAPendingCallWithoutItsRoutePlanRow() {
+        String start = endedCall();
+        String plan = db().callRecordsDAO().getSyncCalls().blockingFirst().get(0).getArmstrong2RoutePlanId();
+        db().routePlanDAO().delete(db().routePlanDAO().getRoutePlanById(plan).blockingGet());
+        SyncCallsFragment calls = tab(main.getString(R.string.calls), SyncCallsFragment.class);
+        rows(calls, R.id.rcv_sync_call).getChildAt(0).findViewById(R.id.btn_sync_call).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("call on the server", () -> serverHas("call_records", "datetime_call_start", start));
+    }
+
 
     @Test
     public void y3EditsAPendingCall() {
@@ -308,6 +320,19 @@ public class SyncTest {
         answer(R.id.btn_ok);
         idleUntil("server change pulled", () -> "Harbour View Spa".equals(db().customerDAO().getCustomerNameById("8012")));
         dialog(PopupSyncLog.class);
+    }
+
+    /** A distributor discount that the ph sales leader (851) deletes on the server is deleted locally by the catalog sync. */
+    @Test
+    public void y8CatalogSyncDeletesADiscountDeletedOnTheServer() throws Exception {
+        main = logIn(PH, PH_PASS);
+        assertEquals(Arrays.asList("820"), db().distributorsDiscountDAO().getDiscountForAllIdByDistributorsId("D82"));
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().delete().url(server.url() + "/distributors_discount/sync/format/json/ph/1"
+                + "?armstrong_2_salespersons_id=851&data=" + java.net.URLEncoder.encode("{\"id\":\"820\"}", "UTF-8")).build()).execute().close();
+        SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
+        module.getView().findViewById(R.id.img_sync_catalog).performClick();
+        answer(R.id.btn_ok);
+        idleUntil("server delete pulled", () -> db().distributorsDiscountDAO().getDiscountForAllIdByDistributorsId("D82").isEmpty());
     }
 
 
@@ -461,5 +486,29 @@ public class SyncTest {
         server = StubServer.start(port);
         popup.getView().findViewById(R.id.txt_feedback).performClick();
         idleUntil("feedback on the server", () -> serverHas("feedbacks", "feedback_section", "Sync Module"));
+    }
+
+    /** Feedback sent from a failed sync's log, which is then closed with Done before the answer: no crash when it comes. */
+    @Test
+    public void y15SendsFeedbackAndClosesTheLogAtOnce() throws Exception {
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            main = logIn(PH, PH_PASS);
+            SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
+            int port = server.port();
+            server.stop();
+            module.getView().findViewById(R.id.img_sync_catalog).performClick();
+            answer(R.id.btn_ok);
+            PopupSyncLog popup = dialog(PopupSyncLog.class);
+            server = StubServer.start(port);
+            popup.getView().findViewById(R.id.txt_feedback).performClick();
+            popup.getView().findViewById(R.id.txt_done).performClick();
+            idleUntil("feedback on the server", () -> serverHas("feedbacks", "feedback_section", "Sync Module"));
+            settle();
+            assertEquals(new java.util.ArrayList<>(), crashes);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }

@@ -27,6 +27,7 @@ import com.example.raymond.armstrongdsr.modules.system.view.AboutFragment;
 import com.example.raymond.armstrongdsr.modules.system.view.FeedbackFragment;
 
 import java.io.File;
+import java.util.Locale;
 import java.util.stream.Stream;
 
 import org.junit.After;
@@ -76,6 +77,21 @@ public class SystemTest {
         assertTrue(text(about, R.id.data_usage_value).matches("[0-9.,]+(MB|GB)"));
     }
 
+    /** Under Thai, month names differ from the stored English month keys: this month's usage is still shown and kept. */
+    @Test
+    public void aboutShowsAndKeepsThisMonthUsageInThai() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("th"));
+        try {
+            AboutFragment about = openAbout(logIn(TH, TH_PASS));
+            assertTrue(text(about, R.id.data_usage_value).matches("[0-9.,]+(MB|GB)"));
+            String month = new java.text.SimpleDateFormat("MMMM", Locale.ENGLISH).format(new java.util.Date());
+            assertFalse(prefs().getStringData(month.toUpperCase(Locale.ENGLISH)).isEmpty());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
     /** Ticks the boxes in the re-download dialog and starts (confirming a sale-data download); returns its view. */
     private static View redownload(MainActivity main, AboutFragment about, int... boxes) {
         click(about.getView().findViewById(R.id.txt_wipe_download));
@@ -114,6 +130,23 @@ public class SystemTest {
         assertFalse(db().customerDAO().getCustomers().blockingGet().isEmpty());
         RecyclerView data = logs.findViewById(R.id.rcv_download_logs);
         idleUntil("customers log", () -> findRow(data, "customers") != null);
+    }
+
+    /** A rotation while the media downloads keeps the dialog locked, so no second download can be started. */
+    @Test
+    public void rotationDuringRedownloadKeepsDialogLocked() {
+        MainActivity main = logIn(PH, PH_PASS);
+        View download = redownload(main, openAbout(main), R.id.ckb_rich_media);
+        TextView start = download.findViewById(R.id.tv_start);
+        boolean enabled = start.isEnabled();
+        String label = start.getText().toString();
+        main.onConfigurationChanged(main.getResources().getConfiguration());
+        start = download.findViewById(R.id.tv_start);
+        assertEquals(label, start.getText().toString());
+        assertEquals(enabled, start.isEnabled());
+        assertFalse(download.findViewById(R.id.ckb_sale_data).isEnabled());
+        assertFalse(download.findViewById(R.id.ckb_rich_media).isEnabled());
+        logs(main, download);
     }
 
     /** A media row whose file the server lacks (404): the re-download leaves no file for it, so a later run fetches it again. */
@@ -155,5 +188,18 @@ public class SystemTest {
         click(feedback.getView().findViewById(R.id.btn_send));
         idleUntil("feedback on the server", () -> server.rows("feedbacks").stream().anyMatch(r ->
                 r.get("comment").getAsString().endsWith("Sync button stays grey") && section.equals(r.get("feedback_section").getAsString())));
+    }
+
+    /** A rotation on the feedback tab keeps the issue text typed so far. */
+    @Test
+    public void feedbackTextSurvivesRotation() {
+        MainActivity main = logIn(SG, SG_PASS);
+        openAbout(main);
+        click(main.findViewById(R.id.btn_feedback));
+        idleUntil("feedback", () -> current(main) instanceof FeedbackFragment);
+        ((TextView) current(main).getView().findViewById(R.id.edt_body_issues)).setText("Sync button stays grey");
+        main.onConfigurationChanged(main.getResources().getConfiguration());
+        settle();
+        assertEquals("Sync button stays grey", ((TextView) main.findViewById(R.id.edt_body_issues)).getText().toString());
     }
 }
