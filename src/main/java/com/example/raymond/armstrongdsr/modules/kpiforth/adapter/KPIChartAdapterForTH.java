@@ -51,8 +51,9 @@ public class KPIChartAdapterForTH extends RecyclerView.Adapter<KPIChartAdapterFo
 
     /**
      * Builds the x-axis labels with a blank slot at each end, because data points sit at x = 1..n
-     * and the axis spans 0..13. With 12 months, YTD gives 14 labels (blank, 12 months, blank).
-     * Otherwise it gives 13, because the first reversed month is overwritten rather than shifted.
+     * and the axis spans 0..13. YTD gets 12 months and gives 14 labels (blank, 12 months, blank).
+     * The rolling list holds 13 months (this one and the 12 before it), newest first; reversed,
+     * with its oldest month overwritten by the blank, it also gives 14 labels.
      */
     public KPIChartAdapterForTH(List<KPIItem> kpiItems, Context context, boolean isTablet, boolean isYTD, List<String> months) {
         this.kpiItems = kpiItems;
@@ -68,8 +69,8 @@ public class KPIChartAdapterForTH extends RecyclerView.Adapter<KPIChartAdapterFo
             // Reverses the caller's own list, so the caller sees the new order afterwards.
             Collections.reverse(months);
             monthView.addAll(months);
-            // Overwrites instead of inserting, so the labels start with the second reversed month
-            // at index 1. Throws IndexOutOfBoundsException when months is empty.
+            // Overwrites the oldest of the 13 months, so index 1 holds the first of the 12 months
+            // the data covers. Throws IndexOutOfBoundsException when months is empty.
             monthView.set(0, "");
         }
         monthView.add("");
@@ -202,14 +203,12 @@ public class KPIChartAdapterForTH extends RecyclerView.Adapter<KPIChartAdapterFo
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     // The int cast truncates fractions, and the modulo keeps the index in range.
-                    // With 13 labels the right edge x = 13 wraps to index 0, the blank label. With
-                    // 14 labels it maps to the trailing blank.
+                    // With 14 labels the right edge x = 13 maps to the trailing blank.
                     return mMonths[(int) value % mMonths.length];
                 }
             });
             // Forces exactly one label per entry across 0..13. With 14 labels the step is 13/13 =
-            // 1, one label per integer x. With 13 labels the step is 13/12 ≈ 1.08, so the ticks
-            // fall between data points.
+            // 1, one label per integer x.
             lineChart.getXAxis().setLabelCount(mMonths.length, true);
             lineChart.getXAxis().setAxisMinimum(0f);
             lineChart.getXAxis().setAxisMaximum(13f);
