@@ -10,12 +10,16 @@ import com.google.gson.Gson;
 
 import io.reactivex.Flowable;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 /**
  * One sync step. The user is read once, at construction, so later user changes are not seen by
@@ -44,6 +48,17 @@ public abstract class SyncBase {
     }
 
     public abstract Flowable<Object> syncData();
+
+    /**
+     * The answer's body as text. An error status leaves the body null, which fails the step with
+     * that status.
+     */
+    protected static String bodyText(Response<?> response) throws IOException {
+        ResponseBody body = (ResponseBody) response.body();
+        if (body == null)
+            throw new IOException("Sync failed with status " + response.code());
+        return body.string();
+    }
 
     /**
      * Fields sent with every sync request. time_zone is the device's default zone ID, for example

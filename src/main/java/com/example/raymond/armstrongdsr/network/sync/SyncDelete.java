@@ -14,7 +14,6 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Action;
 
-import java.io.IOException;
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
@@ -84,10 +83,7 @@ public class SyncDelete extends SyncBase {
         final BaseModel row = data;
         return ApiManager.getInstance().mArmstrongSyncAPI.syncDelete(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(row))
                 .flatMap(response -> {
-                    ResponseBody body = (ResponseBody) response.body();
-                    if (body == null)
-                        throw new IOException("Sync failed with status " + response.code());
-                    String resultDelete = body.string();
+                    String resultDelete = bodyText(response);
                     Action action = null;
                     // Any valid JSON body counts as confirmation. Otherwise the HTML-wrapped
                     // status is checked.

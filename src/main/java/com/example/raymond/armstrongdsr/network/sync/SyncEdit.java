@@ -18,7 +18,6 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import java.io.IOException;
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
@@ -84,10 +83,7 @@ public class SyncEdit extends SyncBase {
             if (data instanceof PotentialCustomer && ((PotentialCustomer) data).isConvert()) {
                 flowable = ApiManager.getInstance().mArmstrongSyncAPI.syncConvertPotential(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(data));
                 function = response -> {
-                    ResponseBody body = (ResponseBody) response.body();
-                    if (body == null)
-                        throw new IOException("Sync failed with status " + response.code());
-                    String resultDelete = body.string();
+                    String resultDelete = bodyText(response);
                     String resultConvert = Utils.parseHtmlContentToJsonString(resultDelete);
                     // Success means the raw body is valid JSON or its HTML content parses to
                     // "true". A JSON body is read as the converted customer; otherwise the local one is kept.
@@ -105,10 +101,7 @@ public class SyncEdit extends SyncBase {
             } else if (!isSyncDsr()) {
                 flowable = ApiManager.getInstance().mArmstrongSyncAPI.syncEdit(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(data));
                 function = response -> {
-                    ResponseBody body = (ResponseBody) response.body();
-                    if (body == null)
-                        throw new IOException("Sync failed with status " + response.code());
-                    String resultDelete = body.string();
+                    String resultDelete = bodyText(response);
                     String resultDeleteContent = Utils.parseHtmlContentToString(resultDelete);
                     // Accepts a JSON body or an HTML page whose content is "true".
                     if (Utils.isJSONValid(resultDelete) || resultDeleteContent.equals("true")) {
@@ -121,10 +114,7 @@ public class SyncEdit extends SyncBase {
             } else {
                 flowable = ApiManager.getInstance().mArmstrongSyncAPI.syncEditDsr(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(data));
                 function = response -> {
-                    ResponseBody body = (ResponseBody) response.body();
-                    if (body == null)
-                        throw new IOException("Sync failed with status " + response.code());
-                    String resultDelete = body.string();
+                    String resultDelete = bodyText(response);
                     // The DSR endpoint has no HTML fallback; only a JSON body confirms the edit.
                     if (Utils.isJSONValid(resultDelete)) {
                         data.setTypeSync(0);

@@ -348,11 +348,7 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
      * onJsonParser is set, nothing is emitted and the local row is left untouched.
      */
     private Publisher<?> handleResponse(File file, Response<ResponseBody> response) throws IOException {
-        ResponseBody responseBody = response.body();
-        if (responseBody == null) {
-            throw new IOException("Sync failed with status " + response.code());
-        }
-        String jsonContent = responseBody.string();
+        String jsonContent = bodyText(response);
         Gson gson = new Gson();
         if (Utils.isJSONValid(jsonContent)) {
             if (type.equals(Tfo.class))

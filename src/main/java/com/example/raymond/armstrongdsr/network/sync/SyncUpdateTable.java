@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Locale;
@@ -146,10 +145,7 @@ public class SyncUpdateTable<T> extends SyncBase {
         return !isSyncDsr() ? ApiManager.getInstance().mArmstrongSyncAPI.
                 syncUpdate(tableName, CountryCodeProvider.getCountryCode(), Constant.APP_VERSION, buildSyncParameters())
                 .flatMap((Function<Response<ResponseBody>, Publisher<Object>>) response -> {
-            ResponseBody body = response.body();
-            if (body == null)
-                throw new IOException("Sync failed with status " + response.code());
-            String jsonResponse = body.string();
+            String jsonResponse = bodyText(response);
             if (!Utils.isJSONValid(jsonResponse))
                 jsonResponse = Utils.parseHtmlContentToJsonString(jsonResponse);
             syncIntoDB(getSyncModel(jsonResponse));
@@ -157,10 +153,7 @@ public class SyncUpdateTable<T> extends SyncBase {
         }) : ApiManager.getInstance().mArmstrongSyncAPI.
                 syncUpdateDsr(tableName, CountryCodeProvider.getCountryCode(), Constant.APP_VERSION, buildSyncParameters())
                 .flatMap((Function<Response<ResponseBody>, Publisher<Object>>) response -> {
-            ResponseBody body = response.body();
-            if (body == null)
-                throw new IOException("Sync failed with status " + response.code());
-            String jsonResponse = body.string();
+            String jsonResponse = bodyText(response);
             if (!Utils.isJSONValid(jsonResponse))
                 jsonResponse = Utils.parseHtmlContentToJsonString(jsonResponse);
             syncIntoDB(getSyncModel(jsonResponse));

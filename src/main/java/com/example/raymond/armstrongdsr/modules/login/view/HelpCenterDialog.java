@@ -54,9 +54,7 @@ public class HelpCenterDialog extends BaseDialog {
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, contentView);
-        txtSupportEmail.setText("support@helpdesk.example");
-        txtSupportPhone.setText("+65 0000 0000");
-        txtSupportHours.setText("4AM - 6PM (GMT +8)");
+        showContacts();
         rootLayout.addView(contentView);
     }
 
@@ -78,6 +76,10 @@ public class HelpCenterDialog extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        showContacts();
+    }
+
+    private void showContacts() {
         // These texts are literals set in code, so they read the same in every locale.
         txtSupportEmail.setText("support@helpdesk.example");
         txtSupportPhone.setText("+65 0000 0000");

@@ -35,7 +35,6 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -166,13 +165,8 @@ public class DialogPickerPersonal extends BaseDialog implements ItemPersonAdapte
     private void updatePersonal() {
         String description = edtPersonal.getText().toString();
         if (personalObjectives == null || isAddNew) {
-            String date = DateTimeUtils.getYMDHourFormat(Calendar.getInstance().getTime());
             if (listener != null && !"".equals(description)) {
-                Objectives objectives = new Objectives(description, date);
-                objectives.setType(Objectives.PERSONAL);
-                personalObjectives.add(objectives);
-                adapter.setData(personalObjectives);
-                listener.onSavePersonalListener(objectives);
+                addPersonal(description);
             }
             edtPersonal.setText("");
         } else {
@@ -187,15 +181,21 @@ public class DialogPickerPersonal extends BaseDialog implements ItemPersonAdapte
                     listener.onEditPersonalListener(itemPersonal);
                 } else {
                     // With no tapped item, this path adds a new PERSONAL entry and reports it.
-                    Objectives objectives = new Objectives(description, DateTimeUtils.getYMDHourFormat(new Date()));
-                    objectives.setType(Objectives.PERSONAL);
-                    personalObjectives.add(objectives);
-                    adapter.setData(personalObjectives);
-                    listener.onSavePersonalListener(objectives);
+                    addPersonal(description);
                 }
             }
 
         }
+    }
+
+    // Appends a new PERSONAL objective stamped with the current time and reports it through
+    // onSavePersonalListener.
+    private void addPersonal(String description) {
+        Objectives objectives = new Objectives(description, DateTimeUtils.getYMDHourFormat(Calendar.getInstance().getTime()));
+        objectives.setType(Objectives.PERSONAL);
+        personalObjectives.add(objectives);
+        adapter.setData(personalObjectives);
+        listener.onSavePersonalListener(objectives);
     }
 
     /**
@@ -221,29 +221,7 @@ public class DialogPickerPersonal extends BaseDialog implements ItemPersonAdapte
         contentView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, contentView);
         settingDialog();
-
-        adapter = new ItemPersonAdapter(getContext(), personalObjectives);
-        adapter.setListener(this);
-        rcvPersonal.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        rcvPersonal.setAdapter(adapter);
-        // Swiping an item deletes it
-        RecycleViewSwipeController swipeController = new RecycleViewSwipeController(position -> {
-            if (listener != null) {
-                listener.onDeletePersonalListener(personalObjectives.get(position));
-            }
-            adapter.remove(position);
-        }, getContext());
-
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
-        itemTouchHelper.attachToRecyclerView(rcvPersonal);
-
-        // This lets the swipe controller draw on the list's canvas on every redraw.
-        rcvPersonal.addItemDecoration(new RecyclerView.ItemDecoration() {
-            @Override
-            public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-                swipeController.onDraw(c);
-            }
-        });
+        setUpList();
 
         rootLayout.addView(contentView);
     }
@@ -273,7 +251,11 @@ public class DialogPickerPersonal extends BaseDialog implements ItemPersonAdapte
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         settingDialog();
+        setUpList();
+    }
 
+    // Fills the list and lets a swipe delete an item; runs again for each new layout.
+    private void setUpList() {
         adapter = new ItemPersonAdapter(getContext(), personalObjectives);
         adapter.setListener(this);
         rcvPersonal.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
