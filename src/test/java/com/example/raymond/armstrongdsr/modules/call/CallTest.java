@@ -360,13 +360,18 @@ public class CallTest {
 
     @Test
     public void c6_preparedPersonalObjectiveInSummary() {
+        endSgCallWithObjectiveMet();
+        assertEquals("1", record().getObjectives().get(0).getStatus());
+    }
+
+    /** Starts and ends a sg call, its prepared personal objective answered as met. */
+    private void endSgCallWithObjectiveMet() {
         startCall(SG, SG_PASS);
         routePlanId = "50190";
         SummaryFragment summary = endCallWithCallType();
         assertAlert(R.string.please_check_if_you_have_completed_objectives_ornot);
         answer(summary, R.id.rcv_personal_objectives, "Introduce the new stock powder", R.id.txt_personal_yes);
         endCall(summary);
-        assertEquals("1", record().getObjectives().get(0).getStatus());
     }
 
     /** A rotation of the summary does not fix the end time: End Call, later, stamps its own. */
@@ -389,12 +394,7 @@ public class CallTest {
 
     @Test
     public void c9_keptPantryCheckIsStoredForThisCall() {
-        startCall(SG, SG_PASS);
-        routePlanId = "50190";
-        SummaryFragment summary = endCallWithCallType();
-        assertAlert(R.string.please_check_if_you_have_completed_objectives_ornot);
-        answer(summary, R.id.rcv_personal_objectives, "Introduce the new stock powder", R.id.txt_personal_yes);
-        endCall(summary); // keeps the previous pantry check
+        endSgCallWithObjectiveMet(); // keeps the previous pantry check
         String callId = record().getArmstrong2CallRecordsId();
         idleUntil("kept pantry check stored for this call", () -> db().pantryCheckDAO().getPantryCheckCount(callId) == 1);
         assertTrue(db().pantryCheckDAO().getPantryCheckByCallRecordId(callId).blockingGet().getPantry().contains("510002"));
@@ -528,6 +528,12 @@ public class CallTest {
     @Test
     public void c9_pantryCheckInCall() {
         startCall(TH, TH_PASS);
+        com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck stored = savePantryCheckWithOneMoreCase();
+        assertTrue("last check's 3 cases + 1: " + stored.getPantry(), stored.getPantry().contains("\"sku_number\":\"710002\"") && stored.getPantry().contains("\"consumption_case\":4"));
+    }
+
+    /** In the started call at Golden Spoon, adds a case of Demi-Glace to the last pantry check and saves it; returns the check stored for the call. */
+    private com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck savePantryCheckWithOneMoreCase() {
         routePlanId = "70190";
         CustomerPantryCheckFragment pantry = (CustomerPantryCheckFragment) openTab(6);
         RecyclerView rows = pantry.getView().findViewById(R.id.rv_pantry_check);
@@ -536,8 +542,7 @@ public class CallTest {
         press(pantry.getView().findViewById(R.id.txt_save_pantry));
         settle();
         assertAlert(R.string.str_save_pantry_check);
-        com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck stored = db().pantryCheckDAO().getPantryCheckByCallRecordId(record().getArmstrong2CallRecordsId()).blockingGet();
-        assertTrue("last check's 3 cases + 1: " + stored.getPantry(), stored.getPantry().contains("\"sku_number\":\"710002\"") && stored.getPantry().contains("\"consumption_case\":4"));
+        return db().pantryCheckDAO().getPantryCheckByCallRecordId(record().getArmstrong2CallRecordsId()).blockingGet();
     }
 
     /** A product named with "&" keeps its name in the pantry check stored for the call. */
@@ -545,15 +550,7 @@ public class CallTest {
     public void c9_pantryCheckKeepsProductNameWithAmpersand() throws Exception {
         serverUpdate("th", "751", "products", "{\"id\":\"710002\",\"sku_name\":\"Demi-Glace & Jus 1kg\"}");
         startCall(TH, TH_PASS);
-        routePlanId = "70190";
-        CustomerPantryCheckFragment pantry = (CustomerPantryCheckFragment) openTab(6);
-        RecyclerView rows = pantry.getView().findViewById(R.id.rv_pantry_check);
-        idleUntil("last pantry check", () -> findRow(rows, "Demi-Glace") != null);
-        press(findRow(rows, "Demi-Glace").findViewById(R.id.img_plus_case_pantry_check));
-        press(pantry.getView().findViewById(R.id.txt_save_pantry));
-        settle();
-        assertAlert(R.string.str_save_pantry_check);
-        com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck stored = db().pantryCheckDAO().getPantryCheckByCallRecordId(record().getArmstrong2CallRecordsId()).blockingGet();
+        com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck stored = savePantryCheckWithOneMoreCase();
         java.util.List<String> names = new java.util.ArrayList<>();
         for (com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck.PantryCheckSku sku : stored.getPantryCheckSkusFromJson())
             if (sku.getProduct() != null) names.add(sku.getProduct().getSkuName());

@@ -69,11 +69,7 @@ public class PrepareCallTest {
     /** R7: with the piece tab picked, the past-year totals stay piece totals when the phone turns. */
     @Test
     public void analysisKeepsPieceTotalsOnRotation() {
-        main = logIn(TH, TH_PASS);
-        openMenu(main, main.getString(R.string.menu_route_plan));
-        idleUntil("today", () -> findRow(main.findViewById(R.id.rcv_route_plan_day), "Golden Spoon") != null);
-        main.findViewById(R.id.ivCalendarNext).performClick();
-        PrepareCallFragment prepare = open(R.string.prepare_call_label);
+        PrepareCallFragment prepare = prepareTomorrow();
         prepare.getView().findViewById(R.id.txt_prepare_analysis).performClick();
         idleUntil("past-year rows", () -> pastYearRows(prepare) > 0);
         prepare.getView().findViewById(R.id.txt_piece).performClick();
@@ -90,11 +86,7 @@ public class PrepareCallTest {
     /** R7: in the personal-objective picker, an item added after another was opened and left is stored too. */
     @Test
     public void personalPickerStoresAnAddAfterOpeningAnItem() {
-        main = logIn(TH, TH_PASS);
-        openMenu(main, main.getString(R.string.menu_route_plan));
-        idleUntil("today", () -> findRow(main.findViewById(R.id.rcv_route_plan_day), "Golden Spoon") != null);
-        main.findViewById(R.id.ivCalendarNext).performClick();
-        PrepareCallFragment prepare = open(R.string.prepare_call_label);
+        PrepareCallFragment prepare = prepareTomorrow();
         click(findRow(prepare.getView().findViewById(R.id.rcv_personal_objectives), "").findViewById(R.id.btn_choose));
         idleUntil("picker", () -> picker() != null);
         View picker = picker().getView();
@@ -124,6 +116,15 @@ public class PrepareCallTest {
     private int pastYearRows(PrepareCallFragment prepare) {
         RecyclerView rows = prepare.getView().findViewById(R.id.rcv_past_year_sale);
         return rows != null && rows.getAdapter() != null ? rows.getAdapter().getItemCount() : 0;
+    }
+
+    /** Logs in (Thailand), goes to tomorrow on the route plan and prepares Harbour View's visit. */
+    private PrepareCallFragment prepareTomorrow() {
+        main = logIn(TH, TH_PASS);
+        openMenu(main, main.getString(R.string.menu_route_plan));
+        idleUntil("today", () -> findRow(main.findViewById(R.id.rcv_route_plan_day), "Golden Spoon") != null);
+        main.findViewById(R.id.ivCalendarNext).performClick();
+        return open(R.string.prepare_call_label);
     }
 
     /** Picks an item of Harbour View's popup; returns the prepare-call screen it opens. */

@@ -95,6 +95,15 @@ public class RoutePlanTest {
         return f != null && f.isVisible();
     }
 
+    /** Opens the day's "+" dialog; returns its list of day types, loaded. */
+    private RecyclerView restDayTypes() {
+        main.findViewById(R.id.img_add_new).performClick();
+        idleUntil("add dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class) != null);
+        RecyclerView types = dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView().findViewById(R.id.rcv_rest_day);
+        idleUntil("meeting row", () -> findRow(types, main.getString(R.string.rest_day_type_meeting)) != null);
+        return types;
+    }
+
     private String alert() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? ((TextView) d.findViewById(R.id.tv_msg)).getText().toString() : null;
@@ -245,10 +254,7 @@ public class RoutePlanTest {
     @Test
     public void marksTheDayAsAMeeting() {
         open(PH, PH_PASS);
-        main.findViewById(R.id.img_add_new).performClick();
-        idleUntil("add dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class) != null);
-        RecyclerView types = dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView().findViewById(R.id.rcv_rest_day);
-        idleUntil("meeting row", () -> findRow(types, main.getString(R.string.rest_day_type_meeting)) != null);
+        RecyclerView types = restDayTypes();
         for (int i = 0; i < 2; i++) {
             findRow(types, main.getString(R.string.rest_day_type_special_event)).findViewById(R.id.root_view).performClick();
             idleUntil("event name asked", () -> dialog(com.example.raymond.armstrongdsr.customviews.dialog.InsertDialog.class) != null);
@@ -264,10 +270,7 @@ public class RoutePlanTest {
     @Test
     public void unmarksTheMeetingAfterTheDeviceTurns() {
         open(PH, PH_PASS);
-        main.findViewById(R.id.img_add_new).performClick();
-        idleUntil("add dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class) != null);
-        RecyclerView types = dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView().findViewById(R.id.rcv_rest_day);
-        idleUntil("meeting row", () -> findRow(types, main.getString(R.string.rest_day_type_meeting)) != null);
+        RecyclerView types = restDayTypes();
         findRow(types, main.getString(R.string.rest_day_type_meeting)).findViewById(R.id.root_view).performClick();
         idleUntil("meeting stored", () -> db().routePlanStatusDAO().getRoutePlanStatusesByDate(ymd(0)).blockingGet() != null);
         main.onConfigurationChanged(main.getResources().getConfiguration());
@@ -328,9 +331,8 @@ public class RoutePlanTest {
         idleUntil("reason popup", () -> dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReasonForShift.class) != null);
     }
 
-    @Test
-    public void recordsTheDaysWorkingHours() throws Exception {
-        RoutePlanFragment f = open(PH, PH_PASS);
+    /** Picks 2 in the day's hour picker; waits for the remarks popup. */
+    private void pickTwoHours(RoutePlanFragment f) {
         click(f.getView().findViewById(R.id.txt_route_plan_select_hour));
         idleUntil("hour picker", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View picker = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.picker_view);
@@ -341,12 +343,23 @@ public class RoutePlanTest {
         picker.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 250, 350, 0));
         idleUntil("remarks popup", () -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReason && x.getView() != null));
+    }
+
+    /** Saves "Half day training" in the remarks popup; waits for the 2 hours to be stored with it. */
+    private void saveHalfDayTraining() {
         View popup = main.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReason).findFirst().get().getView();
         ((TextView) popup.findViewById(R.id.edt_remarks)).setText("Half day training");
         click(popup.findViewById(R.id.tvSave));
         idleUntil("hours stored", () -> db().workHoursDAO().getWorkingHourByDateCreatedAndUserId("801", ymd(0) + " 00:00:00").blockingGet()
                 .stream().anyMatch(h -> "2".equals(h.getNoOfHours()) && "Half day training".equals(h.getRemarks())));
+    }
+
+    @Test
+    public void recordsTheDaysWorkingHours() throws Exception {
+        RoutePlanFragment f = open(PH, PH_PASS);
+        pickTwoHours(f);
+        saveHalfDayTraining();
         assertTrue(((TextView) f.getView().findViewById(R.id.txt_route_plan_select_hour)).getText().toString().startsWith("2 "));
     }
 
@@ -354,24 +367,10 @@ public class RoutePlanTest {
     @Test
     public void recordsTheWorkingHoursAfterTheDeviceTurns() {
         RoutePlanFragment f = open(PH, PH_PASS);
-        click(f.getView().findViewById(R.id.txt_route_plan_select_hour));
-        idleUntil("hour picker", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        View picker = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.picker_view);
-        picker.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
-        picker.layout(0, 0, 500, 500);
-        long now = android.os.SystemClock.uptimeMillis();
-        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 250, 350, 0));
-        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 250, 350, 0));
-        idleUntil("remarks popup", () -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReason && x.getView() != null));
+        pickTwoHours(f);
         main.onConfigurationChanged(main.getResources().getConfiguration());
         settle();
-        View popup = main.getSupportFragmentManager().getFragments().stream()
-                .filter(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanReason).findFirst().get().getView();
-        ((TextView) popup.findViewById(R.id.edt_remarks)).setText("Half day training");
-        click(popup.findViewById(R.id.tvSave));
-        idleUntil("hours stored", () -> db().workHoursDAO().getWorkingHourByDateCreatedAndUserId("801", ymd(0) + " 00:00:00").blockingGet()
-                .stream().anyMatch(h -> "2".equals(h.getNoOfHours()) && "Half day training".equals(h.getRemarks())));
+        saveHalfDayTraining();
     }
 
     @Test
@@ -434,15 +433,7 @@ public class RoutePlanTest {
     @Test
     public void buildsAMasterTemplateAndCopiesItToTheMonth() {
         RoutePlanFragment f = open("my.rep@example.com", "MySales2024");
-        f.getView().findViewById(R.id.txt_route_plan_coverage).performClick();
-        idleUntil("coverage popup", () -> dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate.class) != null
-                || main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate && x.getView() != null));
-        Fragment popup = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate).findFirst().get();
-        View link = popup.getView().findViewById(R.id.txt_master_template);
-        assertEquals(View.VISIBLE, link.getVisibility());
-        click(link);
-        idleUntil("master template", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof MasterTemplateFragment && x.getView() != null));
-        View m = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof MasterTemplateFragment).findFirst().get().getView();
+        View m = masterTemplate(f);
         click(m.findViewById(R.id.txt_add_new_maser_temp));
         android.widget.GridView grid = m.findViewById(R.id.gv_route_plan_master_template);
         idleUntil("template days", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 100);
@@ -450,14 +441,9 @@ public class RoutePlanTest {
         placeOnDay(m, grid, 1, "Harbour View");
         click(m.findViewById(R.id.txt_save));
         idleUntil("template saved", () -> db().masterTemplateDAO().getMasterTemplates().blockingGet().size() == 2);
-        click(m.findViewById(R.id.txt_copy_to_month));
-        idleUntil("copy dialog", () -> dialogIn(m, PopupCopyMonth.class) != null);
         java.util.Calendar monday = java.util.Calendar.getInstance();
         do monday.add(java.util.Calendar.DATE, 1); while (monday.get(java.util.Calendar.DAY_OF_WEEK) != java.util.Calendar.MONDAY);
-        ((TextView) dialogIn(m, PopupCopyMonth.class).getView().findViewById(R.id.tv_copy_date_start)).setText(new java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale.ENGLISH).format(monday.getTime()));
-        click(dialogIn(m, PopupCopyMonth.class).getView().findViewById(R.id.tv_copy_month));
-        idleUntil("preview", () -> dialogIn(m, PopupCopyPreview.class) != null);
-        click(dialogIn(m, PopupCopyPreview.class).getView().findViewById(R.id.tv_copy_now));
+        click(copyPreview(m, monday.getTime()).getView().findViewById(R.id.tv_copy_now));
         String mon = new java.text.SimpleDateFormat("yyyy-MM-dd").format(monday.getTime());
         monday.add(java.util.Calendar.DATE, 1);
         String tue = new java.text.SimpleDateFormat("yyyy-MM-dd").format(monday.getTime());
@@ -479,25 +465,17 @@ public class RoutePlanTest {
     @Test
     public void copyPreviewShowsEveryDayOfEachMonth() {
         RoutePlanFragment f = open("my.rep@example.com", "MySales2024");
-        f.getView().findViewById(R.id.txt_route_plan_coverage).performClick();
-        idleUntil("coverage popup", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate && x.getView() != null));
-        click(main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate).findFirst().get().getView().findViewById(R.id.txt_master_template));
-        idleUntil("master template", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof MasterTemplateFragment && x.getView() != null));
-        View m = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof MasterTemplateFragment).findFirst().get().getView();
-        click(m.findViewById(R.id.txt_copy_to_month));
-        idleUntil("copy dialog", () -> dialogIn(m, PopupCopyMonth.class) != null);
-        ((TextView) dialogIn(m, PopupCopyMonth.class).getView().findViewById(R.id.tv_copy_date_start)).setText(new java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()));
-        click(dialogIn(m, PopupCopyMonth.class).getView().findViewById(R.id.tv_copy_month));
-        idleUntil("preview", () -> dialogIn(m, PopupCopyPreview.class) != null);
-        View preview = dialogIn(m, PopupCopyPreview.class).getView();
+        View m = masterTemplate(f);
+        PopupCopyPreview copy = copyPreview(m, new java.util.Date());
+        View preview = copy.getView();
         android.widget.GridView grid = preview.findViewById(R.id.gv_calendar_month);
         for (int k = 0; k < 12; k++) {
             grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
             grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
-            int month = ((PopupCopyPreview) dialogIn(m, PopupCopyPreview.class)).getAdapter().getItem(15).getDate().getMonth();
+            int month = copy.getAdapter().getItem(15).getDate().getMonth();
             for (int i = 0; i < grid.getChildCount(); i++) {
                 View cell = grid.getChildAt(i);
-                if (((PopupCopyPreview) dialogIn(m, PopupCopyPreview.class)).getAdapter().getItem(grid.getFirstVisiblePosition() + i).getDate().getMonth() == month)
+                if (copy.getAdapter().getItem(grid.getFirstVisiblePosition() + i).getDate().getMonth() == month)
                     assertTrue("day cell " + i + " of month " + (month + 1) + " shown", cell.getVisibility() == View.VISIBLE && cell.getLayoutParams().height != 0);
             }
             String title = ((TextView) preview.findViewById(R.id.tv_month)).getText().toString();
@@ -507,6 +485,29 @@ public class RoutePlanTest {
             grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, 200, 300, 0));
             idleUntil("next month", () -> !title.equals(((TextView) preview.findViewById(R.id.tv_month)).getText().toString()));
         }
+    }
+
+    /** Opens the master template from the coverage popup, whose link shows; returns its view. */
+    private View masterTemplate(RoutePlanFragment f) {
+        f.getView().findViewById(R.id.txt_route_plan_coverage).performClick();
+        idleUntil("coverage popup", () -> dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate.class) != null
+                || main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate && x.getView() != null));
+        Fragment popup = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof com.example.raymond.armstrongdsr.modules.routeplan.view.PopupRoutePlanDate).findFirst().get();
+        View link = popup.getView().findViewById(R.id.txt_master_template);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        click(link);
+        idleUntil("master template", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof MasterTemplateFragment && x.getView() != null));
+        return main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof MasterTemplateFragment).findFirst().get().getView();
+    }
+
+    /** Asks for the template's copy to the month from the given day; returns the preview. */
+    private PopupCopyPreview copyPreview(View m, java.util.Date start) {
+        click(m.findViewById(R.id.txt_copy_to_month));
+        idleUntil("copy dialog", () -> dialogIn(m, PopupCopyMonth.class) != null);
+        ((TextView) dialogIn(m, PopupCopyMonth.class).getView().findViewById(R.id.tv_copy_date_start)).setText(new java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale.ENGLISH).format(start));
+        click(dialogIn(m, PopupCopyMonth.class).getView().findViewById(R.id.tv_copy_month));
+        idleUntil("preview", () -> dialogIn(m, PopupCopyPreview.class) != null);
+        return (PopupCopyPreview) dialogIn(m, PopupCopyPreview.class);
     }
 
     /** A visit the copy made (a device id, not a seeded number) for the customer on the day. */

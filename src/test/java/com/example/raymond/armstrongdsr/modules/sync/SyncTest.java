@@ -472,6 +472,17 @@ public class SyncTest {
 
     @Test
     public void y15ReadsAFailedSyncLogAndSendsFeedback() throws Exception {
+        PopupSyncLog popup = failedCatalogSync();
+        RecyclerView list = rows(popup, R.id.rcv_sync_log);
+        list.getChildAt(0).performClick();
+        PopupSyncError error = dialog(PopupSyncError.class);
+        error.dismiss();
+        popup.getView().findViewById(R.id.txt_feedback).performClick();
+        idleUntil("feedback on the server", () -> serverHas("feedbacks", "feedback_section", "Sync Module"));
+    }
+
+    /** A ph catalog sync while the server is down; returns its log popup, the server up again. */
+    private PopupSyncLog failedCatalogSync() throws Exception {
         main = logIn(PH, PH_PASS);
         SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
         int port = server.port();
@@ -479,13 +490,8 @@ public class SyncTest {
         module.getView().findViewById(R.id.img_sync_catalog).performClick();
         answer(R.id.btn_ok);
         PopupSyncLog popup = dialog(PopupSyncLog.class);
-        RecyclerView list = rows(popup, R.id.rcv_sync_log);
-        list.getChildAt(0).performClick();
-        PopupSyncError error = dialog(PopupSyncError.class);
-        error.dismiss();
         server = StubServer.start(port);
-        popup.getView().findViewById(R.id.txt_feedback).performClick();
-        idleUntil("feedback on the server", () -> serverHas("feedbacks", "feedback_section", "Sync Module"));
+        return popup;
     }
 
     /** Feedback sent from a failed sync's log, which is then closed with Done before the answer: no crash when it comes. */
@@ -494,14 +500,7 @@ public class SyncTest {
         List<Throwable> crashes = new java.util.ArrayList<>();
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
         try {
-            main = logIn(PH, PH_PASS);
-            SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
-            int port = server.port();
-            server.stop();
-            module.getView().findViewById(R.id.img_sync_catalog).performClick();
-            answer(R.id.btn_ok);
-            PopupSyncLog popup = dialog(PopupSyncLog.class);
-            server = StubServer.start(port);
+            PopupSyncLog popup = failedCatalogSync();
             popup.getView().findViewById(R.id.txt_feedback).performClick();
             popup.getView().findViewById(R.id.txt_done).performClick();
             idleUntil("feedback on the server", () -> serverHas("feedbacks", "feedback_section", "Sync Module"));

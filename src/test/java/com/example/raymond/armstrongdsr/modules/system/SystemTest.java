@@ -56,6 +56,13 @@ public class SystemTest {
         return (AboutFragment) current(main);
     }
 
+    private static FeedbackFragment openFeedback(MainActivity main) {
+        openAbout(main);
+        click(main.findViewById(R.id.btn_feedback));
+        idleUntil("feedback", () -> current(main) instanceof FeedbackFragment);
+        return (FeedbackFragment) current(main);
+    }
+
     private static String text(AboutFragment about, int id) {
         return ((TextView) about.getView().findViewById(id)).getText().toString();
     }
@@ -168,10 +175,7 @@ public class SystemTest {
     @Test
     public void feedbackWithScreenshotReachesServer() {
         MainActivity main = logIn(SG, SG_PASS);
-        openAbout(main);
-        click(main.findViewById(R.id.btn_feedback));
-        idleUntil("feedback", () -> current(main) instanceof FeedbackFragment);
-        FeedbackFragment feedback = (FeedbackFragment) current(main);
+        FeedbackFragment feedback = openFeedback(main);
         ((TextView) feedback.getView().findViewById(R.id.edt_body_issues)).setText("Sync button stays grey");
         click(feedback.getView().findViewById(R.id.rl_tap_choose));
         DialogPickerModel modules = dialog(main, DialogPickerModel.class);
@@ -194,10 +198,7 @@ public class SystemTest {
     @Test
     public void feedbackTextSurvivesRotation() {
         MainActivity main = logIn(SG, SG_PASS);
-        openAbout(main);
-        click(main.findViewById(R.id.btn_feedback));
-        idleUntil("feedback", () -> current(main) instanceof FeedbackFragment);
-        ((TextView) current(main).getView().findViewById(R.id.edt_body_issues)).setText("Sync button stays grey");
+        ((TextView) openFeedback(main).getView().findViewById(R.id.edt_body_issues)).setText("Sync button stays grey");
         main.onConfigurationChanged(main.getResources().getConfiguration());
         settle();
         assertEquals("Sync button stays grey", ((TextView) main.findViewById(R.id.edt_body_issues)).getText().toString());
