@@ -120,7 +120,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
      * Cleared and refilled on every opening of the wholesaler picker; the picker receives this
      * list itself.
      */
-    private List<Wholesaler> finalWholeSaler2 = new ArrayList<>();
+    private List<Wholesaler> pickerWholesalers = new ArrayList<>();
 
     /**
      * These four lists are handed by reference to each ViewHolder when it is created. Assigning a
@@ -181,12 +181,12 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
         if (proposedOrdersName != null && proposedOrdersName.size() == 0) {
             proposedOrdersName.addAll(proposedOrders);
         } else {
-            List<ProposedOrders> orders1 = new ArrayList<>();
-            orders1.addAll(proposedOrdersName);
-            orders1.addAll(proposedOrders);
+            List<ProposedOrders> combinedOrders = new ArrayList<>();
+            combinedOrders.addAll(proposedOrdersName);
+            combinedOrders.addAll(proposedOrders);
             proposedOrdersName.clear();
-            proposedOrdersName.addAll(orders1);
-            orders1.clear();
+            proposedOrdersName.addAll(combinedOrders);
+            combinedOrders.clear();
         }
 
         if (proposedOrders != null) {
@@ -1262,12 +1262,12 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                                     String discountAmountFormat = Constant.currencyFormat.format(totalDiscountAmount).replaceAll(",", " ");
                                     String totaVatValueFormat = Constant.currencyFormat.format(totaVatValueResult).replaceAll(",", " ");
 
-                                    String totalDiscount1 = Constant.currencyFormat.format(totalDiscount).replaceAll(",", " ");
+                                    String totalDiscountFormat = Constant.currencyFormat.format(totalDiscount).replaceAll(",", " ");
                                     holder.txtCartDiscountValue.setText(discountAmountFormat);
-                                    if (totalDiscount1.equals("0.0")) {
+                                    if (totalDiscountFormat.equals("0.0")) {
                                         holder.txtCartDiscount.setText("0.00");
                                     } else {
-                                        holder.txtCartDiscount.setText(totalDiscount1);
+                                        holder.txtCartDiscount.setText(totalDiscountFormat);
                                     }
                                     holder.txtCartVatValue.setText(totaVatValueFormat);
                                     holder.txtCartDetailSubTotal.setText(formatTotal(mPresenter.getGrandSubTotal(cartItem.getTfo().getTfoProducts())));
@@ -1491,9 +1491,9 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
      */
     private void showSupplierPickerDialog(CartItem cartItem, ViewHolder holder) {
 
-        List<Wholesaler> distributors3 = new ArrayList<>();
+        List<Wholesaler> stateWholesalers = new ArrayList<>();
 
-        finalWholeSaler2.clear();
+        pickerWholesalers.clear();
 
         // Read back from the first cart, where assignWholesalerForCustomer stored it. A first
         // cart without a stored map keeps the adapter's own map.
@@ -1518,704 +1518,703 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                     // "23-North" looks in bucket 20. The customer state must be numeric before the
                     // "-". A bucket missing from mapWholesaler is skipped, so the picker opens
                     // with no wholesalers.
-                    String state1 = cartItem.getCustomer().getState();
-                    state = state1.split("-")[0];
+                    state = cartItem.getCustomer().getState().split("-")[0];
                     int bucket = Integer.valueOf(state) < 10 ? 1 : Integer.valueOf(state) / 10 * 10;
                     if (mapWholesaler.get(bucket) != null) switch (Integer.valueOf(state)) {
                         case 1:
                             // The stored wholesaler states are already trimmed, and all states in
                             // one bucket have the same number of digits. So, for states written
                             // without leading zeros, contains matches only the same state.
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(1)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(1)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 2:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(1)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(1)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 3:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(1)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(1)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
 
                             break;
                         case 4:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(1)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(1)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 5:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(1)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(1)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 6:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(1)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(1)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 7:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(1)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(1)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 8:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(1)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(1)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 9:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(1)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(1)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 10:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(10)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(10)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 11:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(10)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(10)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 12:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(10)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(10)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 13:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(10)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(10)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 14:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(10)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(10)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 15:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(10)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(10)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 16:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(10)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(10)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 17:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(10)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(10)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 18:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(10)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(10)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 19:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(10)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(10)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 20:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(20)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(20)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 21:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(20)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(20)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 22:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(20)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(20)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 23:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(20)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(20)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 24:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(20)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(20)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 25:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(20)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(20)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 26:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(20)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(20)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 27:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(20)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(20)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 28:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(20)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(20)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 29:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(20)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(20)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 30:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(30)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(30)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 31:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(30)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(30)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 32:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(30)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(30)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 33:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(30)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(30)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 34:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(30)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(30)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 35:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(30)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(30)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 36:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(30)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(30)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 37:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(30)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(30)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 38:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(30)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(30)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 39:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(30)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(30)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 40:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(40)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(40)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 41:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(40)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(40)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 42:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(40)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(40)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 43:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(40)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(40)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 44:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(40)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(40)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 45:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(40)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(40)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 46:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(40)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(40)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 47:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(40)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(40)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 48:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(40)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(40)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 49:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(40)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(40)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 50:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(50)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(50)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 51:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(50)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(50)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 52:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(50)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(50)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 53:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(50)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(50)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 54:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(50)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(50)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 55:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(50)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(50)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 56:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(50)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(50)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 57:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(50)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(50)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 58:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(50)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(50)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 59:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(50)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(50)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 60:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(60)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(60)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 61:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(60)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(60)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 62:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(60)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(60)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 63:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(60)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(60)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 64:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(60)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(60)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 65:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(60)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(60)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 66:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(60)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(60)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 67:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(60)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(60)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 68:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(60)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(60)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 69:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(60)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(60)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 70:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(70)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(70)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 71:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(70)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(70)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 72:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(70)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(70)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 73:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(70)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(70)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 74:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(70)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(70)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 75:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(70)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(70)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 76:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(70)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(70)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 77:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(70)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(70)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 78:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(70)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(70)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 79:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(70)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(70)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 80:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(80)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(80)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 81:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(80)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(80)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 82:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(80)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(80)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 83:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(80)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(80)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 84:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(80)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(80)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 85:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(80)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(80)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 86:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(80)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(80)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 87:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(80)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(80)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 88:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(80)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(80)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 89:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(80)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(80)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 90:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(90)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(90)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 91:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(90)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(90)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 92:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(90)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(90)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 93:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(90)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(90)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 94:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(90)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(90)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 95:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(90)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(90)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 96:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(90)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(90)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 97:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(90)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(90)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 98:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(90)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(90)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
                         case 99:
-                            for (Wholesaler wholesaler3 : mapWholesaler.get(90)) {
-                                if (wholesaler3.getState().contains(state)) {
-                                    distributors3.add(wholesaler3);
+                            for (Wholesaler wholesaler : mapWholesaler.get(90)) {
+                                if (wholesaler.getState().contains(state)) {
+                                    stateWholesalers.add(wholesaler);
                                 }
                             }
                             break;
@@ -2224,22 +2223,22 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
 
                 // A null or empty Armstrong1WholesalersId is set to a single space on the
                 // Wholesaler itself, so the comparator below never sees null.
-                for (Wholesaler distributor : distributors3) {
+                for (Wholesaler distributor : stateWholesalers) {
                     if (distributor.getArmstrong1WholesalersId() == null || distributor.getArmstrong1WholesalersId().equals(""))
                         distributor.setArmstrong1WholesalersId(" ");
 
-                    finalWholeSaler2.add(distributor);
+                    pickerWholesalers.add(distributor);
                 }
 
                 // Sorted descending by Armstrong1WholesalersId, ignoring case. The space
                 // placeholder sorts below letters and digits, so those wholesalers come last.
-                Collections.sort(finalWholeSaler2, Collections.reverseOrder((o1, o2) -> o1.getArmstrong1WholesalersId()
+                Collections.sort(pickerWholesalers, Collections.reverseOrder((o1, o2) -> o1.getArmstrong1WholesalersId()
                         .compareToIgnoreCase(o2.getArmstrong1WholesalersId())));
 
                 new DialogItemPicker().
                         showDialog(fragment.getChildFragmentManager(),
                                 ArmstrongApplication.getContext().getString(R.string.supplier),
-                                finalWholeSaler2, mOldWholesaler,
+                                pickerWholesalers, mOldWholesaler,
                                 item -> {
 
                                     // Remembered as the preselection for the next opening.
@@ -3240,8 +3239,8 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                 if (txtCartSupplier != null) {
                     if (defaultCustomer.getPrimarySupplier() != null && !defaultCustomer.getPrimarySupplier().contains("DIS")) {
                         if (defaultCustomer.getPrimarySupplier().contains("WH")) {
-                            Supplier supplier3 = (Supplier) getItemIsSelecting(cartItem.getSuppliers(), defaultCustomer.getPrimarySupplier());
-                            txtCartSupplier.setText(supplier3.getName());
+                            Supplier primarySupplier = (Supplier) getItemIsSelecting(cartItem.getSuppliers(), defaultCustomer.getPrimarySupplier());
+                            txtCartSupplier.setText(primarySupplier.getName());
                             cartItem.getTfo().setArmstrong2WholesalersId(defaultCustomer.getPrimarySupplier());
                             cartItem.getTfo().setArmstrong2DistributorsId(defaultCustomer.getPrimarySupplier());
                         } else {
@@ -3433,8 +3432,8 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                         if (cartItem.getCustomer().getPrimarySupplier().contains("WH")) {
                             // Same rule as at the end of showingSupplierInfo. The "WH" value must
                             // match a supplier of the cart.
-                            Supplier supplier3 = (Supplier) getItemIsSelecting(cartItem.getSuppliers(), cartItem.getCustomer().getPrimarySupplier());
-                            txtCartSupplier.setText(supplier3.getName());
+                            Supplier primarySupplier = (Supplier) getItemIsSelecting(cartItem.getSuppliers(), cartItem.getCustomer().getPrimarySupplier());
+                            txtCartSupplier.setText(primarySupplier.getName());
                             cartItem.getTfo().setArmstrong2WholesalersId(cartItem.getCustomer().getPrimarySupplier());
                             cartItem.getTfo().setArmstrong2DistributorsId(cartItem.getCustomer().getPrimarySupplier());
                         } else {
@@ -3502,8 +3501,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             if (bitmap != null && width > 0 && height > 0) {
                 // Stretched to the exact view size without filtering, so the aspect ratio follows
                 // the view.
-                Bitmap bmpScaled = Bitmap.createScaledBitmap(bitmap, width, height, false);
-                return bmpScaled;
+                return Bitmap.createScaledBitmap(bitmap, width, height, false);
             } else {
                 return bitmap;
             }
@@ -3549,16 +3547,16 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
         }
 
         /**
-         * countryCode carries an amount here: the total to show. For country id "8" with the cart
+         * grandTotal is the total to show. For country id "8" with the cart
          * expanded, the amount is ignored. The PH variant then runs on the stored subTotalPH with
          * spaces removed, or on a fresh subtotal when that is "". getSubTotalPH() must not be null
          * on that path.
          */
         @Override
-        public void onCalculateInvoiceListener(double countryCode) {
+        public void onCalculateInvoiceListener(double grandTotal) {
 
             // On the other path the total is shown with spaces as grouping and stored without.
-            String totalFormat = Constant.currencyFormat.format(countryCode).replaceAll(",", " ");
+            String totalFormat = Constant.currencyFormat.format(grandTotal).replaceAll(",", " ");
             String countryId = UserHelper.getIns().getUser(context, new Gson()).getCountryId();
             if (countryId.equals("8") && cartItem.isExpanded()) {
                 Double subTotal = Double.valueOf(cartItem.getTfo().getSubTotalPH().equals("") ? String.format(String.valueOf(getGrandSubTotal(cartItem.getTfo().getTfoProducts()))) : String.format(cartItem.getTfo().getSubTotalPH()).replaceAll(" ", ""));
@@ -3570,12 +3568,11 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
         }
 
         /**
-         * countryCode is the subtotal here. The branches below cover a missing or present
-         * customer, with or without products.
+         * The branches below cover a missing or present customer, with or without products.
          */
         @Override
-        public void onCalculateInvoiceListenerForPH(double countryCode) {
-            String totalFormat1 = Constant.currencyFormat.format(countryCode).replaceAll(",", " ");
+        public void onCalculateInvoiceListenerForPH(double subTotal) {
+            String subTotalFormat = Constant.currencyFormat.format(subTotal).replaceAll(",", " ");
             String totalFormat = "";
             // No customer and no products: everything shows zero and nothing is stored.
             if ((cartItem.getCustomer() == null && cartItem.getTfo().getTfoProducts() == null) || (cartItem.getCustomer() == null && cartItem.getTfo().getTfoProducts().size() == 0)) {
@@ -3589,34 +3586,34 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             } else if ((cartItem.getCustomer() == null && cartItem.getTfo().getTfoProducts() != null) || (cartItem.getCustomer() == null && cartItem.getTfo().getTfoProducts().size() != 0)) {
                 if (cartItem.getTfo().getDiscountValue().equals("")) cartItem.getTfo().setDiscountValue("0");
                 //totalAmount = (Total Amount - Disc.)*VAT
-                double total = Double.parseDouble(cartItem.getTfo().getDiscountValue()) * countryCode / 100;
-                countryCode = countryCode - total;
-                double vatValue = (countryCode * 12) / 100;
-                countryCode = countryCode + vatValue;
-                totalFormat = Constant.currencyFormat.format(countryCode).replaceAll(",", "");
+                double total = Double.parseDouble(cartItem.getTfo().getDiscountValue()) * subTotal / 100;
+                subTotal = subTotal - total;
+                double vatValue = (subTotal * 12) / 100;
+                subTotal = subTotal + vatValue;
+                totalFormat = Constant.currencyFormat.format(subTotal).replaceAll(",", "");
                 String discount = Constant.currencyFormat.format(total).replaceAll(",", "");
                 txtCartDiscountValue.setText(discount);
                 if (cartItem.getCustomer() == null) txtCartDiscount.setText("0.00");
-                totalFormat = Constant.currencyFormat.format(countryCode).replaceAll(",", "");
+                totalFormat = Constant.currencyFormat.format(subTotal).replaceAll(",", "");
                 String vat = Constant.currencyFormat.format(vatValue).replaceAll(",", "");
                 txtCartDiscountValue.setText("0.00");
                 txtCartDiscount.setText("0.00");
                 txtCartVatValue.setText(vat);
                 txtCartVat.setText(R.string.vat);
-                txtCartDetailSubTotal.setText(totalFormat1);
+                txtCartDetailSubTotal.setText(subTotalFormat);
             } else if ((cartItem.getCustomer() != null && cartItem.getTfo().getTfoProducts() == null) || (cartItem.getCustomer() != null && cartItem.getTfo().getTfoProducts().size() == 0)) {
-                txtCartDetailSubTotal.setText(totalFormat1);
+                txtCartDetailSubTotal.setText(subTotalFormat);
                 txtCartDiscountValue.setText("0.00");
                 txtCartDiscount.setText(cartItem.getTfo().getDiscountValue());
                 txtCartVatValue.setText("0.00");
                 txtCartVat.setText(R.string.vat);
                 txtCartDetailTotal.setText("0.00");
-                cartItem.getTfo().setSubTotalPH(totalFormat1);
+                cartItem.getTfo().setSubTotalPH(subTotalFormat);
                 return;
             } else if ((cartItem.getCustomer() != null && cartItem.getTfo().getTfoProducts() != null) || (cartItem.getCustomer() != null && cartItem.getTfo().getTfoProducts().size() != 0)) {
                 double discountPercent = Double.parseDouble(cartItem.getTfo().getDiscountValue());
-                double discountAmount = (countryCode * discountPercent) / 100;
-                double afterDiscount = countryCode - discountAmount;
+                double discountAmount = (subTotal * discountPercent) / 100;
+                double afterDiscount = subTotal - discountAmount;
                 double vatValue = (afterDiscount * 12) / 100;
                 String discount = Constant.currencyFormat.format(discountAmount).replaceAll(",", "");
                 txtCartDiscountValue.setText(discount);
@@ -3626,8 +3623,8 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                 txtCartDiscount.setText(discountPer);
                 txtCartVatValue.setText(vat);
                 txtCartVat.setText(R.string.vat);
-                txtCartDetailSubTotal.setText(totalFormat1);
-                cartItem.getTfo().setSubTotalPH(totalFormat1);
+                txtCartDetailSubTotal.setText(subTotalFormat);
+                cartItem.getTfo().setSubTotalPH(subTotalFormat);
             }
             // Reached only from the second and fourth cases; the other two return early.
             txtCartDetailTotal.setText(totalFormat);

@@ -643,8 +643,8 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
             }
             // The initial subtotal comes from the presenter, not from the discount math in
             // updateView.
-            String money2 = String.format("%s %s", currency, Constant.currencyFormat.format(mPresenter.getSubtotal(item)));
-            txtSubTotal.setText(money2);
+            String moneySubTotal = String.format("%s %s", currency, Constant.currencyFormat.format(mPresenter.getSubtotal(item)));
+            txtSubTotal.setText(moneySubTotal);
             edtCaseOrder.setText(String.valueOf(item.getQtyCase()));
             edtPieceOrder.setText(String.valueOf(item.getQtyPiece()));
             edtCaseGiftedItem.setText(String.valueOf(item.getFreeCase()));

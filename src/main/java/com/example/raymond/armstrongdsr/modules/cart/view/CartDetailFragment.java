@@ -278,7 +278,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
                     }
                 }
             }
-            ((CartDetailContract.Presenter) getPresenter()).getAllProducts();
+            getPresenter().getAllProducts();
         });
         //Hide For SA Country
         hideForSACountry();
@@ -1122,13 +1122,13 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
      */
     @Override
     public List<ProposedOrders> getProposedOrders(String id) {
-        List<ProposedOrders> lstPriod = getPresenter().getProposedOrdersByCustomer(id);
-        if (lstPriod == null) {
+        List<ProposedOrders> customerProposedOrders = getPresenter().getProposedOrdersByCustomer(id);
+        if (customerProposedOrders == null) {
             return new ArrayList<>();
-        } else if (lstPriod.size() != 0) {
+        } else if (customerProposedOrders.size() != 0) {
             isFromProposedOrder = true;
         }
-        return lstPriod;
+        return customerProposedOrders;
     }
 
     /**

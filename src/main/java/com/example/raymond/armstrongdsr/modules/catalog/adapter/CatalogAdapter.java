@@ -19,6 +19,7 @@ import com.example.raymond.armstrongdsr.ArmstrongApplication;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.LocalSharedPreferences;
 import com.example.raymond.armstrongdsr.core.model.ApplicationConfig;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.DialogUtils;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
@@ -394,21 +395,20 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.ViewHold
             {
                 CatalogItem catalogItem = catalogDisplay.getCatalogItem();
                 // Iterates over a snapshot because the matched entry is removed from
-                // removableDemos inside the loop. Within this loop, catalogDisplays is the demo
-                // entry and shadows the field.
-                for (Object catalogDisplays : new 
+                // removableDemos inside the loop.
+                for (Object demo : new 
 ArrayList<>(removableDemos))
                 {
                     // A RecipeDisplay matches when its SKU number equals the item's SKU name,
                     // ignoring case. A CatalogItem matches by SKU name. Entries of any other type
                     // never match.
-                    if ((catalogDisplays instanceof RecipeDisplay && catalogItem.getSkuName()
-                            .equalsIgnoreCase(((RecipeDisplay) catalogDisplays).getSkuNumber())) || (catalogDisplays 
+                    if ((demo instanceof RecipeDisplay && catalogItem.getSkuName()
+                            .equalsIgnoreCase(((RecipeDisplay) demo).getSkuNumber())) || (demo 
                             instanceof CatalogItem && catalogItem.getSkuName()
-                            .equalsIgnoreCase(((CatalogItem) catalogDisplays).getSkuName())))
+                            .equalsIgnoreCase(((CatalogItem) demo).getSkuName())))
                     {
                         catalogItem.setDemo(isSelected);
-                        removableDemos.remove(catalogDisplays);
+                        removableDemos.remove(demo);
                         break;
                     }
                 }
@@ -809,7 +809,7 @@ ArrayList<>(removableDemos))
             Glide.with(context).load(Utils.getImagePathDsr(catalogDisplay.getCatalogItem().getImagePath()))
                     .placeholder(R.drawable.img_catalog_no_image)
                     .error(R.drawable.img_catalog_no_image)
-                    .override(260, 340)
+                    .override(Constant.CATALOG_IMAGE_W, Constant.CATALOG_IMAGE_H)
                     .into(imgCatalog);
 
             // Applied after initViewsWithType, so for promotions these rules decide the demo box

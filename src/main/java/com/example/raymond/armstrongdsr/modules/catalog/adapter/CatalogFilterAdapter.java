@@ -121,7 +121,7 @@ public class CatalogFilterAdapter extends RecyclerView.Adapter<CatalogFilterAdap
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtCatalogFilter = (TextView) itemView.findViewById(R.id.txt_catalog_filter);
+            txtCatalogFilter = itemView.findViewById(R.id.txt_catalog_filter);
         }
     }
 }

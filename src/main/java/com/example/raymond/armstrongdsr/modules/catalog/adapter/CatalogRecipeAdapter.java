@@ -200,9 +200,9 @@ public class CatalogRecipeAdapter extends RecyclerView.Adapter<CatalogRecipeAdap
      */
     public void removeSelectedRecipeDisplayFromTemplate(RecipeDisplay recipe){
         if(recipeItems != null) {
-            for (RecipeDisplay temp : recipeItems) {
-                if (temp.equals(recipe)) {
-                    temp.setDemo(false);
+            for (RecipeDisplay recipeItem : recipeItems) {
+                if (recipeItem.equals(recipe)) {
+                    recipeItem.setDemo(false);
                     break;
                 }
             }

@@ -109,8 +109,7 @@ public class CatalogTemplateAdapter extends BaseRecyclerViewAdapter<CatalogTempl
         // Passes false for attachToRoot because RecyclerView attaches the row itself. The parent
         // is still passed so the row's layout params are resolved against it.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_catalog_template, parent, false);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     public void setCatalogTemplateAdapterClickListener(CatalogTemplateAdapterClickListener listener) {

@@ -88,9 +88,9 @@ public class SpinnerBrandAdapter extends ArrayAdapter {
     /**
      * Clears and refills the same list handed to ArrayAdapter, so both see the new contents.
      */
-    public void setData(List<Brand> o) {
+    public void setData(List<Brand> newBrands) {
         brands.clear();
-        brands.addAll(o);
+        brands.addAll(newBrands);
         notifyDataSetChanged();
     }
 
@@ -99,11 +99,10 @@ public class SpinnerBrandAdapter extends ArrayAdapter {
      * 0 marked, setItemSelected(3) leaves only row 3 marked.
      */
     public void setItemSelected(int position) {
-        Boolean isTrue = false;
         for (int i = 0; i < getCount(); i++) {
             boolean choose = isSelected.get(i, false);
             if (choose) {
-                isSelected.put(i, isTrue);
+                isSelected.put(i, false);
                 break;
             }
         }

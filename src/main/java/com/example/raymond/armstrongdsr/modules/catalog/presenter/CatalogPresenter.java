@@ -119,21 +119,19 @@ public class CatalogPresenter extends DRSPresenter<CatalogContract.View> impleme
      * Material objects rather than maps.
      */
     @TypeConverter
-    public static List<Material> stringToMaterial(String international_date_of_visit) {
+    public static List<Material> stringToMaterial(String materialsJson) {
         Gson gson = new Gson();
         Type type = new TypeToken<List<Material>>() {
         }.getType();
-        List<Material> stringList = gson.fromJson(international_date_of_visit, type);
-        return stringList;
+        return gson.fromJson(materialsJson, type);
     }
 
     @TypeConverter
-    public static List<SamplingSKU> stringToSamplingSkus(String international_date_of_visit) {
+    public static List<SamplingSKU> stringToSamplingSkus(String samplingSkusJson) {
         Gson gson = new Gson();
         Type type = new TypeToken<List<SamplingSKU>>() {
         }.getType();
-        List<SamplingSKU> stringList = gson.fromJson(international_date_of_visit, type);
-        return stringList;
+        return gson.fromJson(samplingSkusJson, type);
     }
 
     @Override
@@ -447,8 +445,7 @@ public class CatalogPresenter extends DRSPresenter<CatalogContract.View> impleme
         String disId = getDataBaseManager().customerDAO().getDistributorsIdByCustomerId(customerId);
         if (disId != null && !disId.equals("")) {
             String id = getDataBaseManager().distributorsDiscountDAO().getIdByDistributorsId(disId);
-            List<DistributorsDiscountItems> items = getDataBaseManager().distributorsDiscountItemsDAO().getCustomPriceByDiscountId(id, customerId);
-            return items;
+            return getDataBaseManager().distributorsDiscountItemsDAO().getCustomPriceByDiscountId(id, customerId);
         }
 
         return new ArrayList<>();

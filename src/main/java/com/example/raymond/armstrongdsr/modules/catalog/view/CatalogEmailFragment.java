@@ -138,8 +138,7 @@ public class CatalogEmailFragment extends DRSFragment<CatalogEmailContract.Prese
         gson = new Gson();
         Type type = new TypeToken<List<CatalogItem>>() {
         }.getType();
-        List<CatalogItem> productList = gson.fromJson(jsonString, type);
-        return productList;
+        return gson.fromJson(jsonString, type);
     }
 
     private void fillContentEmail() {
@@ -527,7 +526,7 @@ public class CatalogEmailFragment extends DRSFragment<CatalogEmailContract.Prese
             activity.getSyncStatus();
         }
         user = UserHelper.getIns().getUser(getActivity(), gson);
-        ToolTipLayout toolTipLayout = (ToolTipLayout) getActivity().findViewById(R.id.tooltip_container);
+        ToolTipLayout toolTipLayout = getActivity().findViewById(R.id.tooltip_container);
         if (catalogItems == null) {
             catalogItems = new ArrayList<>();
         }
