@@ -132,8 +132,7 @@ public final class AppDriver {
         type(login, R.id.edt_user_name, email);
         type(login, R.id.edt_password, password);
         login.findViewById(R.id.btn_login).performClick();
-        Activity main = nextActivity(MainActivity.class);
-        return (MainActivity) main;
+        return nextActivity(MainActivity.class);
     }
 
     /** Waits for the app to start an activity of the given type and brings it up. */

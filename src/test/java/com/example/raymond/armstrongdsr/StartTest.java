@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** S1: the app's start hands over from the splash screen to the login screen, once. */
+/** The app's start hands over from the splash screen to the login screen, once. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

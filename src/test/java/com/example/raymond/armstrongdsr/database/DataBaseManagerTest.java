@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The salesperson's database as the app opens it after a log-in, and rows through the DAOs the jobs read. */
+/** The salesperson's database as the app opens it after a log-in, and rows through the DAOs the screens read. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBaseManagerTest {
     private final Gson gson = new Gson();

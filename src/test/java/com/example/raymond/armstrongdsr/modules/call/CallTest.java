@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * C1-C10: a call started from today's visit in the route plan (log in -> Route plan -> the visit's
+ * A call started from today's visit in the route plan (log in -> Route plan -> the visit's
  * call button -> DialogStartCall "Start call" -> CallFragment), its tabs and End Call; a "ph" call
  * (call type, location capture, proposed orders and prices in its cart).
  */
@@ -152,7 +152,7 @@ public class CallTest {
     }
 
     private CallRecords record() {
-        return db().callRecordsDAO().getCallRecord(call() != null ? routePlanId : routePlanId).blockingGet();
+        return db().callRecordsDAO().getCallRecord(routePlanId).blockingGet();
     }
 
     private String routePlanId;
@@ -169,7 +169,7 @@ public class CallTest {
     }
 
     @Test
-    public void c1_runCallAndSwitchTabs() {
+    public void runCallAndSwitchTabs() {
         startCall(TH, TH_PASS);
         RecyclerView menu = call().getView().findViewById(R.id.rl_call_menu);
         assertEquals("Thailand: detail, competitor, sampling, demo, product, cart, pantry, summary", 8, menu.getAdapter().getItemCount());
@@ -185,7 +185,7 @@ public class CallTest {
     }
 
     @Test
-    public void c2_callAndCustomerNotes() {
+    public void callAndCustomerNotes() {
         startCall(TH, TH_PASS);
         routePlanId = "70190";
         click(R.id.tv_button_call_notes);
@@ -226,7 +226,7 @@ public class CallTest {
     }
 
     @Test
-    public void c3_sampling() {
+    public void sampling() {
         startCall(TH, TH_PASS);
         routePlanId = "70190";
         SamplingFragment sampling = samplingWith("Chicken Stock");
@@ -247,7 +247,7 @@ public class CallTest {
     }
 
     @Test
-    public void c3_samplingDeleteTappedTwiceQuickly() {
+    public void samplingDeleteTappedTwiceQuickly() {
         startCall(TH, TH_PASS);
         SamplingFragment sampling = samplingWith("Chicken Stock");
         RecyclerView rows = sampling.getView().findViewById(R.id.rcv_sampling);
@@ -261,7 +261,7 @@ public class CallTest {
     }
 
     @Test
-    public void c4_demoShowsPreparedMaterials() {
+    public void demoShowsPreparedMaterials() {
         startCall(TH, TH_PASS);
         DemoFragment demo = (DemoFragment) openTab(3);
         RecyclerView list = demo.getView().findViewById(R.id.rcv_demo_vertical);
@@ -269,7 +269,7 @@ public class CallTest {
     }
 
     @Test
-    public void c4_savedDemoShowsAgain() {
+    public void savedDemoShowsAgain() {
         main = logIn("ae.rep@example.com", "AeSales2024"); // MEPS: the demo is built and saved in its tab
         openMenu(main, main.getString(R.string.menu_customer));
         RecyclerView customers = main.findViewById(R.id.rcv_customers);
@@ -313,7 +313,7 @@ public class CallTest {
     }
 
     @Test
-    public void c5_endCallChecksCallTypeAndWritesTheRecord() {
+    public void endCallChecksCallTypeAndWritesTheRecord() {
         main = logIn(SG, SG_PASS);
         Contact bo = new Contact("Chef Bo", "bo.sg@example.com");
         bo.setId("5099");
@@ -359,7 +359,7 @@ public class CallTest {
     }
 
     @Test
-    public void c6_preparedPersonalObjectiveInSummary() {
+    public void preparedPersonalObjectiveInSummary() {
         endSgCallWithObjectiveMet();
         assertEquals("1", record().getObjectives().get(0).getStatus());
     }
@@ -376,7 +376,7 @@ public class CallTest {
 
     /** A rotation of the summary does not fix the end time: End Call, later, stamps its own. */
     @Test
-    public void c5_endTimeIsTakenAtEndCallNotAtRotation() throws Exception {
+    public void endTimeIsTakenAtEndCallNotAtRotation() throws Exception {
         startCall(SG, SG_PASS);
         routePlanId = "50190";
         SummaryFragment summary = (SummaryFragment) openTab(6);
@@ -393,7 +393,7 @@ public class CallTest {
     }
 
     @Test
-    public void c9_keptPantryCheckIsStoredForThisCall() {
+    public void keptPantryCheckIsStoredForThisCall() {
         endSgCallWithObjectiveMet(); // keeps the previous pantry check
         String callId = record().getArmstrong2CallRecordsId();
         idleUntil("kept pantry check stored for this call", () -> db().pantryCheckDAO().getPantryCheckCount(callId) == 1);
@@ -401,7 +401,7 @@ public class CallTest {
     }
 
     @Test
-    public void c6_endCallNeedsEveryRunningObjectiveAnswered() {
+    public void endCallNeedsEveryRunningObjectiveAnswered() {
         main = logIn(SG, SG_PASS);
         routePlanId = "50190";
         objective("0", "9001", "Listing of the new gravy", -1, 1);
@@ -475,7 +475,7 @@ public class CallTest {
     }
 
     @Test
-    public void c5_orderTotalInSummaryAndStoredWithCall() {
+    public void orderTotalInSummaryAndStoredWithCall() {
         startCall(TH, TH_PASS);
         routePlanId = "70190";
         RecyclerView grid = openTab(4).getView().findViewById(R.id.recycler_catalog);
@@ -510,7 +510,7 @@ public class CallTest {
     }
 
     @Test
-    public void c7_reminders() {
+    public void reminders() {
         startCall(SG, SG_PASS);
         SummaryFragment summary = (SummaryFragment) openTab(6);
         press(summary.getView().findViewById(R.id.txt_add_new_reminder));
@@ -526,7 +526,7 @@ public class CallTest {
     }
 
     @Test
-    public void c9_pantryCheckInCall() {
+    public void pantryCheckInCall() {
         startCall(TH, TH_PASS);
         com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck stored = savePantryCheckWithOneMoreCase();
         assertTrue("last check's 3 cases + 1: " + stored.getPantry(), stored.getPantry().contains("\"sku_number\":\"710002\"") && stored.getPantry().contains("\"consumption_case\":4"));
@@ -547,7 +547,7 @@ public class CallTest {
 
     /** A product named with "&" keeps its name in the pantry check stored for the call. */
     @Test
-    public void c9_pantryCheckKeepsProductNameWithAmpersand() throws Exception {
+    public void pantryCheckKeepsProductNameWithAmpersand() throws Exception {
         serverUpdate("th", "751", "products", "{\"id\":\"710002\",\"sku_name\":\"Demi-Glace & Jus 1kg\"}");
         startCall(TH, TH_PASS);
         com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck stored = savePantryCheckWithOneMoreCase();
@@ -558,7 +558,7 @@ public class CallTest {
     }
 
     @Test
-    public void c10_competitorProductsInCall() {
+    public void competitorProductsInCall() {
         startCall(TH, TH_PASS);
         routePlanId = "70190";
         // The tab's loads are held and then finish last-started first, each delivered before the
@@ -577,7 +577,7 @@ public class CallTest {
     }
 
     @Test
-    public void c1_phFaceToFaceCallStartsAtTheCustomer() throws Exception {
+    public void phFaceToFaceCallStartsAtTheCustomer() throws Exception {
         startPhCall();
         CallRecords record = record();
         assertEquals("face to face", "2", record.getCallType());
@@ -586,7 +586,7 @@ public class CallTest {
     }
 
     @Test
-    public void c1_phMenuOpensEveryTab() throws Exception {
+    public void phMenuOpensEveryTab() throws Exception {
         startPhCall();
         Class<?>[] tabs = {CustomerDetailFragment.class, CustomerStockTakeFragment.class, CustomerCompetitorFragment.class, SamplingFragment.class,
                 DemoFragment.class, CatalogFragment.class, CartDetailFragment.class, CollectionFragment.class, SummaryFragment.class};
@@ -595,7 +595,7 @@ public class CallTest {
     }
 
     @Test
-    public void o3_proposedOrderAndCatalogMarkInCallCartSavedAsOrder() throws Exception {
+    public void proposedOrderAndCatalogMarkInCallCartSavedAsOrder() throws Exception {
         startPhCall();
         RecyclerView grid = openTab(5).getView().findViewById(R.id.recycler_catalog);
         idleUntil("products", () -> findRow(grid, "Tomato Paste") != null);
@@ -612,7 +612,7 @@ public class CallTest {
 
     /** Golden Spoon moved to distributor D82: custom price 11.00 (type 4), per-SKU 20%, per-operator 5%, for-all 10%, VAT 12%. */
     @Test
-    public void o9_customPriceDiscountsAndVatInCallCart() throws Exception {
+    public void customPriceDiscountsAndVatInCallCart() throws Exception {
         serverUpdate("ph", "851", "customers", "{\"armstrong_2_customers_id\":\"8011\",\"primary_supplier\":\"D82\"}");
         startPhCall();
         View cart = cart();

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** O1-O10: carts and orders, from the customer list, the menu, a call and Sync > Orders. */
+/** Carts and orders, from the customer list, the menu, a call and Sync > Orders. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
     private MainActivity main;
@@ -108,7 +108,7 @@ public class CartTest {
     }
 
     @Test
-    public void o2MenuCartHeaderPricingSaveO1CustomerCartReloadO6AddAndDeleteCart() {
+    public void menuCartHeaderPricingSaveCustomerCartReloadAddAndDeleteCart() {
         openMenuCart(PH, PH_PASS);
         assertEquals(String.format(main.getString(R.string.err_cart_no_product), 1), saveMessage());
         addProduct("Tomato Paste");
@@ -125,7 +125,7 @@ public class CartTest {
         RecyclerView lines = cartRow().findViewById(R.id.rv_sku_cart);
         click(CatalogTest.row(lines, "Tomato Paste").findViewById(R.id.img_plus_case_order));
         click(CatalogTest.row(lines, "Tomato Paste").findViewById(R.id.img_plus_case_order));
-        // O9: 2 cases x 9.75 = 19.50, "ph" VAT 12% = 2.34, total 21.84
+        // 2 cases x 9.75 = 19.50, "ph" VAT 12% = 2.34, total 21.84
         assertEquals("19.50", text(R.id.txt_cart_detail_subtotal));
         assertEquals("2.34", text(R.id.txt_cart_vat_value));
         assertEquals("21.84", text(R.id.txt_cart_detail_total));
@@ -137,7 +137,7 @@ public class CartTest {
         assertEquals("D81", tfo.getArmstrong2DistributorsId());
         assertEquals("2", tfo.getMethod());
         assertEquals(21.84, Double.parseDouble(tfo.getTotal()), 0.001);
-        // O1: the customer's cart outside a call loads the saved order again
+        // the customer's cart outside a call loads the saved order again
         CatalogTest.menu(main, main.getString(R.string.menu_customer));
         RecyclerView customers = current(main).getView().findViewById(R.id.rcv_customers);
         idleUntil("customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() > 0);
@@ -146,7 +146,7 @@ public class CartTest {
         cart = (CartDetailFragment) current(main);
         idleUntil("saved order", () -> carts().getAdapter() != null && carts().getAdapter().getItemCount() > 0);
         assertNotNull(CatalogTest.row(cartRow().findViewById(R.id.rv_sku_cart), "Tomato Paste"));
-        // O6: a second cart is added; the saved one is deleted, and Save takes it out of tfo
+        // a second cart is added; the saved one is deleted, and Save takes it out of tfo
         click(cart.getView().findViewById(R.id.txt_add_cart));
         assertEquals(2, carts().getAdapter().getItemCount());
         click(cartRow().findViewById(R.id.txt_delete));
@@ -162,9 +162,9 @@ public class CartTest {
         assertEquals(View.INVISIBLE, cart.getView().findViewById(R.id.txt_save_cart).getVisibility());
     }
 
-    /** O5: the cart chooser open while the screen is recreated (e.g. turned) does not crash the app. */
+    /** The cart chooser open while the screen is recreated (e.g. turned) does not crash the app. */
     @Test
-    public void o5CartChooserSurvivesRecreation() {
+    public void cartChooserSurvivesRecreation() {
         openMenuCart(PH, PH_PASS);
         click(cart.getView().findViewById(R.id.txt_add_cart));
         // the new cart opens expanded; with every cart collapsed the app asks which cart gets the products
@@ -190,9 +190,9 @@ public class CartTest {
         click(keys.findViewById(R.id.tvInput));
     }
 
-    /** O8: a free gift picked in a Thai cart (Thailand's carts offer one) is saved with the order. */
+    /** A free gift picked in a Thai cart (Thailand's carts offer one) is saved with the order. */
     @Test
-    public void o8FreeGiftSavedWithTheOrder() {
+    public void freeGiftSavedWithTheOrder() {
         openMenuCart(TH, TH_PASS);
         addProduct("Tomato Paste");
         click(cartRow().findViewById(R.id.txt_cart_customer_name));
@@ -206,9 +206,9 @@ public class CartTest {
         assertTrue(gift, gift.contains("Recipe book"));
     }
 
-    /** O8: a free gift picked in one cart is not written into another cart added after it. */
+    /** A free gift picked in one cart is not written into another cart added after it. */
     @Test
-    public void o8FreeGiftStaysWithItsOwnCart() {
+    public void freeGiftStaysWithItsOwnCart() {
         openMenuCart(TH, TH_PASS);
         addProduct("Tomato Paste");
         giveTwoRecipeBooks();
@@ -266,10 +266,10 @@ public class CartTest {
     }
 
     @Test
-    public void o3OrderInCallFromCatalogMarks() throws Exception {
+    public void orderInCallFromCatalogMarks() throws Exception {
         CallFragment call = startCall(TH, TH_PASS, "Golden Spoon");
         CatalogFragment catalog = (CatalogFragment) openCallTab(call, 5);
-        // issue 11: a call's catalog has no template chip; e-mail stays for a new (UUID) call
+        // a call's catalog has no template chip; e-mail stays for a new (UUID) call
         assertEquals(Arrays.asList("Brands", "Recipes", "Promotions", "Product benefits", "Videos", "Email"),
                 texts(catalog.getView().findViewById(R.id.recycler_catalog_filter), R.id.txt_catalog_filter));
         RecyclerView grid = catalog.getView().findViewById(R.id.recycler_catalog);
@@ -284,7 +284,7 @@ public class CartTest {
 
     /** A sampling mark on the detail of a recipe's product, in a call's catalog (no template drawer there). */
     @Test
-    public void o3SamplingMarkOnDetailInCallCatalog() throws Exception {
+    public void samplingMarkOnDetailInCallCatalog() throws Exception {
         CallFragment call = startCall(TH, TH_PASS, "Golden Spoon");
         CatalogFragment catalog = (CatalogFragment) openCallTab(call, 5);
         click(CatalogTest.row(catalog.getView().findViewById(R.id.recycler_catalog_filter), "Recipes").findViewById(R.id.txt_catalog_filter));
@@ -310,9 +310,9 @@ public class CartTest {
         return CatalogTest.row(cartRow().findViewById(R.id.rv_sku_cart), name);
     }
 
-    /** O9 rules for a "ph" customer whose distributor D82 has per-SKU, per-operator and for-all discounts. */
+    /** Pricing rules for a "ph" customer whose distributor D82 has per-SKU, per-operator and for-all discounts. */
     @Test
-    public void o9PricingDiscountsCapVatAndTotalOver1000() throws Exception {
+    public void pricingDiscountsCapVatAndTotalOver1000() throws Exception {
         // the sales leader moves City Canteen (8013) to distributor D82 on the server
         serverUpdate("ph", "851", "customers", "{\"armstrong_2_customers_id\":\"8013\",\"primary_supplier\":\"D82\"}");
         openMenuCart(PH, PH_PASS);

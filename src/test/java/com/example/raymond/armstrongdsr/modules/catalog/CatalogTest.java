@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** G1-G8: the catalog from the app's menu. */
+/** The catalog from the app's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
     private MainActivity main;
@@ -118,7 +118,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void g1BrowsesTypesAndSearches() {
+    public void browsesTypesAndSearches() {
         CatalogFragment catalog = openCatalog(PH, PH_PASS);
         RecyclerView grid = grid(catalog);
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -151,7 +151,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void g2ProductDetailAndG5AddToCart() {
+    public void productDetailAndAddToCart() {
         CatalogFragment catalog = openCatalog(PH, PH_PASS);
         row(grid(catalog), "Chicken Stock Powder").findViewById(R.id.img_catalog).performClick();
         idleUntil("detail", () -> current(main) instanceof CatalogDetailFragment);
@@ -162,7 +162,7 @@ public class CatalogTest {
         main.onBackPressed();
         idleUntil("catalog again", () -> current(main) instanceof CatalogFragment);
         assertEquals(1, catalog.getAddToCartCatalogs().size());
-        // G5: a mark on the grid; leaving the catalog stores the marks for the cart
+        // a mark on the grid; leaving the catalog stores the marks for the cart
         row(grid(catalog), "Tomato Paste").findViewById(R.id.cb_catalog_cart).performClick();
         menu(main, main.getString(R.string.menu_customer));
         List<CatalogItem> marked = prefs().getAddToCartCatalog();
@@ -170,9 +170,9 @@ public class CatalogTest {
         assertTrue(marked.get(0).isAddToCart() && marked.get(1).getSkuName().startsWith("Tomato"));
     }
 
-    /** G5: a cart mark made before the app went to the background is still stored when the catalog is left. */
+    /** A cart mark made before the app went to the background is still stored when the catalog is left. */
     @Test
-    public void g5CartMarkSurvivesAppInBackground() {
+    public void cartMarkSurvivesAppInBackground() {
         CatalogFragment catalog = openCatalog(PH, PH_PASS);
         row(grid(catalog), "Tomato Paste").findViewById(R.id.cb_catalog_cart).performClick();
         android.app.Instrumentation ins = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
@@ -189,7 +189,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void g3RecipeDetailListsItsProducts() {
+    public void recipeDetailListsItsProducts() {
         CatalogFragment catalog = openCatalog(PH, PH_PASS);
         filter(catalog, "Recipes");
         RecyclerView grid = grid(catalog);
@@ -216,7 +216,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void g4OpensDownloadedVideoAndBrochure() {
+    public void opensDownloadedVideoAndBrochure() {
         CatalogFragment catalog = openCatalog(PH, PH_PASS);
         DownloadMediaManager media = new DownloadMediaManager(main, new LoginPresenter(main));
         media.setDownloadMediaListener(new DownloadMediaManager.DownloadMediaListener() {
@@ -242,7 +242,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void g6SavesTemplateOnceAndG7ListsLoadsDeletes() {
+    public void savesTemplateOnceAndListsLoadsDeletes() {
         CatalogFragment catalog = openCatalog(PH, PH_PASS);
         row(grid(catalog), "Tomato Paste").findViewById(R.id.cb_catalog_demo).performClick();
         View root = catalog.getView();
@@ -257,7 +257,7 @@ public class CatalogTest {
         settle();
         assertEquals(main.getString(R.string.template_already_taken), alert());
         assertEquals(1, db().templateDAO().getAllTemplate().blockingGet().size());
-        // G7: the template tab lists it; load puts its title and items back; delete removes it
+        // the template tab lists it; load puts its title and items back; delete removes it
         root.findViewById(R.id.imv_clear_template).performClick();
         settle();
         filter(catalog, "Template");
@@ -273,9 +273,9 @@ public class CatalogTest {
         idleUntil("deleted", () -> db().templateDAO().getAllTemplate().blockingGet().isEmpty());
     }
 
-    /** G8: the CC contact list can be searched and shows each contact's customer. */
+    /** The CC contact list can be searched and shows each contact's customer. */
     @Test
-    public void g8SearchesCcContacts() {
+    public void searchesCcContacts() {
         CatalogFragment catalog = openCatalog(PH, PH_PASS);
         filter(catalog, "Email");
         idleUntil("email form", () -> catalog.getView().findViewById(R.id.img_search_cc) != null);
@@ -288,7 +288,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void g8SavesEmailWithAttachmentsForSync() {
+    public void savesEmailWithAttachmentsForSync() {
         CatalogFragment catalog = openCatalog(PH, PH_PASS);
         row(grid(catalog), "Chicken Stock Powder").findViewById(R.id.cb_catalog_email).performClick();
         filter(catalog, "Email");

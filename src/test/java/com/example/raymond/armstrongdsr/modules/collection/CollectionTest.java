@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D5: recording a cash collection on the screen's own sample invoices. */
+/** Recording a cash collection on the screen's own sample invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
 

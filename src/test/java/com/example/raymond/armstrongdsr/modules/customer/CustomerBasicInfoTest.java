@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** K6-K11: the customer detail screen, its basic-info form (add, edit, save), notes, start call, directions. */
+/** The customer detail screen, its basic-info form (add, edit, save), notes, start call, directions. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerBasicInfoTest {
     private MainActivity main;

@@ -39,7 +39,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** K1-K5: the customer list, its search, potential customers and their convert / discard, the cart. */
+/** The customer list, its search, potential customers and their convert / discard, the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListTest {
     private MainActivity main;

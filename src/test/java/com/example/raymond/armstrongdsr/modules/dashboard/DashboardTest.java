@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
 
-/** D4: the "ph" dashboard, its KPI and balance panels and the balance sum. */
+/** The "ph" dashboard, its KPI and balance panels and the balance sum. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

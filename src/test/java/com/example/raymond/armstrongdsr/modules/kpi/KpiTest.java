@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** D1-D3: KPI charts, Thailand KPIs (graph / table, YTD / rolling). */
+/** KPI charts, Thailand KPIs (graph / table, YTD / rolling). */
 @RunWith(RobolectricTestRunner.class)
 public class KpiTest {
 

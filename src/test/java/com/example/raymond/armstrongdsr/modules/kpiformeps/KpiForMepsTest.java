@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
-/** D2: MEPS KPIs and focus SKUs (UAE salesperson; "sa" has no KPI menu). */
+/** MEPS KPIs and focus SKUs (UAE salesperson; "sa" has no KPI menu). */
 @RunWith(RobolectricTestRunner.class)
 public class KpiForMepsTest {
     private static final String AE = "ae.rep@example.com", AE_PASS = "AeSales2024";

@@ -43,7 +43,7 @@ import java.util.stream.Stream;
 
 import stubserver.StubServer;
 
-/** S2-S4: logging in online and offline, and recovering a password, from the app's start. */
+/** Logging in online and offline, and recovering a password, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -30,7 +30,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Arrays;
 
-/** S5-S8: help centre, the left menu per country, back and log-out, quick sync, news. */
+/** Help centre, the left menu per country, back and log-out, quick sync, news. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

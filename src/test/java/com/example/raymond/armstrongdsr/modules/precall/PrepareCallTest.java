@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R7: preparing a call from a planned visit (objectives, analysis, material tabs; save). */
+/** Preparing a call from a planned visit (objectives, analysis, material tabs; save). */
 @RunWith(RobolectricTestRunner.class)
 public class PrepareCallTest {
     private MainActivity main;
@@ -39,7 +39,7 @@ public class PrepareCallTest {
         stopServer();
     }
 
-    /** R7: prepares tomorrow's visit with a personal objective; "Edit prepare call" shows it again and an unchanged save keeps it. */
+    /** Prepares tomorrow's visit with a personal objective; "Edit prepare call" shows it again and an unchanged save keeps it. */
     @Test
     public void preparesAndSavesACallForTomorrowsVisit() {
         main = logIn(TH, TH_PASS);
@@ -66,7 +66,7 @@ public class PrepareCallTest {
         assertTrue(db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet().getObjectives().contains("Bring price list"));
     }
 
-    /** R7: with the piece tab picked, the past-year totals stay piece totals when the phone turns. */
+    /** With the piece tab picked, the past-year totals stay piece totals when the phone turns. */
     @Test
     public void analysisKeepsPieceTotalsOnRotation() {
         PrepareCallFragment prepare = prepareTomorrow();
@@ -83,7 +83,7 @@ public class PrepareCallTest {
         assertEquals(pieces, ((TextView) prepare.getView().findViewById(R.id.txt_total_tfo)).getText().toString());
     }
 
-    /** R7: in the personal-objective picker, an item added after another was opened and left is stored too. */
+    /** In the personal-objective picker, an item added after another was opened and left is stored too. */
     @Test
     public void personalPickerStoresAnAddAfterOpeningAnItem() {
         PrepareCallFragment prepare = prepareTomorrow();

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R1-R13, R15, R16 and the working-day rule: the route plan's views and the actions on a day and its visits; follow-ups; today-only calls. */
+/** The route plan's views and the actions on a day and its visits; follow-ups; today-only calls; the working-day rule. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutePlanTest {
     private MainActivity main;
@@ -250,7 +250,7 @@ public class RoutePlanTest {
         idleUntil("coaching note", () -> f.getView().findViewById(R.id.ll_coaching_note_holder).getVisibility() == View.VISIBLE);
     }
 
-    /** R3: a special event asks for its name, again after the alert for an empty one; the day marked as a meeting. */
+    /** A special event asks for its name, again after the alert for an empty one; the day marked as a meeting. */
     @Test
     public void marksTheDayAsAMeeting() {
         open(PH, PH_PASS);
@@ -266,7 +266,7 @@ public class RoutePlanTest {
         idleUntil("meeting stored", () -> db().routePlanStatusDAO().getRoutePlanStatusesByDate(ymd(0)).map(s -> "1".equals(s.getRouteStatusType())).blockingGet(false));
     }
 
-    /** R3: the day marked as a meeting, the device turned, the meeting switched off: the day has no status left. */
+    /** The day marked as a meeting, the device turned, the meeting switched off: the day has no status left. */
     @Test
     public void unmarksTheMeetingAfterTheDeviceTurns() {
         open(PH, PH_PASS);
@@ -302,7 +302,7 @@ public class RoutePlanTest {
         assertEquals("Customer closed", db().routePlanDAO().getRoutePlanByRoutePlanId("80190").getShiftedReason());
     }
 
-    /** R8: a tap in shift mode on a visit whose call is under way picks nothing, so a visit tapped next still shifts to an empty slot. */
+    /** A tap in shift mode on a visit whose call is under way picks nothing, so a visit tapped next still shifts to an empty slot. */
     @Test
     public void shiftsAVisitAfterTappingOneWithACallUnderWay() {
         open(TH, TH_PASS);
@@ -363,7 +363,7 @@ public class RoutePlanTest {
         assertTrue(((TextView) f.getView().findViewById(R.id.txt_route_plan_select_hour)).getText().toString().startsWith("2 "));
     }
 
-    /** R12: the remarks popup, turned with the device, still saves the day's hours. */
+    /** The remarks popup, turned with the device, still saves the day's hours. */
     @Test
     public void recordsTheWorkingHoursAfterTheDeviceTurns() {
         RoutePlanFragment f = open(PH, PH_PASS);
@@ -381,7 +381,7 @@ public class RoutePlanTest {
         idleUntil("summary", () -> f.getView().findViewById(R.id.ll_collection_summary_holder).isShown() && findRow(customers, "Golden Spoon") != null);
     }
 
-    /** R1: working days so far in the month, every day up to the shown one less the leave days before it (seeded on the 1st, as the app writes it); the leave shows in the month grid; no collection link for country 8. */
+    /** Working days so far in the month, every day up to the shown one less the leave days before it (seeded on the 1st, as the app writes it); the leave shows in the month grid; no collection link for country 8. */
     @Test
     public void countsWorkingDaysLessLeaveDays() {
         RoutePlanFragment f = open(PH, PH_PASS);
@@ -429,7 +429,7 @@ public class RoutePlanTest {
         return null;
     }
 
-    /** R14: a Malaysian rep (country 1) builds a week template (days 1 and 2), saves it and copies it to the month from next Monday. */
+    /** A Malaysian rep (country 1) builds a week template (days 1 and 2), saves it and copies it to the month from next Monday. */
     @Test
     public void buildsAMasterTemplateAndCopiesItToTheMonth() {
         RoutePlanFragment f = open("my.rep@example.com", "MySales2024");
@@ -450,7 +450,7 @@ public class RoutePlanTest {
         idleUntil("copied visits", () -> copied(mon, "1011") && copied(tue, "1012"));
     }
 
-    /** R14: the visits the copy makes carry their day as the planned date. */
+    /** The visits the copy makes carry their day as the planned date. */
     @Test
     public void copiesTheTemplateWithPlannedDates() {
         buildsAMasterTemplateAndCopiesItToTheMonth();
@@ -461,7 +461,7 @@ public class RoutePlanTest {
                 .allMatch(i -> i.getPlanedDate() != null && i.getPlanedDate().startsWith(mon)));
     }
 
-    /** R14: the copy preview, paged a month at a time for a year, shows every day of each month (a row hidden in a shorter month comes back). */
+    /** The copy preview, paged a month at a time for a year, shows every day of each month (a row hidden in a shorter month comes back). */
     @Test
     public void copyPreviewShowsEveryDayOfEachMonth() {
         RoutePlanFragment f = open("my.rep@example.com", "MySales2024");

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.security.Permission;
 
-/** S9-S11: settings toggles, own details edit and sync, language change. */
+/** Settings toggles, own details edit and sync, language change. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

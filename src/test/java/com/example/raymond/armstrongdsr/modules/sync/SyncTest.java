@@ -63,7 +63,7 @@ import java.util.UUID;
 
 import stubserver.StubServer;
 
-/** Y1-Y15: the Sync screen, its tabs and what they send and fetch, from the app's start. */
+/** The Sync screen, its tabs and what they send and fetch, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
     private MainActivity main;
@@ -215,7 +215,7 @@ public class SyncTest {
     }
 
     @Test
-    public void y1OpensSyncScreenWithItsTabs() {
+    public void opensSyncScreenWithItsTabs() {
         main = logIn(PH, PH_PASS);
         tab(main.getString(R.string.log), LogsFragment.class);
         ViewPager pager = sync().getView().findViewById(R.id.view_pager);
@@ -231,7 +231,7 @@ public class SyncTest {
 
 
     @Test
-    public void y2SyncsAPendingCall() {
+    public void syncsAPendingCall() {
         String start = endedCall();
         SyncCallsFragment calls = tab(main.getString(R.string.calls), SyncCallsFragment.class);
         RecyclerView list = rows(calls, R.id.rcv_sync_call);
@@ -244,7 +244,7 @@ public class SyncTest {
 
     /** A pending call whose visit is no longer in the local route plan is synced all the same. */
     @Test
-    public void y2SyncsAPendingCallWithoutItsRoutePlanRow() {
+    public void syncsAPendingCallWithoutItsRoutePlanRow() {
         String start = endedCall();
         String plan = db().callRecordsDAO().getSyncCalls().blockingFirst().get(0).getArmstrong2RoutePlanId();
         db().routePlanDAO().delete(db().routePlanDAO().getRoutePlanById(plan).blockingGet());
@@ -256,7 +256,7 @@ public class SyncTest {
 
 
     @Test
-    public void y3EditsAPendingCall() {
+    public void editsAPendingCall() {
         startCall(TH, TH_PASS);
         SyncCallsFragment calls = tab(main.getString(R.string.calls), SyncCallsFragment.class);
         rows(calls, R.id.rcv_sync_call).getChildAt(0).findViewById(R.id.ll_sync_call_item).performClick();
@@ -266,7 +266,7 @@ public class SyncTest {
 
 
     @Test
-    public void y4SyncsAllPendingOrders() {
+    public void syncsAllPendingOrders() {
         main = logIn(PH, PH_PASS);
         pendingOrderAndEmail();
         SyncOrderFragment orders = tab(main.getString(R.string.orders), SyncOrderFragment.class);
@@ -278,7 +278,7 @@ public class SyncTest {
     }
 
     @Test
-    public void y5EditsAPendingOrder() {
+    public void editsAPendingOrder() {
         main = logIn(PH, PH_PASS);
         pendingOrderAndEmail();
         SyncOrderFragment orders = tab(main.getString(R.string.orders), SyncOrderFragment.class);
@@ -289,7 +289,7 @@ public class SyncTest {
 
 
     @Test
-    public void y6SyncsAPendingEmail() {
+    public void syncsAPendingEmail() {
         main = logIn(PH, PH_PASS);
         pendingOrderAndEmail();
         SyncEmailFragment emails = tab(main.getString(R.string.e_mails), SyncEmailFragment.class);
@@ -301,7 +301,7 @@ public class SyncTest {
 
 
     @Test
-    public void y7EditsAPendingEmail() {
+    public void editsAPendingEmail() {
         main = logIn(PH, PH_PASS);
         pendingOrderAndEmail();
         SyncEmailFragment emails = tab(main.getString(R.string.e_mails), SyncEmailFragment.class);
@@ -312,7 +312,7 @@ public class SyncTest {
 
 
     @Test
-    public void y8SyncsTheCustomerSection() throws Exception {
+    public void syncsTheCustomerSection() throws Exception {
         main = logIn(PH, PH_PASS);
         serverUpdate("customers", "{\"armstrong_2_customers_id\":\"8012\",\"armstrong_2_customers_name\":\"Harbour View Spa\"}");
         SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
@@ -324,7 +324,7 @@ public class SyncTest {
 
     /** A distributor discount that the ph sales leader (851) deletes on the server is deleted locally by the catalog sync. */
     @Test
-    public void y8CatalogSyncDeletesADiscountDeletedOnTheServer() throws Exception {
+    public void catalogSyncDeletesADiscountDeletedOnTheServer() throws Exception {
         main = logIn(PH, PH_PASS);
         assertEquals(Arrays.asList("820"), db().distributorsDiscountDAO().getDiscountForAllIdByDistributorsId("D82"));
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().delete().url(server.url() + "/distributors_discount/sync/format/json/ph/1"
@@ -337,7 +337,7 @@ public class SyncTest {
 
 
     @Test
-    public void y9SyncsAll() throws Exception {
+    public void syncsAll() throws Exception {
         main = logIn(PH, PH_PASS);
         serverUpdate("customers", "{\"armstrong_2_customers_id\":\"8013\",\"armstrong_2_customers_name\":\"City Canteen Two\"}");
         SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
@@ -348,7 +348,7 @@ public class SyncTest {
     }
 
     @Test
-    public void y10ResolvesAConflictWithTheServerCopy() throws Exception {
+    public void resolvesAConflictWithTheServerCopy() throws Exception {
         main = logIn(PH, PH_PASS);
         Customer local = db().customerDAO().getCustomerById("8012").blockingGet();
         local.setArmstrong2CustomersName("Harbour View Local");
@@ -424,7 +424,7 @@ public class SyncTest {
     }
 
     @Test
-    public void y11LogTabShowsTheSyncHistoryWithoutOrdersTabForSg() {
+    public void logTabShowsTheSyncHistoryWithoutOrdersTabForSg() {
         main = logIn(SG, SG_PASS);
         SyncModuleFragment module = tab(main.getString(R.string.module), SyncModuleFragment.class);
         ViewPager pager = sync().getView().findViewById(R.id.view_pager);
@@ -440,7 +440,7 @@ public class SyncTest {
 
 
     @Test
-    public void y12RedownloadsOneTable() throws Exception {
+    public void redownloadsOneTable() throws Exception {
         main = logIn(PH, PH_PASS);
         serverUpdate("news", "{\"id\":\"9901\",\"app_type\":\"2\",\"title\":\"Stock powder price list\",\"listed\":\"1\",\"is_draft\":\"0\",\"country_id\":\"8\"}");
         DownloadFragment download = tab(main.getString(R.string.download), DownloadFragment.class);
@@ -453,7 +453,7 @@ public class SyncTest {
     }
 
     @Test
-    public void y13DownloadsAllMedia() {
+    public void downloadsAllMedia() {
         main = logIn(PH, PH_PASS);
         DownloadFragment download = tab(main.getString(R.string.download), DownloadFragment.class);
         download.getView().findViewById(R.id.tv_download_media).performClick();
@@ -461,7 +461,7 @@ public class SyncTest {
     }
 
     @Test
-    public void y14RedownloadsSalesData() throws Exception {
+    public void redownloadsSalesData() throws Exception {
         main = logIn(PH, PH_PASS);
         serverUpdate("customers", "{\"armstrong_2_customers_id\":\"8011\",\"armstrong_2_customers_name\":\"Golden Spoon Bistro\"}");
         DownloadFragment download = tab(main.getString(R.string.download), DownloadFragment.class);
@@ -471,7 +471,7 @@ public class SyncTest {
     }
 
     @Test
-    public void y15ReadsAFailedSyncLogAndSendsFeedback() throws Exception {
+    public void readsAFailedSyncLogAndSendsFeedback() throws Exception {
         PopupSyncLog popup = failedCatalogSync();
         RecyclerView list = rows(popup, R.id.rcv_sync_log);
         list.getChildAt(0).performClick();
@@ -496,7 +496,7 @@ public class SyncTest {
 
     /** Feedback sent from a failed sync's log, which is then closed with Done before the answer: no crash when it comes. */
     @Test
-    public void y15SendsFeedbackAndClosesTheLogAtOnce() throws Exception {
+    public void sendsFeedbackAndClosesTheLogAtOnce() throws Exception {
         List<Throwable> crashes = new java.util.ArrayList<>();
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
         try {

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S12-S14: About (version, sizes, data usage by month), re-download with data logs, feedback. */
+/** About (version, sizes, data usage by month), re-download with data logs, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** K12-K22: the tabs of the customer detail screen, from log-in through the customer menu. */
+/** The tabs of the customer detail screen, from log-in through the customer menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailTabsTest {
     private MainActivity main;
