@@ -63,8 +63,7 @@ public class DialogCompletePrepareCall extends BaseDialog {
         }
 
         public BaseDialog build() {
-            final DialogCompletePrepareCall dialog = new DialogCompletePrepareCall();
-            return dialog;
+            return new DialogCompletePrepareCall();
         }
 
     }

@@ -30,7 +30,7 @@ public class AnalysisContract {
         /**
          * The month is passed as a String; its format is set by the caller.
          */
-        void getSamplingBy12Month(String spId,String selectedMonth);
+        void getSamplingBy12Month(String customerId,String selectedMonth);
         /**
          * The calculator methods return their results directly and make no view callback. The list
          * methods take a product list and return one value per product.

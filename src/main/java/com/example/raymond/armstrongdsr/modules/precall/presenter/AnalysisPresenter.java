@@ -12,6 +12,7 @@ import com.example.raymond.armstrongdsr.modules.cart.model.Tfo;
 import com.example.raymond.armstrongdsr.modules.cart.model.TfoProduct;
 import com.example.raymond.armstrongdsr.modules.catalog.model.DistributorsDiscountItems;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.TopChannel;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck;
@@ -600,7 +601,7 @@ public class AnalysisPresenter extends DRSPresenter<AnalysisContract.View> imple
                 .getCountryId();
         // For country "8" the caller gets a one-element list holding the running totalSalesAmount,
         // not twelve monthly totals. Callers must not index months here.
-        if (countryId.equals("8")) {
+        if (countryId.equals(Country.COUNTRY_PHILIPPINES)) {
             listSales.add(totalSalesAmount);
             return listSales;
         }

@@ -30,6 +30,6 @@ public class PrepareCallContract {
          * The first list becomes samplings. The object list mixes CatalogItem and Recipe and
          * becomes materials. The last list is stored as the add-to-cart catalog.
          */
-        void onSavePrepareCall(PrepareCalls prepareCalls,List<CatalogItem> catalogItems,List<Object> objects,List<CatalogItem> catalogItems1);
+        void onSavePrepareCall(PrepareCalls prepareCalls,List<CatalogItem> catalogItems,List<Object> objects,List<CatalogItem> addToCartCatalogItems);
     }
 }

@@ -65,7 +65,7 @@ public class PrepareCallPresenter extends DRSPresenter<PrepareCallContract.View>
     }
 
     @Override
-    public void onSavePrepareCall(PrepareCalls prepareCalls,List<CatalogItem> catalogItems,List<Object> objects,List<CatalogItem> addCatalogItemListcheckToCart) {
+    public void onSavePrepareCall(PrepareCalls prepareCalls,List<CatalogItem> catalogItems,List<Object> objects,List<CatalogItem> addToCartCatalogItems) {
         List<SamplingSKU> samplingSKUS = new ArrayList<>();
         List<Material> materials = new ArrayList<>();
         // Every catalog item becomes a SamplingSKU with only its SKU number and product id.
@@ -99,7 +99,7 @@ public class PrepareCallPresenter extends DRSPresenter<PrepareCallContract.View>
         }
         // Lists are stored as strings on the prepare call before it is saved.
         prepareCalls.setMaterials(Utils.convertListToString(materials));
-        prepareCalls.setAddToCartCatalog(Utils.convertListToString(addCatalogItemListcheckToCart));
+        prepareCalls.setAddToCartCatalog(Utils.convertListToString(addToCartCatalogItems));
         prepareCalls.setLastUpdated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         // Only salesperson ids containing "PH" also copy prepCallType to the route plan. The
         // salesperson id must be non-null, and the route plan must exist, or this throws.

@@ -17,6 +17,7 @@ import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.core.view.BaseRecyclerViewAdapter;
 import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 import com.google.gson.Gson;
@@ -124,7 +125,7 @@ public class DialogCustomerAdapter extends BaseRecyclerViewAdapter<DialogCustome
         // txtCustomerName with the date hidden.
         User user = UserHelper.getIns().getUser(MainActivity.getMainContext().getApplicationContext(), new Gson());
         if (item != null) {
-            if (user.getCountryId().equals("7")) {
+            if (user.getCountryId().equals(Country.COUNTRY_THAILAND)) {
                 holder.txtCustomerNameTH.setVisibility(View.VISIBLE);
                 holder.txtCustomerName.setVisibility(View.GONE);
 

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.RoutePlanInfo;
 import com.example.raymond.armstrongdsr.modules.routeplan.movehelper.ItemTouchHelperAdapter;
 import com.google.gson.Gson;
@@ -265,7 +266,7 @@ public class RoutePlanDayAdapter extends RecyclerView.Adapter<RoutePlanDayAdapte
         // This runs whether or not a listener exists. Country "7" hides the OTM icon and its
         // container. The user is read again on every bind.
         int show = View.VISIBLE;
-        if ("7".equals(UserHelper.getIns().getUser(context, new Gson()).getCountryId())) {
+        if (Country.COUNTRY_THAILAND.equals(UserHelper.getIns().getUser(context, new Gson()).getCountryId())) {
             show = View.GONE;
         }
         holder.imgCustomerOtm.setVisibility(show);

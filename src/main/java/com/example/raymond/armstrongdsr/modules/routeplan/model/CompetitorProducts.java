@@ -647,7 +647,7 @@ public class CompetitorProducts extends BaseModel {
 
     /**
      * Appends a numbered line rather than replacing the text. For example, ("A", 1) gives "1. A",
-     * and then ("B", 2) gives "1. A\nB"… more precisely "1. A\n2. B". The index is written as
+     * and then ("B", 2) gives "1. A\n2. B". The index is written as
      * given. Nothing checks order or duplicates, so repeating a call repeats the line.
      */
     public void setUfsSkuName(String ufsSkuName, int index) {

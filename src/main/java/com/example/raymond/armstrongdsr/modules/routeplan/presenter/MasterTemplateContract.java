@@ -43,7 +43,7 @@ public class MasterTemplateContract {
         void doCopyNow();
 
         void getCustomerFromDB();
-        void handleCustomersData(List<Customer> routePlanM,List<RoutePlanMasterTemplate> routePlanTemplateM);
+        void handleCustomersData(List<Customer> customers,List<RoutePlanMasterTemplate> routePlanMasterTemplates);
 
         /**
          * Month navigation here takes the selected month as a string argument. RoutePlanContract's

@@ -373,14 +373,14 @@ public class MasterTemplatePresenter extends DRSPresenter<MasterTemplateContract
                     }
 
                     if (!isRestStatus) {
-                        for (MasterTemplate customer : masterTemplates.getMasterTemplates()) {
+                        for (MasterTemplate masterTemplate : masterTemplates.getMasterTemplates()) {
                             // Refill on each day
-                            Customer tmp = customer.getCustomer();
+                            Customer customer = masterTemplate.getCustomer();
                             // Templates without a loaded customer are skipped.
-                            if (tmp == null)
+                            if (customer == null)
                                 continue;
 
-                            RoutePlanInfo routePlanInfo = createRoutePlansInfo(tmp, planedDate);
+                            RoutePlanInfo routePlanInfo = createRoutePlansInfo(customer, planedDate);
                             routePlanInfoList.add(routePlanInfo);
                         }
                     }

@@ -68,7 +68,7 @@ public class RoutePlanContract {
         void onDaySelected(Date selectedDate);
         void updateWorkHour(WorkingHours workingHours);
         void getWorkHourFromDb(Date selectedDate);
-        void insertNewWorkHour(WorkingHours pojoWH);
+        void insertNewWorkHour(WorkingHours workingHours);
         CalendarDay getCalendarDayIsShifted(int year);
         String getSalesPersonTerritory(String id);
         void onTabSelect(String tabName);
@@ -154,7 +154,7 @@ public class RoutePlanContract {
         void onGetFollowUpCall(List<Customer> customerList);
 
         void onSwitchCallRecordFragment(CallRecords callRecords);
-        void onSwitchPrepareCallFragment(PrepareCalls prepareCalls, RoutePlanInfo informationBelongsToTask);
+        void onSwitchPrepareCallFragment(PrepareCalls prepareCalls, RoutePlanInfo routePlanInfo);
         void getObjectiveSuccess(List<ObjectiveRecords> objectiveList, List<ObjectiveRecords> achievementList);
 
         /**

@@ -1702,8 +1702,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
         String year = DateTimeUtils.getYFormat(mCurrentDay);
         String targetCallStr = getDataBaseManager().kPIDAO().getCallTargetWithMonth(month, year);
         // A null or empty target counts as 0. A non-numeric value throws NumberFormatException.
-        int targetCall = TextUtils.isEmpty(targetCallStr) ? 0 : Integer.parseInt(targetCallStr);
-        return targetCall;
+        return TextUtils.isEmpty(targetCallStr) ? 0 : Integer.parseInt(targetCallStr);
     }
 
     private List<RoutePlanInfo> getRoutePlansByMonth(Calendar calendar) {
@@ -2006,8 +2005,7 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
     }
 
     private Customer getCustomerByIdForFollowUpCall(String armstrong2CustomerId) {
-        Customer customer = getDataBaseManager().customerDAO().getCustomerByIdForFollowUpCall(armstrong2CustomerId);
-        return customer;
+        return getDataBaseManager().customerDAO().getCustomerByIdForFollowUpCall(armstrong2CustomerId);
     }
 
     /**

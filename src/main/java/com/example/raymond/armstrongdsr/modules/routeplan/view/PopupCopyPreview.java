@@ -188,7 +188,7 @@ public class PopupCopyPreview extends BaseDialog implements View.OnTouchListener
     public interface PopupCopyPreviewListener {
         void onCopyNowClickListener();
 
-        void onLoadNextMonth(List<RestDayType> restDayTypes, String dataStart);
+        void onLoadNextMonth(List<RestDayType> restDayTypes, String dateStart);
 
         void onLoadPreMonth(List<RestDayType> mRestDayTypes, String dateStart);
     }

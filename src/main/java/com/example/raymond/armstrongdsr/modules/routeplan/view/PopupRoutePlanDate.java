@@ -21,6 +21,7 @@ import com.example.raymond.armstrongdsr.core.view.BaseDialog;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProSemiBoldTextView;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
 import com.example.raymond.armstrongdsr.modules.kpi.model.KPI;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.google.gson.Gson;
 
 import java.util.Date;
@@ -120,14 +121,14 @@ public class PopupRoutePlanDate extends BaseDialog {
     private void initView() {
         // Reads the stored user on each call; the master template link starts hidden and is only
         // ever made visible here.
-        if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals("1")) {
+        if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals(Country.COUNTRY_MALAYSIA)) {
             txtMasterTemplate.setVisibility(View.VISIBLE);
         }
         txtRoutePlanDate.setText(getResources().getString(R.string.route_plan_coverage) + " (" + DateTimeUtils.getMFormat(date) + " " + DateTimeUtils.getYFormatNotLocale(date) + ")");
 
         // Only this country id gets the KPI table; for others the scroll view stays as the layout
         // defines it.
-        if ("7".equals(UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId())) {
+        if (Country.COUNTRY_THAILAND.equals(UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId())) {
 
             if (kpi != null) {
                 txtActualCurrentGrab.setText(returnNAIfZeroEmpty(kpi.getTotalGrab()));

@@ -60,8 +60,7 @@ public class RoutePlanBaseDialog extends BaseDialog implements View.OnClickListe
          * Returns a bare instance. All content comes from HolderBundle when the view is created.
          */
         public BaseDialog build() {
-            RoutePlanBaseDialog routePlanBaseDialog = new RoutePlanBaseDialog();
-            return routePlanBaseDialog;
+            return new RoutePlanBaseDialog();
         }
 
     }

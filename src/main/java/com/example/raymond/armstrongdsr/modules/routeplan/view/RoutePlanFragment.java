@@ -351,7 +351,7 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
 
         // Country id "8" shows the DSR route plan for the day instead of the visit summary and
         // hides the collection link.
-        if ("8".equals(user.getCountryId())) {
+        if (Country.COUNTRY_PHILIPPINES.equals(user.getCountryId())) {
             llSummaryOfTheVisitsToday.setVisibility(View.GONE);
             containerSummaryOfTheVisitsToday.setVisibility(View.GONE);
             llRoutePlanOfDSRForThatDay.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
 
     public void showPeriodForTh() {
         // The period section appears only for country id "7".
-        int visible = "7".equals(user.getCountryId()) ? View.VISIBLE : View.GONE;
+        int visible = Country.COUNTRY_THAILAND.equals(user.getCountryId()) ? View.VISIBLE : View.GONE;
         periodForTh.setVisibility(visible);
     }
 
@@ -771,7 +771,7 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
      * without any location capture.
      */
     private void askLocationPermission(RoutePlanInfo routePlanInfo, String callType) {
-        if ("8".equals(user.getCountryId())) {
+        if (Country.COUNTRY_PHILIPPINES.equals(user.getCountryId())) {
             if (callType.equals("Face to Face")) {
                 showAlertDialog(getString(R.string.notice), getString(R.string.permission_to_capture_location), new DialogUtils.DialogUtilsListener() {
                     @Override
@@ -1210,9 +1210,9 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
      */
     @Override
     public void onAddCustomer() {
-        if (user.getCountryId().equals("7")) {
+        if (user.getCountryId().equals(Country.COUNTRY_THAILAND)) {
             getPresenter().getCustomerFromDBTH();
-        } else if (user.getCountryId().equals("8")){
+        } else if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)){
             getPresenter().getCustomerFromDBPH(offset);
         }else {
             getPresenter().getCustomerFromDB();
@@ -1254,7 +1254,7 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
         dialogCustomer = new DialogCustomer.Builder()
                 .createKey(key)
                 .setEditorActionListener(keyword -> {
-                    if (user.getCountryId().equals("7")) {
+                    if (user.getCountryId().equals(Country.COUNTRY_THAILAND)) {
                         getPresenter().getSearchCustomerTH(keyword);
                     } else {
                         getPresenter().getSearchCustomer(keyword);
@@ -1267,7 +1267,7 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
         dialogCustomer = new DialogCustomer.Builder()
                 .create(position)
                 .setScrollListener(index -> {
-                    if (user.getCountryId().equals("7")) {
+                    if (user.getCountryId().equals(Country.COUNTRY_THAILAND)) {
                         getPresenter().getAdditionalCustomerTH(index);
                     } else {
                         getPresenter().getAdditionalCustomer(index);
@@ -1494,7 +1494,7 @@ public class RoutePlanFragment extends DRSFragment<RoutePlanContract.Presenter> 
             clearCoachingForm();
             return;
         }
-        if (user.getCountryId().equals("8")) {
+        if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
             routePlanOfDSRForCoachingAdapter = new RoutePlanOfDSRForCoachingAdapter(getContext(), getDSRRoutePlan(coachingFormList.get(0).getDsrRoutePlan()), this);
             rcvRoutePlanOfDSRForThatDay.setAdapter(routePlanOfDSRForCoachingAdapter);
         }
