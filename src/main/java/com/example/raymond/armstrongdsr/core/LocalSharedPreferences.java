@@ -128,9 +128,9 @@ public class LocalSharedPreferences {
         editor.commit();
     }
 
-    public void savePreView(String preCall) {
+    public void savePreView(String preView) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putString(PREVIEW, preCall);
+        editor.putString(PREVIEW, preView);
         editor.commit();
     }
 
@@ -151,15 +151,15 @@ public class LocalSharedPreferences {
         editor.commit();
     }
 
-    public void setTimeZone(String admin) {
+    public void setTimeZone(String timeZone) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putString(TIME_ZONE, admin);
+        editor.putString(TIME_ZONE, timeZone);
         editor.apply();
     }
 
-    public void setUserPass(String admin) {
+    public void setUserPass(String userPass) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putString(USER_PASS, admin);
+        editor.putString(USER_PASS, userPass);
         editor.apply();
     }
 }

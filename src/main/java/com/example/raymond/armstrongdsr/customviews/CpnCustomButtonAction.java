@@ -42,8 +42,8 @@ public class CpnCustomButtonAction extends RelativeLayout {
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CpnCustomButtonAction, defStyle, 0);
-        // Reads index 0 of the CpnCustomButtonAction styleable; null when the attribute is absent.
-        mText = typedArray.getString(0);
+        // Null when the attribute is absent.
+        mText = typedArray.getString(R.styleable.CpnCustomButtonAction_button_text);
         typedArray.recycle();
 
         // Must run before ButterKnife.bind, because tvText exists only in the inflated layout.

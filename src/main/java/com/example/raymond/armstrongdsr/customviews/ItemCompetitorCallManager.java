@@ -61,13 +61,13 @@ public class ItemCompetitorCallManager extends LinearLayout {
         ButterKnife.bind(this);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.item_customer_profile);
-        String field = typedArray.getString(2);
-        String value = typedArray.getString(7);
-        String hint = typedArray.getString(3);
+        String field = typedArray.getString(R.styleable.item_customer_profile_field);
+        String value = typedArray.getString(R.styleable.item_customer_profile_value);
+        String hint = typedArray.getString(R.styleable.item_customer_profile_hint_text);
         // The value stays editable unless the attribute turns it off.
-        boolean valueIsEnabled = typedArray.getBoolean(1, true);
+        boolean valueIsEnabled = typedArray.getBoolean(R.styleable.item_customer_profile_enable, true);
         // -1 when no next-focus id is set.
-        mNextFocusForward = typedArray.getResourceId(5, -1);
+        mNextFocusForward = typedArray.getResourceId(R.styleable.item_customer_profile_next_focus, -1);
         typedArray.recycle();
 
         tvField.setText(field);

@@ -119,20 +119,18 @@ public class ItemCustomerProfile extends LinearLayout {
         // under this view and required ones must already exist.
         LayoutInflater.from(context).inflate(R.layout.item_customer_profile, this, true);
         ButterKnife.bind(this);
-        // The numeric indexes are positions in the item_customer_profile styleable array and must
-        // stay in step with it.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.item_customer_profile);
-        String fieldText = a.getString(2);
+        String fieldText = a.getString(R.styleable.item_customer_profile_field);
 
-        String valueText = a.getString(7);
-        String valueHint = a.getString(3);
-        isAsterisk = a.getBoolean(0, false);
+        String valueText = a.getString(R.styleable.item_customer_profile_value);
+        String valueHint = a.getString(R.styleable.item_customer_profile_hint_text);
+        isAsterisk = a.getBoolean(R.styleable.item_customer_profile_asterisk, false);
         // This local shadows the field, so the attribute only enables or disables edtValue. The
         // field isEnable stays true.
-        boolean isEnable = a.getBoolean(1, true);
-        boolean isShowIndicator = a.getBoolean(6, false);
-        boolean isValueNumber = a.getBoolean(4, false);
-        int nextFocusForward = a.getResourceId(5, -1);
+        boolean isEnable = a.getBoolean(R.styleable.item_customer_profile_enable, true);
+        boolean isShowIndicator = a.getBoolean(R.styleable.item_customer_profile_show_indicator, false);
+        boolean isValueNumber = a.getBoolean(R.styleable.item_customer_profile_is_number, false);
+        int nextFocusForward = a.getResourceId(R.styleable.item_customer_profile_next_focus, -1);
         // Every value is read before recycle, because the array must not be used afterwards.
         a.recycle();
         tvField.setText(fieldText);
@@ -486,10 +484,10 @@ public class ItemCustomerProfile extends LinearLayout {
      * The boolean only decides the red asterisk and sets isAsterisk. A false value leaves
      * isAsterisk as it was.
      */
-    public void settingView(String type, String message, boolean isEnable) {
+    public void settingView(String type, String message, boolean isRequired) {
         this.type = type;
         setType(type);
-        if (isEnable) {
+        if (isRequired) {
             setAsterisk(true);
             tvField.setText(Utils.getTextWithColor(message, "*", Color.RED));
         } else {

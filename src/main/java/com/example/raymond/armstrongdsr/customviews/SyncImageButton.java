@@ -32,14 +32,12 @@ public class SyncImageButton extends AppCompatImageView {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
-        // Indices 0, 1 and 2 follow the attribute order of the sync_image_button styleable, so
-        // reordering that styleable changes which value is read.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.sync_image_button);
         // A missing image attribute gives resource id 0, which leaves the view without a drawable
         // for that state.
-        imageNotSync = a.getResourceId(0, 0);
-        imageSync = a.getResourceId(1, 0);
-        isSync = a.getBoolean(2, false);
+        imageNotSync = a.getResourceId(R.styleable.sync_image_button_image_not_sync, 0);
+        imageSync = a.getResourceId(R.styleable.sync_image_button_image_sync, 0);
+        isSync = a.getBoolean(R.styleable.sync_image_button_is_sync, false);
         //Don't forget this
         a.recycle();
         // Applies the initial image, so the view shows the right state before any caller invokes

@@ -21,8 +21,7 @@ public class CountryTypeConverters {
         Type type = new TypeToken<List<MandatoryIncallTab>>() {
 
         }.getType();
-        String json = gson.toJson(mandatoryIncallTabs, type);
-        return json;
+        return gson.toJson(mandatoryIncallTabs, type);
     }
 
     @TypeConverter
@@ -31,7 +30,6 @@ public class CountryTypeConverters {
         Type type = new TypeToken<List<MandatoryIncallTab>>() {
 
         }.getType();
-        List<MandatoryIncallTab> mandatoryIncallTabs = gson.fromJson(string, type);
-        return mandatoryIncallTabs;
+        return gson.fromJson(string, type);
     }
 }

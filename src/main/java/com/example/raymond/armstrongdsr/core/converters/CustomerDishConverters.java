@@ -20,8 +20,7 @@ public class CustomerDishConverters {
         Type type = new TypeToken<List<Penetrated>>() {
 
         }.getType();
-        String json = gson.toJson(penetrateds, type);
-        return json;
+        return gson.toJson(penetrateds, type);
     }
 
     @TypeConverter
@@ -32,7 +31,6 @@ public class CustomerDishConverters {
         Type type = new TypeToken<List<Penetrated>>() {
 
         }.getType();
-        List<Penetrated> penetrateds = gson.fromJson(string, type);
-        return penetrateds;
+        return gson.fromJson(string, type);
     }
 }

@@ -18,8 +18,7 @@ public class MaterialTypeConverters {
         Gson gson = new Gson();
         Type type = new TypeToken<List<Material>>() {
         }.getType();
-        String json = gson.toJson(materials, type);
-        return json;
+        return gson.toJson(materials, type);
     }
     @TypeConverter
     public static List<Material> stringMaterial(String string) {
@@ -28,7 +27,6 @@ public class MaterialTypeConverters {
         // as null.
         Type type = new TypeToken<List<Material>>() {
         }.getType();
-        List<Material> materials = gson.fromJson(string, type);
-        return materials;
+        return gson.fromJson(string, type);
     }
 }

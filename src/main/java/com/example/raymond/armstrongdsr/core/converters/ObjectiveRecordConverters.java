@@ -21,8 +21,7 @@ public class ObjectiveRecordConverters {
 
 
         }.getType();
-        String json = gson.toJson(objectiveRecords, type);
-        return json;
+        return gson.toJson(objectiveRecords, type);
     }
 
     @TypeConverter
@@ -35,7 +34,6 @@ public class ObjectiveRecordConverters {
 
         }.getType();
 
-        List<ObjectiveRecord> objectiveRecords = gson.fromJson(string, type);
-        return objectiveRecords;
+        return gson.fromJson(string, type);
     }
 }

@@ -20,8 +20,7 @@ public class ObjectivesTypeConventers {
 
 
         }.getType();
-        String json = gson.toJson(objectives, type);
-        return json;
+        return gson.toJson(objectives, type);
     }
 
     @TypeConverter
@@ -33,7 +32,6 @@ public class ObjectivesTypeConventers {
 
 
         }.getType();
-        List<Objectives> objectives = gson.fromJson(string, type);
-        return objectives;
+        return gson.fromJson(string, type);
     }
 }

@@ -20,8 +20,7 @@ public class SamplingSKUConverters {
 
 
         }.getType();
-        String json = gson.toJson(samplingSKU, type);
-        return json;
+        return gson.toJson(samplingSKU, type);
     }
 
     @TypeConverter
@@ -33,7 +32,6 @@ public class SamplingSKUConverters {
 
 
         }.getType();
-        List<SamplingSKU> samplingSKU = gson.fromJson(string, type);
-        return samplingSKU;
+        return gson.fromJson(string, type);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.example.raymond.armstrongdsr.core.contract.DRSContract;
 import com.example.raymond.armstrongdsr.core.model.BaseModel;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.database.DataBaseManager;
 import com.example.raymond.armstrongdsr.database.dao.DAO;
 import com.example.raymond.armstrongdsr.network.ApiManager;
@@ -78,13 +79,13 @@ public abstract class DRSPresenter<V extends DRSContract.View> implements DRSCon
     protected <T extends BaseModel> void insertNew(T t, DAO<T> dao, ICompletable completable) {
         // The code is set on the calling thread before the Completable runs, so the object stays
         // marked as 1 even if the insert fails.
-        t.setTypeSync(1);
+        t.setTypeSync(Constant.SYNC_NEW);
         rxManager.run(Completable.fromAction(() -> dao.insert(t)), completable);
     }
 
     protected <T extends BaseModel> void insertOrUpdate(T t, DAO<T> dao, ICompletable completable) {
         // 0 marks the row as already matching the server, so it is not queued for sync.
-        t.setTypeSync(0);
+        t.setTypeSync(Constant.SYNC_NOTHING);
         rxManager.run(Completable.fromAction(() -> dao.insertAndUpdate(t)), completable);
     }
 
@@ -93,7 +94,7 @@ public abstract class DRSPresenter<V extends DRSContract.View> implements DRSCon
             for (T t1 : t) {
                 // Marking happens inside the action, so items after a failing insert keep their
                 // old code.
-                t1.setTypeSync(0);
+                t1.setTypeSync(Constant.SYNC_NOTHING);
                 dao.insertAndUpdate(t1);
             }
         }), completable);
@@ -103,7 +104,7 @@ public abstract class DRSPresenter<V extends DRSContract.View> implements DRSCon
     protected <T extends BaseModel> void insertListNew(List<T> t, DAO<T> dao, ICompletable iCompletable) {
         rxManager.run(Completable.fromAction(() -> {
             for (T t1 : t) {
-                t1.setTypeSync(1);
+                t1.setTypeSync(Constant.SYNC_NEW);
                 dao.insert(t1);
             }
         }), iCompletable);
@@ -127,8 +128,8 @@ public abstract class DRSPresenter<V extends DRSContract.View> implements DRSCon
     protected <T extends BaseModel> void updateAsChanged(T t, DAO<T> dao, ICompletable completable) {
         // A new record (1) stays new, while others become changed. For example, 0 becomes 2 and 1
         // stays 1.
-        if (t.getTypeSync() != 1) {
-            t.setTypeSync(2);
+        if (t.getTypeSync() != Constant.SYNC_NEW) {
+            t.setTypeSync(Constant.SYNC_UPDATE);
         }
         rxManager.run(Completable.fromAction(() -> dao.update(t)), completable);
     }
@@ -142,10 +143,10 @@ public abstract class DRSPresenter<V extends DRSContract.View> implements DRSCon
     protected <T extends BaseModel> void deleteOrUpdate(T t, DAO<T> dao, ICompletable completable) {
         // A row that was never synced (1) is deleted outright. Any other row is kept as 3 so its
         // deletion can be synced.
-        if (t.getTypeSync() == 1) {
+        if (t.getTypeSync() == Constant.SYNC_NEW) {
             rxManager.run(Completable.fromAction(() -> dao.delete(t)), completable);
         } else {
-            t.setTypeSync(3);
+            t.setTypeSync(Constant.SYNC_DELETE);
             rxManager.run(Completable.fromAction(() -> dao.update(t)), completable);
 
         }
@@ -154,10 +155,10 @@ public abstract class DRSPresenter<V extends DRSContract.View> implements DRSCon
     protected <T extends BaseModel> void deleteOrUpdateList(List<T> t, DAO<T> dao, ICompletable completable) {
         rxManager.run(Completable.fromAction(() -> {
             for (T t1 : t) {
-                if (t1.getTypeSync() == 1) {
+                if (t1.getTypeSync() == Constant.SYNC_NEW) {
                     dao.delete(t1);
                 } else {
-                    t1.setTypeSync(3);
+                    t1.setTypeSync(Constant.SYNC_DELETE);
                     dao.update(t1);
                 }
             }
@@ -169,8 +170,8 @@ public abstract class DRSPresenter<V extends DRSContract.View> implements DRSCon
         rxManager.run(Completable.fromAction(() -> {
             for (T t1 : t) {
                 // This is the same rule as updateAsChanged, applied per item inside one action.
-                if (t1.getTypeSync() != 1) {
-                    t1.setTypeSync(2);
+                if (t1.getTypeSync() != Constant.SYNC_NEW) {
+                    t1.setTypeSync(Constant.SYNC_UPDATE);
                 }
                 dao.update(t1);
             }
@@ -192,19 +193,19 @@ public abstract class DRSPresenter<V extends DRSContract.View> implements DRSCon
         if (flag) {
             updateAsChanged(t, dao, completable);
         } else {
-            t.setTypeSync(2);
+            t.setTypeSync(Constant.SYNC_UPDATE);
             rxManager.run(Completable.fromAction(() -> dao.update(t)), completable);
         }
 
     }
 
     /**
-     * When b is true, the request goes to the flagged rxManager.execute overload. Otherwise it
+     * When isShowHUD is true, the request goes to the flagged rxManager.execute overload. Otherwise it
      * takes the plain execute path.
      */
-    protected <T> void executeRequest(Request<T> request, boolean b) {
-        if (b) {
-            rxManager.execute(request, b);
+    protected <T> void executeRequest(Request<T> request, boolean isShowHUD) {
+        if (isShowHUD) {
+            rxManager.execute(request, isShowHUD);
         } else {
             execute(request);
         }

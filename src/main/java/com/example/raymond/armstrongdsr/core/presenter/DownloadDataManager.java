@@ -173,8 +173,7 @@ public class DownloadDataManager {
 
             // A failed request is logged and replaced by an empty stream, so the concat in
             // startDownload continues with the next API.
-            Flowable<ResponseBody> flowable = dataSale.onErrorResumeNext(onErrorResumeNext);
-            dataRequests.add(flowable);
+            dataRequests.add(dataSale.onErrorResumeNext(onErrorResumeNext));
         }
     }
 
@@ -269,8 +268,8 @@ public class DownloadDataManager {
             }
 
             @Override
-            public void handleError(int errorCode, Throwable response) {
-                setOnDownloadMediaError(errorCode, response);
+            public void handleError(int errorCode, Throwable throwable) {
+                setOnDownloadMediaError(errorCode, throwable);
             }
 
             @Override
@@ -456,16 +455,16 @@ public class DownloadDataManager {
         if (body.body() == null) {
             return false;
         }
-        File futureStudioIconFile = new File(directory, fileName);
+        File mediaFile = new File(directory, fileName);
 
-        BufferedSink sink = Okio.buffer(Okio.sink(futureStudioIconFile));
+        BufferedSink sink = Okio.buffer(Okio.sink(mediaFile));
         try {
             sink.writeAll(body.body().source());
         } finally {
             sink.close();
         }
             if (isMp4) {
-                createThumbnail(futureStudioIconFile);
+                createThumbnail(mediaFile);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -479,12 +478,12 @@ public class DownloadDataManager {
         return true;
     }
 
-    private void setOnDownloadMediaError(int errorCode, Throwable response) {
+    private void setOnDownloadMediaError(int errorCode, Throwable throwable) {
         if (mDownloadDataDialog != null) {
             mDownloadDataDialog.dismiss();
         }
         if (mListener != null) {
-            mListener.onDownloadMediaError(errorCode, response);
+            mListener.onDownloadMediaError(errorCode, throwable);
         }
     }
 
@@ -499,12 +498,12 @@ public class DownloadDataManager {
             mListener.onDownloadMediaFinished();
         }
     }
-    private void setOnDownloadSaleDataError(int errorCode, Throwable response) {
+    private void setOnDownloadSaleDataError(int errorCode, Throwable throwable) {
         if (mDownloadDataDialog != null) {
             mDownloadDataDialog.dismiss();
         }
         if (mListenerSaleData != null) {
-            mListenerSaleData.onDownloadSaleDataError(errorCode, response);
+            mListenerSaleData.onDownloadSaleDataError(errorCode, throwable);
         }
     }
 
@@ -561,8 +560,8 @@ public class DownloadDataManager {
             }
 
             @Override
-            public void handleError(int errorCode, Throwable response) {
-                setOnDownloadSaleDataError(errorCode, response);
+            public void handleError(int errorCode, Throwable throwable) {
+                setOnDownloadSaleDataError(errorCode, throwable);
                 DialogUtils.hideProgress(getClass());
             }
 
@@ -723,8 +722,8 @@ public class DownloadDataManager {
             }
 
             @Override
-            public void handleError(int errorCode, Throwable response) {
-                setOnDownloadMediaError(errorCode, response);
+            public void handleError(int errorCode, Throwable throwable) {
+                setOnDownloadMediaError(errorCode, throwable);
             }
 
             @Override
@@ -757,13 +756,13 @@ public class DownloadDataManager {
             }
 
             @Override
-            public void handleError(int errorCode, Throwable response) {
+            public void handleError(int errorCode, Throwable throwable) {
                 DialogUtils.hideProgress(getClass());
             }
 
             @Override
             public void handleResponse(Country response) {
-                mLoginPresenter.updateWithSyncType(response, getDataBaseManager().countryDAO(), 0, new NothingListener());
+                mLoginPresenter.updateWithSyncType(response, getDataBaseManager().countryDAO(), Constant.SYNC_NOTHING, new NothingListener());
 
                 LocalSharedPreferences.getInstance(ArmstrongApplication.getContext()).saveStringData("CURRENCY", response.getCurrency());
                 DialogUtils.hideProgress(getClass());
@@ -782,12 +781,12 @@ public class DownloadDataManager {
     public interface DownloadMediaListener {
         void onDownloadMediaFinished();
 
-        void onDownloadMediaError(int errorCode, Throwable response);
+        void onDownloadMediaError(int errorCode, Throwable throwable);
     }
 
     public interface DownloadSaleDataListener {
         void onDownloadSaleDataFinished();
 
-        void onDownloadSaleDataError(int errorCode, Throwable response);
+        void onDownloadSaleDataError(int errorCode, Throwable throwable);
     }
 }

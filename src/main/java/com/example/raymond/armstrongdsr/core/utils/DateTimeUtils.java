@@ -213,8 +213,7 @@ public class DateTimeUtils {
      */
     public static String getCurrentDate(String format) {
         Calendar calendar = Calendar.getInstance();
-        Date date = calendar.getTime();
-        return convertDateToString(date, format);
+        return convertDateToString(calendar.getTime(), format);
     }
 
     /**
@@ -532,7 +531,6 @@ public class DateTimeUtils {
         // Calendar.add clamps the day, so on 29 February this yields 28 February of the previous
         // year, in the device time zone.
         calendar.add(Calendar.YEAR, -1);
-        Date date2 = calendar.getTime();
-        return convertDateToString(date2, format);
+        return convertDateToString(calendar.getTime(), format);
     }
 }

@@ -13,35 +13,35 @@ import java.util.List;
 public class HideUtils {
 
     /**
-     * Works on a mutable copy of mExludedMenu, so the caller's array is left unchanged. Names
+     * Works on a mutable copy of menus, so the caller's array is left unchanged. Names
      * absent from the list are ignored by remove.
      */
-    public static List<String> hideMenuByCountry(Context mContext, String mExcludedCountry, String mExludedMenu[]) {
-        List<String> mExludedMenuList = new ArrayList<>(Arrays.asList(mExludedMenu));
+    public static List<String> hideMenuByCountry(Context mContext, String countryCode, String menus[]) {
+        List<String> menuList = new ArrayList<>(Arrays.asList(menus));
 
-        // For MEPS countries, home and route plan are removed whatever mExcludedCountry holds.
+        // For MEPS countries, home and route plan are removed whatever countryCode holds.
         if (Utils.isMEPSCountry(UserHelper.getIns().getUser(mContext, new Gson()).getCountryId())) {
-            mExludedMenuList.remove(mContext.getResources().getString(R.string.menu_home));
-            mExludedMenuList.remove(mContext.getResources().getString(R.string.menu_route_plan));
+            menuList.remove(mContext.getResources().getString(R.string.menu_home));
+            menuList.remove(mContext.getResources().getString(R.string.menu_route_plan));
         }
 
-        if ("sa".equals(mExcludedCountry)) {
-            mExludedMenuList.remove(mContext.getResources().getString(R.string.menu_kpi));
-        } else if ("sg".equals(mExcludedCountry)) {
-            mExludedMenuList.remove(mContext.getResources().getString(R.string.menu_cart));
+        if ("sa".equals(countryCode)) {
+            menuList.remove(mContext.getResources().getString(R.string.menu_kpi));
+        } else if ("sg".equals(countryCode)) {
+            menuList.remove(mContext.getResources().getString(R.string.menu_cart));
         }
 
         // Every code except "ph" drops dashboard, news and collection. "ph" drops home and KPI
         // instead.
-        if (!"ph".equals(mExcludedCountry)) {
-            mExludedMenuList.remove(mContext.getResources().getString(R.string.menu_dashboard));
-            mExludedMenuList.remove(mContext.getResources().getString(R.string.menu_news));
-            mExludedMenuList.remove(mContext.getResources().getString(R.string.menu_collection));
+        if (!"ph".equals(countryCode)) {
+            menuList.remove(mContext.getResources().getString(R.string.menu_dashboard));
+            menuList.remove(mContext.getResources().getString(R.string.menu_news));
+            menuList.remove(mContext.getResources().getString(R.string.menu_collection));
         } else {
-            mExludedMenuList.remove(mContext.getResources().getString(R.string.menu_home));
-            mExludedMenuList.remove(mContext.getResources().getString(R.string.menu_kpi));
+            menuList.remove(mContext.getResources().getString(R.string.menu_home));
+            menuList.remove(mContext.getResources().getString(R.string.menu_kpi));
         }
-        return mExludedMenuList;
+        return menuList;
     }
 
     /**

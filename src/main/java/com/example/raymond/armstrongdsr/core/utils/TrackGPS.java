@@ -25,10 +25,10 @@ import com.google.android.gms.location.LocationServices;
 public class TrackGPS implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
     //Update interval in milliseconds
-    private static int HOURLY_UPDATE = 1000;
+    private static int UPDATE_INTERVAL = 1000;
 
     //Fastest update interval in milliseconds
-    private static int QUARTER_HOUR_UPDATE = 1000;
+    private static int FASTEST_UPDATE_INTERVAL = 1000;
 
     //Location API
     private static GoogleApiClient mGoogleApiClient;
@@ -134,8 +134,8 @@ public class TrackGPS implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
         if (mLocationRequest != null)
             return;
         mLocationRequest = new LocationRequest();
-        mLocationRequest.setInterval(HOURLY_UPDATE);
-        mLocationRequest.setFastestInterval(QUARTER_HOUR_UPDATE);
+        mLocationRequest.setInterval(UPDATE_INTERVAL);
+        mLocationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL);
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
 

@@ -55,9 +55,9 @@ public class ItemPickerAdapter<T extends PickerItem> extends BaseRecyclerViewAda
     public void filter(String charText) {
         resultPickerItems.clear();
         if (!charText.isEmpty()) {
-            for (T wp : pickerItems) {
-                if ((wp.getItemName().toLowerCase().contains(charText.toLowerCase())) || (wp.getItemId() != null && !wp.getItemId().isEmpty() && wp.getItemId().toLowerCase().contains(charText.toLowerCase()))) {
-                    resultPickerItems.add(wp);
+            for (T pickerItem : pickerItems) {
+                if ((pickerItem.getItemName().toLowerCase().contains(charText.toLowerCase())) || (pickerItem.getItemId() != null && !pickerItem.getItemId().isEmpty() && pickerItem.getItemId().toLowerCase().contains(charText.toLowerCase()))) {
+                    resultPickerItems.add(pickerItem);
                 }
             }
         } else {

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.LocalSharedPreferences;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.core.view.BaseActivity;
 import com.example.raymond.armstrongdsr.modules.call.model.RecipeItem;
@@ -102,7 +103,7 @@ public class NewTemplateAdapter extends RecyclerView.Adapter<NewTemplateAdapter.
                 .load(Utils.getImageURL() + image)
                 .placeholder(R.drawable.img_catalog_no_image)
                 .error(R.drawable.img_catalog_no_image)
-                .override(260, 340)
+                .override(Constant.CATALOG_IMAGE_W, Constant.CATALOG_IMAGE_H)
                 .into(holder.imProduct);
         holder.tvProductDetails.setText(details);
 
@@ -159,26 +160,26 @@ public class NewTemplateAdapter extends RecyclerView.Adapter<NewTemplateAdapter.
     private void filterValue(String charText) {
         if (this.demoList != null) {
             demoDisplayList.clear();
-            for (Object wp : this.demoList) {
+            for (Object demo : this.demoList) {
                 String name = "";
-                if (wp instanceof CatalogItem) {
-                    name = ((CatalogItem) wp).getSkuName().toUpperCase();
-                } else if (wp instanceof RecipeDisplay) {
-                    name = ((RecipeDisplay) wp).getName().toUpperCase();
+                if (demo instanceof CatalogItem) {
+                    name = ((CatalogItem) demo).getSkuName().toUpperCase();
+                } else if (demo instanceof RecipeDisplay) {
+                    name = ((RecipeDisplay) demo).getName().toUpperCase();
                 }
 
                 if (name.contains(charText.toUpperCase())) {
-                    demoDisplayList.add(wp);
+                    demoDisplayList.add(demo);
                 }
 
             }
 
         } else {
             samplingDisplayList.clear();
-            for (CatalogItem wp : this.samplingList) {
-                String name = wp.getSkuName().toUpperCase();
+            for (CatalogItem sampling : this.samplingList) {
+                String name = sampling.getSkuName().toUpperCase();
                 if (name.contains(charText.toUpperCase())) {
-                    samplingDisplayList.add(wp);
+                    samplingDisplayList.add(sampling);
                 }
 
             }

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.core.view.BaseDialog;
@@ -59,15 +60,14 @@ public class DialogUserDetails extends BaseDialog {
                 name.setText(Utils.getDisplayName(user));
                 break;
             case R.id.tv_save:
-                // mHebbyPhone holds the position text, not a phone number.
-                String mHebbyPhone = position.getText().toString();
+                String positionName = position.getText().toString();
                 String mPhone = phone.getText().toString();
-                user.setPositionName(mHebbyPhone);
+                user.setPositionName(positionName);
                 user.setHandphone(mPhone);
                 UserHelper.getIns().updateUser(user, getContext());
 
                 // salesPerson must have been set before Save, or this throws.
-                salesPerson.setPositionName(mHebbyPhone);
+                salesPerson.setPositionName(positionName);
                 salesPerson.setHandphone(mPhone);
                 mainActivity.saveSalesPersonDetails(salesPerson);
 
@@ -155,9 +155,9 @@ public class DialogUserDetails extends BaseDialog {
 
     public void isSyncButton() {
         // 2 shows the button and 0 hides it; any other value leaves its visibility as it was.
-        if (salesPerson.getTypeSync() == 2) {
+        if (salesPerson.getTypeSync() == Constant.SYNC_UPDATE) {
             tvSync.setVisibility(View.VISIBLE);
-        } else if (salesPerson.getTypeSync() == 0) {
+        } else if (salesPerson.getTypeSync() == Constant.SYNC_NOTHING) {
             tvSync.setVisibility(View.GONE);
         }
     }

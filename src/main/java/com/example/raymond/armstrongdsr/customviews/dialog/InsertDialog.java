@@ -113,8 +113,7 @@ public class InsertDialog extends BaseDialog {
          * present at show time are what appear.
          */
         public BaseDialog build() {
-            InsertDialog insertDialog = new InsertDialog();
-            return insertDialog;
+            return new InsertDialog();
         }
     }
 

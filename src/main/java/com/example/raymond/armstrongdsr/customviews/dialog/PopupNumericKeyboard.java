@@ -102,8 +102,7 @@ public class PopupNumericKeyboard extends BaseDialog {
         return;
 
       case R.id.tvClear:
-        String numTotal = tvTotalNumber.getText().toString();
-        deleteLastNumber(numTotal);
+        deleteLastNumber(tvTotalNumber.getText().toString());
         return;
 
       default:
@@ -156,8 +155,7 @@ public class PopupNumericKeyboard extends BaseDialog {
   private String removeZeroInFront(String number) {
     // Examples: "007" becomes "7", "000" becomes "0", and "0.5" becomes ".5". The lookahead keeps
     // a lone final zero.
-    String afterRemove = number.replaceFirst("^0+(?!$)", "");
-    return afterRemove;
+    return number.replaceFirst("^0+(?!$)", "");
   }
 
   /**

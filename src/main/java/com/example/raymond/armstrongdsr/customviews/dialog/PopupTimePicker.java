@@ -124,8 +124,7 @@ public class PopupTimePicker extends BaseDialog implements TimePicker.OnTimeChan
         }
 
         public BaseDialog build() {
-            PopupTimePicker dialog = new PopupTimePicker();
-            return dialog;
+            return new PopupTimePicker();
         }
     }
 

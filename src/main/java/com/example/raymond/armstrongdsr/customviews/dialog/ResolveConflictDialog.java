@@ -99,8 +99,7 @@ public class ResolveConflictDialog extends BaseDialog {
          * before its view is created.
          */
         public BaseDialog build() {
-            ResolveConflictDialog dialog = new ResolveConflictDialog();
-            return dialog;
+            return new ResolveConflictDialog();
         }
     }
 }

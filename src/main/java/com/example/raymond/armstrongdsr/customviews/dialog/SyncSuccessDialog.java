@@ -99,8 +99,7 @@ public class SyncSuccessDialog extends BaseDialog {
         }
 
         public BaseDialog build() {
-            SyncSuccessDialog dialog = new SyncSuccessDialog();
-            return dialog;
+            return new SyncSuccessDialog();
         }
     }
 }

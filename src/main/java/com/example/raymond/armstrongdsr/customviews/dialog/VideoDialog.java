@@ -104,8 +104,7 @@ public class VideoDialog extends BaseDialog {
         }
 
         public BaseDialog build() {
-            VideoDialog dialog = new VideoDialog();
-            return dialog;
+            return new VideoDialog();
         }
     }
 }

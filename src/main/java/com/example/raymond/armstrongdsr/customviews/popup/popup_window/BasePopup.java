@@ -76,7 +76,7 @@ public abstract class BasePopup {
             // pass and the listener then removes itself so it runs once.
             contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override public void onGlobalLayout() {
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     } else {
                         contentView.getViewTreeObserver().removeGlobalOnLayoutListener(this);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.customviews.popup.popup_window.BasePopup;
 import com.example.raymond.armstrongdsr.modules.catalog.model.CatalogItem;
 
@@ -30,8 +31,8 @@ public class PopupProduct extends BasePopup {
         // Height is capped at six rows; longer lists exceed the popup height. With 10 items,
         // itemHeight 40 and divider 1: 41*6-1 = 245.
         int items = productAdapter.getCount();
-        if (items > 6) {
-            items = 6;
+        if (items > Constant.MAX_NUMBER_ITEM_IN_POPUP) {
+            items = Constant.MAX_NUMBER_ITEM_IN_POPUP;
         }
         return (int) Math.ceil((itemHeight + mLvFilter.getDividerHeight()) * items) - mLvFilter.getDividerHeight();
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.customviews.popup.popup_window.BasePopup;
 import com.example.raymond.armstrongdsr.modules.catalog.model.RecipeDisplay;
 
@@ -30,8 +31,8 @@ public class PopupRecipe extends BasePopup {
         // Height is capped at six rows; longer lists exceed the popup height. With 8 items,
         // itemHeight 40 and divider 1: 41*6-1 = 245.
         int items = recipeAdapter.getCount();
-        if (items > 6) {
-            items = 6;
+        if (items > Constant.MAX_NUMBER_ITEM_IN_POPUP) {
+            items = Constant.MAX_NUMBER_ITEM_IN_POPUP;
         }
         return (int) Math.ceil((itemHeight + mLvFilter.getDividerHeight()) * items) - mLvFilter.getDividerHeight();
     }
