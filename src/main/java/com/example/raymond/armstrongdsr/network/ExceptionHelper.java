@@ -19,10 +19,10 @@ public class ExceptionHelper {
     public String getMessage() {
         String finalMessage;
         switch (errorCode) {
-            case -1:
+            case ApiConstant.NO_NETWORK:
                 finalMessage = mContext.getString(R.string.err_no_network);
                 break;
-            case 500:
+            case ApiConstant.INTERNAL_SERVER_ERROR:
                 finalMessage = mContext.getString(R.string.err_server_internal);
                 break;
             default:

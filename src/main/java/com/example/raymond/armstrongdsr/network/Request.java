@@ -20,10 +20,10 @@ public abstract class Request<T> {
         int code = 0;
         if (throwable instanceof RetrofitException) {
             RetrofitException exception = (RetrofitException) throwable;
-            code = exception.getKind() == RetrofitException.Kind.NETWORK ? -1
+            code = exception.getKind() == RetrofitException.Kind.NETWORK ? ApiConstant.NO_NETWORK
                     : exception.getResponse() != null ? exception.getResponse().code() : 0;
         } else if (throwable instanceof IOException) {
-            code = -1;
+            code = ApiConstant.NO_NETWORK;
         }
         handleError(code, throwable);
     }

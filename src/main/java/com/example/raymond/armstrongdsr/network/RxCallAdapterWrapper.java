@@ -40,10 +40,10 @@ public class RxCallAdapterWrapper<R> implements CallAdapter<R, Object> {
             adapted = ((Single) adapted).onErrorResumeNext(throwable -> Single.error(asRetrofitException((Throwable) throwable)));
         }
         if (adapted instanceof Observable) {
-            adapted = ((Observable) adapted).onErrorResumeNext((Function<Throwable, Observable>) throwable -> Observable.error(asRetrofitException((Throwable) throwable)));
+            adapted = ((Observable) adapted).onErrorResumeNext((Function<Throwable, Observable>) throwable -> Observable.error(asRetrofitException(throwable)));
         }
         if (adapted instanceof Flowable) {
-            adapted = ((Flowable) adapted).onErrorResumeNext((Function<Throwable, Flowable>) throwable -> Flowable.error(asRetrofitException((Throwable) throwable)));
+            adapted = ((Flowable) adapted).onErrorResumeNext((Function<Throwable, Flowable>) throwable -> Flowable.error(asRetrofitException(throwable)));
         }
         if (adapted instanceof Completable) {
             adapted = ((Completable) adapted).onErrorResumeNext(exception -> Completable.error(asRetrofitException(exception)));

@@ -17,8 +17,8 @@ public class FragmentDownloadAllMedia extends BaseFragment {
         // Builds a fresh presenter and manager on every click. getActivity() must be a
         // MainActivity, or the cast throws ClassCastException.
         btnDownload.setOnClickListener(view -> {
-            LoginPresenter baseDialog = new LoginPresenter((MainActivity) getActivity());
-            DownloadMediaManager downloadMediaManager = new DownloadMediaManager(getContext(), baseDialog);
+            LoginPresenter loginPresenter = new LoginPresenter((MainActivity) getActivity());
+            DownloadMediaManager downloadMediaManager = new DownloadMediaManager(getContext(), loginPresenter);
             downloadMediaManager.getAllMediaForTest();
         });
     }

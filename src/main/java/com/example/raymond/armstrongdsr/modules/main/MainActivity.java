@@ -683,8 +683,8 @@ public class MainActivity extends DRSActivity<MainContract.Presenter> implements
                 if (imgMenu.getVisibility() == View.GONE) {
 
                     DashBoardFragment dashboardFragment = (DashBoardFragment) currentFragment;
-                    LinearLayout dashboard = (LinearLayout) dashboardFragment.getActivity().findViewById(com.ufs.armstrong.dsr.R.id.dashboard);
-                    LinearLayout kpi = (LinearLayout) dashboardFragment.getActivity().findViewById(com.ufs.armstrong.dsr.R.id.kpi);
+                    LinearLayout dashboard = dashboardFragment.getActivity().findViewById(com.ufs.armstrong.dsr.R.id.dashboard);
+                    LinearLayout kpi = dashboardFragment.getActivity().findViewById(com.ufs.armstrong.dsr.R.id.kpi);
 
                     if (dashboardFragment != null) {
                         dashboard.setVisibility(View.VISIBLE);

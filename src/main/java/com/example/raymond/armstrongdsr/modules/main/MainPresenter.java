@@ -111,8 +111,8 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
 
                     @Override
                     public void onSuccessWithConflicts(List<BaseModel> okList, List<BaseModel> conflictList) {
-                        ((MainContract.View) getView()).resolveConflict(okList, conflictList, false);
-                        ((MainContract.View) getView()).resultCheckAfterSync("customers");
+                        getView().resolveConflict(okList, conflictList, false);
+                        getView().resultCheckAfterSync("customers");
                     }
                 })
                 .setLogListener(logListener);
@@ -131,8 +131,8 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
 
                     @Override
                     public void onSuccessWithConflicts(List<BaseModel> okList, List<BaseModel> conflictList) {
-                        ((MainContract.View) getView()).resolveConflict(okList, conflictList, false);
-                        ((MainContract.View) getView()).resultCheckAfterSync("salespersons");
+                        getView().resolveConflict(okList, conflictList, false);
+                        getView().resultCheckAfterSync("salespersons");
                     }
                 })
                 .setLogListener(logListener);
@@ -150,8 +150,8 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
 
                     @Override
                     public void onSuccessWithConflicts(List<BaseModel> okList, List<BaseModel> conflictList) {
-                        ((MainContract.View) getView()).resolveConflict(okList, conflictList, false);
-                        ((MainContract.View) getView()).resultCheckAfterSync("potential_customers");
+                        getView().resolveConflict(okList, conflictList, false);
+                        getView().resultCheckAfterSync("potential_customers");
                     }
                 })
                 .setLogListener(logListener);
@@ -169,8 +169,8 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
 
                     @Override
                     public void onSuccessWithConflicts(List<BaseModel> okList, List<BaseModel> conflictList) {
-                        ((MainContract.View) getView()).resolveConflict(okList, conflictList, false);
-                        ((MainContract.View) getView()).resultCheckAfterSync("contacts");
+                        getView().resolveConflict(okList, conflictList, false);
+                        getView().resultCheckAfterSync("contacts");
                     }
                 });
         /*
@@ -186,8 +186,8 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
 
                     @Override
                     public void onSuccessWithConflicts(List<BaseModel> okList, List<BaseModel> conflictList) {
-                        ((MainContract.View) getView()).resolveConflict(okList, conflictList, false);
-                        ((MainContract.View) getView()).resultCheckAfterSync("potential_contacts");
+                        getView().resolveConflict(okList, conflictList, false);
+                        getView().resultCheckAfterSync("potential_contacts");
                     }
                 });
 
@@ -706,8 +706,8 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
 
                     @Override
                     public void onSuccessWithConflicts(List<BaseModel> okList, List<BaseModel> conflictList) {
-                        ((MainContract.View) getView()).resolveConflict(okList, conflictList, false);
-                        ((MainContract.View) getView()).resultCheckAfterSync("route_plan");
+                        getView().resolveConflict(okList, conflictList, false);
+                        getView().resultCheckAfterSync("route_plan");
                     }
                 })
                 .setLogListener(logListener);

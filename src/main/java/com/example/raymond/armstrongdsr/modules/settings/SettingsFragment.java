@@ -102,11 +102,11 @@ public class SettingsFragment extends DRSFragment<SettingsContract.Presenter> im
                 return;
 
             case R.id.tv_call_preparation:
-                localPreferences.savePreCall(isTrue(localPreferences.getPreCall()));
+                localPreferences.savePreCall(toggleFlag(localPreferences.getPreCall()));
                 break;
 
             case R.id.tv_call_preview:
-                localPreferences.savePreView(isTrue(localPreferences.getPreView()));
+                localPreferences.savePreView(toggleFlag(localPreferences.getPreView()));
                 break;
 
             case R.id.tv_language:
@@ -114,7 +114,7 @@ public class SettingsFragment extends DRSFragment<SettingsContract.Presenter> im
                 return;
 
             case R.id.tv_price_hidden:
-                localPreferences.savePriceHidden(isTrue(localPreferences.getPriceHidden()));
+                localPreferences.savePriceHidden(toggleFlag(localPreferences.getPriceHidden()));
                 break;
 
             default:
@@ -137,12 +137,12 @@ public class SettingsFragment extends DRSFragment<SettingsContract.Presenter> im
     /**
      * Flips a "1"/"0" flag: "1" gives "0", any other value gives "1".
      */
-    private String isTrue(String isAcive) {
-        String preView = "1";
-        if (isAcive.equals("1")) {
-            preView = "0";
+    private String toggleFlag(String flag) {
+        String toggled = "1";
+        if (flag.equals("1")) {
+            toggled = "0";
         }
-        return preView;
+        return toggled;
     }
 
     private void loadData() {

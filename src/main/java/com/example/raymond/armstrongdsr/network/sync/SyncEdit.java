@@ -83,14 +83,14 @@ public class SyncEdit extends SyncBase {
             if (data instanceof PotentialCustomer && ((PotentialCustomer) data).isConvert()) {
                 flowable = ApiManager.getInstance().mArmstrongSyncAPI.syncConvertPotential(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(data));
                 function = response -> {
-                    String resultDelete = bodyText(response);
-                    String resultConvert = Utils.parseHtmlContentToJsonString(resultDelete);
+                    String result = bodyText(response);
+                    String resultConvert = Utils.parseHtmlContentToJsonString(result);
                     // Success means the raw body is valid JSON or its HTML content parses to
                     // "true". A JSON body is read as the converted customer; otherwise the local one is kept.
-                    if (Utils.isJSONValid(resultDelete) || resultConvert.equals("true")) {
+                    if (Utils.isJSONValid(result) || resultConvert.equals("true")) {
                         Gson gson = new Gson();
                         JsonParser parser = new JsonParser();
-                        JsonElement mJson = Utils.isJSONValid(resultDelete) ? parser.parse(resultDelete) : null;
+                        JsonElement mJson = Utils.isJSONValid(result) ? parser.parse(result) : null;
                         PotentialCustomer customer = mJson != null ? gson.fromJson((JsonObject) mJson, PotentialCustomer.class) : (PotentialCustomer) data;
                         // The customer is stored locally, marked as synced.
                         customer.setTypeSync(0);
@@ -101,10 +101,10 @@ public class SyncEdit extends SyncBase {
             } else if (!isSyncDsr()) {
                 flowable = ApiManager.getInstance().mArmstrongSyncAPI.syncEdit(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(data));
                 function = response -> {
-                    String resultDelete = bodyText(response);
-                    String resultDeleteContent = Utils.parseHtmlContentToString(resultDelete);
+                    String result = bodyText(response);
+                    String resultContent = Utils.parseHtmlContentToString(result);
                     // Accepts a JSON body or an HTML page whose content is "true".
-                    if (Utils.isJSONValid(resultDelete) || resultDeleteContent.equals("true")) {
+                    if (Utils.isJSONValid(result) || resultContent.equals("true")) {
                         // Set to 0 before the update so the stored row reads as synced.
                         data.setTypeSync(0);
                         return Completable.fromAction(() -> dao.update(data)).toFlowable();
@@ -114,9 +114,9 @@ public class SyncEdit extends SyncBase {
             } else {
                 flowable = ApiManager.getInstance().mArmstrongSyncAPI.syncEditDsr(tableName, user.getCountryCode(), Constant.APP_VERSION, getSyncUpdateParameters(data));
                 function = response -> {
-                    String resultDelete = bodyText(response);
+                    String result = bodyText(response);
                     // The DSR endpoint has no HTML fallback; only a JSON body confirms the edit.
-                    if (Utils.isJSONValid(resultDelete)) {
+                    if (Utils.isJSONValid(result)) {
                         data.setTypeSync(0);
                         return Completable.fromAction(() -> dao.update(data)).toFlowable();
                     } else

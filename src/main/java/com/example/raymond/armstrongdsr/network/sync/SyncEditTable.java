@@ -298,8 +298,8 @@ public class SyncEditTable<T extends BaseModel> extends SyncEdit {
                                                                         // A failed rename is only logged. The row then
                                                                         // already refers to newFileName, which has no local
                                                                         // file under that name.
-                                                                        boolean b = file.renameTo(newFile);
-                                                                        if (b) {
+                                                                        boolean renamed = file.renameTo(newFile);
+                                                                        if (renamed) {
                                                                             Log.d("DSR", "rename " + path.trim() + " to " + newFileName + " success");
                                                                         } else {
                                                                             Log.e("DSR", "rename " + path.trim() + " to " + newFileName + " fail");

@@ -209,7 +209,7 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
         if (file != null && file.exists() && !file.getName().equals("EmptyImage"))
             return getSyncDsrWithImageApi(file);
         else
-            return getSynNewcApi();
+            return getSyncNewApi();
     }
 
     private Flowable<Response<ResponseBody>> getSyncDsrWithImageApi(File file) {
@@ -224,7 +224,7 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
                         getSyncNewParamsWithImage(data));
     }
 
-    private Flowable<Response<ResponseBody>> getSynNewcApi() {
+    private Flowable<Response<ResponseBody>> getSyncNewApi() {
         return ApiManager.getInstance()
                 .mArmstrongSyncAPI
                 .syncNew(
@@ -395,7 +395,7 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
             // The server-assigned customer id is copied onto the local object still held in data.
             if (data instanceof Customer && updatedModel instanceof Customer) {
                 ((Customer) data).setArmstrong2CustomersId(((Customer) updatedModel).getArmstrong2CustomersId());
-                setData((T) data);
+                setData(data);
             }
 
             BaseModel finalModel = updatedModel;

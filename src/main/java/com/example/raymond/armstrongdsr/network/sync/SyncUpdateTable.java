@@ -79,10 +79,10 @@ public class SyncUpdateTable<T> extends SyncBase {
                 2,
                 3))
                 .map(query -> {
-                    BaseModel entity1 = dao.checkConflict(new SimpleSQLiteQuery(query,
+                    BaseModel localEntity = dao.checkConflict(new SimpleSQLiteQuery(query,
                             new Object[]{String.valueOf(entity.getKeyValue())}));
-                    if (entity1 != null) {
-                        conflictsFromLocal.add(entity1);
+                    if (localEntity != null) {
+                        conflictsFromLocal.add(localEntity);
                         return true;
                     }
                     return false;

@@ -892,30 +892,30 @@ public class Country extends PickerItem {
     /**
      * The argument is a state name; it returns the districts listed under that state.
      */
-    public List<District> getDistricts(String district) {
-        return serializedDistrictsByStateName(district);
+    public List<District> getDistricts(String stateName) {
+        return serializedDistrictsByStateName(stateName);
     }
 
     /**
      * The argument is a district name; it returns that district's suburbs.
      */
-    public List<Suburb> getSuburbs(String suburb) {
-        return serializedSuburbByDistrictName(suburb);
+    public List<Suburb> getSuburbs(String districtName) {
+        return serializedSuburbByDistrictName(districtName);
     }
 
     /**
      * The argument is a state name. Only the Thailand branch filters by it.
      */
-    public List<MarketName> getMarketNames(String marketName) {
-        return serializedMarketNameByStateName(marketName);
+    public List<MarketName> getMarketNames(String stateName) {
+        return serializedMarketNameByStateName(stateName);
     }
 
     /**
      * The argument is used only for Australia, where it is a state name and regions sit under
      * states.
      */
-    public List<Region> getRegionsByState(String regionName) {
-        return serializedRegion(regionName);
+    public List<Region> getRegionsByState(String stateName) {
+        return serializedRegion(stateName);
     }
 
     /**
@@ -928,8 +928,8 @@ public class Country extends PickerItem {
     /**
      * The argument is a region name. The Australia branch ignores it and lists every state.
      */
-    public List<State> getStates(String state) {
-        return serializedSatesByRegionName(state);
+    public List<State> getStates(String regionName) {
+        return serializedStatesByRegionName(regionName);
     }
 
     public List<MandatoryIncallTab> getMandatoryIncallTabs() {
@@ -1034,7 +1034,7 @@ public class Country extends PickerItem {
      * Walks region -> state -> district. The state filter is applied inside the innermost loop, so
      * every region is scanned. A state name found under two regions returns the districts of both.
      */
-    private List<District> serializedDistrictsByStateName(String subDistrictName) {
+    private List<District> serializedDistrictsByStateName(String stateName) {
         List<District> mList = new ArrayList<>();
         if (countryProvince == null) {
             return mList;
@@ -1053,7 +1053,7 @@ public class Country extends PickerItem {
                     for (Map.Entry<String, LinkedTreeMap<String, Object>> entry: map.get("region").entrySet()) {
                         for (Map.Entry<String, LinkedTreeMap<String, Object>> subEntry:((LinkedTreeMap<String, LinkedTreeMap<String, Object>>) entry.getValue().get("state")).entrySet()) {
                             for (String districtName : (List<String>) subEntry.getValue().get("district")) {
-                                if (subDistrictName.equals(subEntry.getKey())) {
+                                if (stateName.equals(subEntry.getKey())) {
                                     mList.add(new District(districtName));
                                 }
                             }
@@ -1071,7 +1071,7 @@ public class Country extends PickerItem {
                     for (Map.Entry<String, LinkedTreeMap<String, Object>> entry: map.get("region").entrySet()) {
                         for (Map.Entry<String, LinkedTreeMap<String, Object>> subEntry:((LinkedTreeMap<String, LinkedTreeMap<String, Object>>) entry.getValue().get("state")).entrySet()) {
                             for (Map.Entry<String, Object> entity : ((LinkedTreeMap<String, Object>) subEntry.getValue().get("district")).entrySet()) {
-                                if (subDistrictName.equals(subEntry.getKey())) {
+                                if (stateName.equals(subEntry.getKey())) {
                                     mList.add(new District(entity.getKey()));
                                 }
                             }
@@ -1127,7 +1127,7 @@ public class Country extends PickerItem {
     /**
      * The argument means a state name for Australia and is unused for every other id.
      */
-    private List<Region> serializedRegion(String regionName) {
+    private List<Region> serializedRegion(String stateName) {
         List<Region> mList = new ArrayList<>();
         if (countryProvince == null) {
             return mList;
@@ -1141,7 +1141,7 @@ public class Country extends PickerItem {
                     LinkedTreeMap<String, LinkedTreeMap<String, LinkedTreeMap<String, Object>>> map = Utils.convertStringToLinkedTreeMap(countryProvince);
                     for (Map.Entry<String, LinkedTreeMap<String, Object>> entry : map.get("state").entrySet()) {
                         for (String stateRegion : (List<String>) entry.getValue().get("region")) {
-                            if (regionName.equals(entry.getKey())) {
+                            if (stateName.equals(entry.getKey())) {
                                 mList.add(new Region(stateRegion));
                             }
                         }
@@ -1172,7 +1172,7 @@ public class Country extends PickerItem {
      * Australia and the other ids nest states the opposite way around. This method must stay
      * consistent with serializedRegion.
      */
-    private List<State> serializedSatesByRegionName(String subRegionName) {
+    private List<State> serializedStatesByRegionName(String regionName) {
         List<State> mList = new ArrayList<>();
         if (countryProvince == null) {
             return mList;
@@ -1181,7 +1181,7 @@ public class Country extends PickerItem {
             case COUNTRY_AUSTRALIA: {
                 try {
                     LinkedTreeMap<String, LinkedTreeMap<String, Object>> map = Utils.convertStringToLinkedTreeMap(countryProvince);
-                    // Australia's states are the keys of the top-level state map; subRegionName is
+                    // Australia's states are the keys of the top-level state map; regionName is
                     // not consulted.
                     for (Map.Entry<String, Object> entry : map.get("state").entrySet()) {
                         mList.add(new State(entry.getKey()));
@@ -1196,9 +1196,9 @@ public class Country extends PickerItem {
                     LinkedTreeMap<String, LinkedTreeMap<String, LinkedTreeMap<String, Object>>> map = Utils.convertStringToLinkedTreeMap(countryProvince);
                     for (Map.Entry<String, LinkedTreeMap<String, Object>> entry: map.get("region").entrySet()) {
                         for (Map.Entry<String, Object> subEntry:((LinkedTreeMap<String, Object>) entry.getValue().get("state")).entrySet()) {
-                            // Only states of the region whose key equals subRegionName are added;
+                            // Only states of the region whose key equals regionName are added;
                             // the comparison is case-sensitive.
-                            if (subRegionName.equals(entry.getKey())) {
+                            if (regionName.equals(entry.getKey())) {
                                 mList.add(new State(subEntry.getKey()));
                             }
                         }

@@ -32,9 +32,9 @@ public class LoginContract {
 
         void onFirstLoginFail(String message);
 
-        void onLoginFail(String message, int currentPage);
+        void onLoginFail(String message, int statusCode);
 
-        void onDownloadDataError(int currentPage);
+        void onDownloadDataError(int statusCode);
 
         void onDownloadData();
 

@@ -87,6 +87,7 @@ import com.example.raymond.armstrongdsr.modules.routeplan.model.WorkingHours;
 import com.example.raymond.armstrongdsr.modules.sync.model.WorkingDay;
 import com.example.raymond.armstrongdsr.modules.sync.model.WorkingDayCountry;
 import com.example.raymond.armstrongdsr.modules.system.model.Feedback;
+import com.example.raymond.armstrongdsr.network.ApiConstant;
 import com.example.raymond.armstrongdsr.network.Request;
 import com.example.raymond.armstrongdsr.network.sync.SyncLog;
 import com.google.gson.Gson;
@@ -272,14 +273,14 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
     }
 
     @Override
-    public void loginNew(String user, String ppa) {
+    public void loginNew(String user, String password) {
         mUser = UserHelper.getIns().getUser(getContext(), gson, user);
         LocalSharedPreferences mLocalSharePreferences = LocalSharedPreferences.getInstance(getContext());
         if (Utils.isInternetOn(getContext())) {
-            onlineLogIn(user, ppa);
+            onlineLogIn(user, password);
         } else if (mUser != null) {
             String userPass = mLocalSharePreferences.getUserPass();
-            if (mUser.getEmail().equals(user) && userPass.equals(ppa)) {
+            if (mUser.getEmail().equals(user) && userPass.equals(password)) {
                 if (!Utils.isMEPSCountry(mUser.getCountryId()) && (LocalSharedPreferences.getInstance(getContext()).getLANGUAGE().equals("ar")
                         || LocalSharedPreferences.getInstance(getContext()).getLANGUAGE().equals("ur"))) {
                     getView().onChangeLanguage("en");
@@ -323,12 +324,12 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
                         }
                     }
                 }
-                getView().onLoginFail("", 500);
+                getView().onLoginFail("", ApiConstant.INTERNAL_SERVER_ERROR);
             }
 
             @Override
             public void onFailure(Call<LoginCredentials> call, Throwable t) {
-                getView().onLoginFail("", 500);
+                getView().onLoginFail("", ApiConstant.INTERNAL_SERVER_ERROR);
             }
         });
     }
@@ -362,13 +363,13 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
                             }
                         }
                     } else {
-                        getView().onLoginFail("", 500);
+                        getView().onLoginFail("", ApiConstant.INTERNAL_SERVER_ERROR);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<List<User>> call, Throwable t) {
-                    getView().onLoginFail("", 500);
+                    getView().onLoginFail("", ApiConstant.INTERNAL_SERVER_ERROR);
                 }
             });
         } else {
@@ -394,13 +395,13 @@ public class LoginPresenter extends DRSPresenter<LoginContract.View> implements 
                                     }
                                 }
                             } else {
-                                getView().onLoginFail("", 500);
+                                getView().onLoginFail("", ApiConstant.INTERNAL_SERVER_ERROR);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<LoginCredentials> call, Throwable t) {
-                            getView().onLoginFail("", 500);
+                            getView().onLoginFail("", ApiConstant.INTERNAL_SERVER_ERROR);
                         }
                     });
         } else {

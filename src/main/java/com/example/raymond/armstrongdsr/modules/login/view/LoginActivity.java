@@ -37,6 +37,7 @@ import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
 import com.example.raymond.armstrongdsr.modules.login.presenter.LoginContract;
 import com.example.raymond.armstrongdsr.modules.login.presenter.LoginPresenter;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+import com.example.raymond.armstrongdsr.network.ApiConstant;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -414,10 +415,10 @@ public class LoginActivity extends DRSActivity<LoginContract.Presenter> implemen
     public void onLoginFail(String msgCode, int statusCode) {
         String title = getString(R.string.title_error);
         String message = getString(R.string.message_login_fail);
-        if (statusCode == 500) {
+        if (statusCode == ApiConstant.INTERNAL_SERVER_ERROR) {
             title = getString(R.string.notice);
             message = getString(R.string.internal_server_error);
-        } else if (statusCode == -1) {
+        } else if (statusCode == ApiConstant.NO_NETWORK) {
             title = getString(R.string.err_network);
             message = getString(R.string.network_err);
         }
@@ -441,7 +442,7 @@ public class LoginActivity extends DRSActivity<LoginContract.Presenter> implemen
     public void onDownloadDataError(int statusCode) {
         String title = getString(R.string.err_network);
         String message = getString(R.string.network_err);
-        if (statusCode == 500) {
+        if (statusCode == ApiConstant.INTERNAL_SERVER_ERROR) {
             title = getString(R.string.notice);
             message = getString(R.string.login_unsuccessful);
         }

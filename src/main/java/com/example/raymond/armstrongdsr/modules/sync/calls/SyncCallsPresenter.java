@@ -443,11 +443,11 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
                 JsonObject jsonMaterial = model.get("material").getAsJsonObject();
                 try {
                     JsonArray arrays = jsonMaterial.get("material").getAsJsonArray();
-                    Gson gson3 = new Gson();
+                    Gson plainGson = new Gson();
 
                     java.lang.reflect.Type listType = new TypeToken<List<Material>>() {
                     }.getType();
-                    List<Material> materials = gson3.fromJson(arrays, listType);
+                    List<Material> materials = plainGson.fromJson(arrays, listType);
                     artifactModel2.getMaterialGroup().setMaterials(materials);
 
                 } catch (IllegalStateException exception) {
@@ -460,8 +460,8 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
             // always replaced.
             try {
                 JsonObject jsonMaterial = model.get("uplift").getAsJsonObject();
-                Gson gson3 = new Gson();
-                up = gson3.fromJson(jsonMaterial, Uplift.class);
+                Gson plainGson = new Gson();
+                up = plainGson.fromJson(jsonMaterial, Uplift.class);
             } catch (IllegalStateException | NullPointerException exceptions) {
             }
             artifactModel2.setUplift(up);
@@ -470,17 +470,17 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
             // tfos may come either as an array or as a single object
             try {
                 JsonArray jsTfo = model.get("tfos").getAsJsonArray();
-                Gson gson3 = new Gson();
+                Gson plainGson = new Gson();
                 java.lang.reflect.Type tfoListType = new TypeToken<List<Tfo>>() {
                 }.getType();
-                tfos = gson3.fromJson(jsTfo, tfoListType);
+                tfos = plainGson.fromJson(jsTfo, tfoListType);
                 artifactModel2.setTfo(tfos);
                 return artifactModel2;
             } catch (Exception exceptions) {
                 try {
                     JsonObject jsonTfo = model.get("tfos").getAsJsonObject();
-                    Gson gson4 = new Gson();
-                    Tfo tfo = gson4.fromJson(jsonTfo, Tfo.class);
+                    Gson plainGson = new Gson();
+                    Tfo tfo = plainGson.fromJson(jsonTfo, Tfo.class);
                     tfos.add(tfo);
                     artifactModel2.setTfo(tfos);
                 } catch (Exception exceptionss) {
@@ -612,12 +612,11 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
      * The objects are modified in place, not copied. Every objective gets the server's call record
      * id and is then inserted.
      */
-    private void updateObjectives(List<Objectives> cloned, SyncCallsItem parsed) {
+    private void updateObjectives(List<Objectives> itemObjectives, SyncCallsItem parsed) {
         List<Objectives> objectivesHidden = new ArrayList<>();
-        for (Objectives objectives : cloned) {
-            Objectives o = objectives;
-            o.setArmstrong_2_call_records_id(parsed.getArmstrong2CallRecordsId());
-            objectivesHidden.add(o);
+        for (Objectives objectives : itemObjectives) {
+            objectives.setArmstrong_2_call_records_id(parsed.getArmstrong2CallRecordsId());
+            objectivesHidden.add(objectives);
         }
         insertOrUpdateList(objectivesHidden, getDataBaseManager().objectivesDAO(), new NothingListener());
     }
@@ -645,14 +644,14 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
     }
 
     /**
-     * The parameter named customers is the local route plan. The server route plan is stored with
+     * routePlan is the local route plan. The server route plan is stored with
      * the local customer name. The local row is deleted before the insert here, which is the
      * opposite order from the other updates.
      */
-    private void updateRoutePlanToDb(RoutePlan customers, SyncCallsItem item) {
+    private void updateRoutePlanToDb(RoutePlan routePlan, SyncCallsItem item) {
         RoutePlan syncCallRoutePlan = (RoutePlan) SerialUtils.cloneObject(item.getRoutePlan());
-        syncCallRoutePlan.setArmstrong2CustomersName(customers.getArmstrong2CustomersName());
-        deleteOrUpdate(customers, getDataBaseManager().routePlanDAO(), new NothingListener());
+        syncCallRoutePlan.setArmstrong2CustomersName(routePlan.getArmstrong2CustomersName());
+        deleteOrUpdate(routePlan, getDataBaseManager().routePlanDAO(), new NothingListener());
         insertOrUpdate(syncCallRoutePlan, getDataBaseManager().routePlanDAO(), new NothingListener());
     }
 
@@ -674,10 +673,10 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
      * The first argument is the local item and tfo is the server list. The server list is copied
      * first, the local TFOs are deleted, and the server ones are inserted with flag 0.
      */
-    private void updateTFO(SyncCallsItem cloned, List<Tfo> tfo) {
+    private void updateTFO(SyncCallsItem item, List<Tfo> tfo) {
         List<Tfo> tfoList = new ArrayList<>();
         tfoList.addAll(tfo);
-        deleteOrUpdateList(cloned.getTfo(), getDataBaseManager().tfoDAO(), new NothingListener());
+        deleteOrUpdateList(item.getTfo(), getDataBaseManager().tfoDAO(), new NothingListener());
         insertListWithSyncType(tfoList, getDataBaseManager().tfoDAO(), 0, new NothingListener());
     }
 

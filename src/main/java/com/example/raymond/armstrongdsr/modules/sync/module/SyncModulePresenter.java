@@ -259,10 +259,10 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
       public void onError(Throwable e) {
       }
     }).setLogListener(logListener);
-    SyncUpdateTable<SyncModel<SalesPersons>> salespersonSyncUpdVateTable = new SyncUpdateTable<>(getContext(),
+    SyncUpdateTable<SyncModel<SalesPersons>> salespersonSyncUpdateTable = new SyncUpdateTable<>(getContext(),
         TableInfo.SALESPERSON, new TypeToken<SyncModel<SalesPersons>>() {
     }.getType());
-    syncBuilder = syncBuilder.addSync(salespersonSyncUpdVateTable).setCallback(new CompletableWithConflicts(syncBuilder) {
+    syncBuilder = syncBuilder.addSync(salespersonSyncUpdateTable).setCallback(new CompletableWithConflicts(syncBuilder) {
       @Override
       public void onSuccessWithConflicts(List<BaseModel> newItems, List<BaseModel> oldItems) {
         getView().resolveConflict(newItems, oldItems, false);
@@ -458,10 +458,10 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
       public void onError(Throwable e) {
       }
     }).setLogListener(logListener);
-    SyncUpdateTable<SyncModel<SalesPersons>> salespersonSyncUpdVateTable = new SyncUpdateTable<>(getContext(),
+    SyncUpdateTable<SyncModel<SalesPersons>> salespersonSyncUpdateTable = new SyncUpdateTable<>(getContext(),
         TableInfo.SALESPERSON, new TypeToken<SyncModel<SalesPersons>>() {
     }.getType());
-    syncBuilder = syncBuilder.addSync(salespersonSyncUpdVateTable).setCallback(new CompletableWithConflicts(syncBuilder) {
+    syncBuilder = syncBuilder.addSync(salespersonSyncUpdateTable).setCallback(new CompletableWithConflicts(syncBuilder) {
       @Override
       public void onSuccessWithConflicts(List<BaseModel> newItems, List<BaseModel> oldItems) {
         getView().resolveConflict(newItems, oldItems, false);
@@ -656,7 +656,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
   private com.example.raymond.armstrongdsr.modules.login.model.Module getModule(String data) {
     com.example.raymond.armstrongdsr.modules.login.model.Module module = new com.example.raymond.armstrongdsr.modules.login.model.Module();
     LinkedTreeMap<String, Object> treeMap = Utils.convertStringToLinkedTreeMap(data);
-    LinkedTreeMap<String, Object> test = Utils.convertStringToLinkedTreeMap(data);
+    LinkedTreeMap<String, Object> secondTreeMap = Utils.convertStringToLinkedTreeMap(data);
     for (Map.Entry<String, Object> entry : ((LinkedTreeMap<String, Object>) treeMap
         .get("modules")).entrySet()) {
       List<List<String>> list = new ArrayList<>();
@@ -672,7 +672,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
       } catch (ClassCastException e) {
         // Anything that is neither an object of lists nor a list also fails this cast, and the
         // exception leaves getModule.
-        List<String> requirement = (List<String>) (((LinkedTreeMap<String, Object>) test
+        List<String> requirement = (List<String>) (((LinkedTreeMap<String, Object>) secondTreeMap
             .get("modules")).get(entry.getKey()));
         String conv = Utils.convertListToString(requirement);
         serializedModule(entry.getKey(), conv, module);
@@ -689,9 +689,9 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
    * fails, in which case getCountryForUpdate keeps the stored province.
    */
   private Flowable<String> getRegion(String code) {
-    String p = Utils.getFilFormatByCountryCode(code);
+    String suffix = Utils.getFilFormatByCountryCode(code);
     if (code == null)code = "";
-    else code = code + p;
+    else code = code + suffix;
     return getApi().getRegion(code, Utils.getEnvironment())
         .flatMap(new Function<retrofit2.Response<ResponseBody>, Publisher<String>>() {
           @Override

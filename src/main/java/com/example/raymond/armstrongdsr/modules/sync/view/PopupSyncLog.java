@@ -76,8 +76,6 @@ public class PopupSyncLog extends BaseDialog {
         String syncLogId = UUID.randomUUID().toString();
         String feedback2Id = UUID.randomUUID().toString();
 
-        String id = syncLogId;
-        String feedback2ID = feedback2Id;
         String salePersonId = user.getArmstrong2SalespersonsId();
         String feedbackSection = sectionName;
         String comment = getFeedbackComments();
@@ -89,8 +87,8 @@ public class PopupSyncLog extends BaseDialog {
         String lastUpdated = DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss");
 
         JsonObject json = new JsonObject();
-        json.addProperty("id", id);
-        json.addProperty("armstrong_2_feedbacks_id", feedback2ID);
+        json.addProperty("id", syncLogId);
+        json.addProperty("armstrong_2_feedbacks_id", feedback2Id);
         json.addProperty("armstrong_2_salespersons_id", salePersonId);
         json.addProperty("feedback_section", feedbackSection);
         json.addProperty("comment", comment);

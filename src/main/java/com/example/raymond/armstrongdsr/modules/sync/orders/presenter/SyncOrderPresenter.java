@@ -53,18 +53,18 @@ public class SyncOrderPresenter extends DRSPresenter<SyncOrderContract.View> imp
                             // as the text "null".
                             for (Tfo tfo : list) {
                                 if (tfo.getArmstrong2DistributorsId() != null) {
-                                    StringBuilder s1 = new StringBuilder();
-                                    String[] sdf = tfo.getArmstrong2DistributorsId().split(",");
-                                    for (String s : sdf) {
+                                    StringBuilder distributorNames = new StringBuilder();
+                                    String[] distributorIds = tfo.getArmstrong2DistributorsId().split(",");
+                                    for (String s : distributorIds) {
                                         String distributorName = getDataBaseManager().distributorsDAO().getDistributorsNameById(s.trim());
                                         // The separator is added only once the builder holds text,
                                         // so the first name has no leading ", ".
-                                        if (!s1.toString().isEmpty()) {
-                                            s1.append(", ");
+                                        if (!distributorNames.toString().isEmpty()) {
+                                            distributorNames.append(", ");
                                         }
-                                        s1.append(distributorName);
+                                        distributorNames.append(distributorName);
                                     }
-                                    tfo.setArmstrong2DistributorsName(s1.toString());
+                                    tfo.setArmstrong2DistributorsName(distributorNames.toString());
                                 }
 
                                 // The customer name is looked up for every TFO, whether or not it
@@ -91,14 +91,14 @@ public class SyncOrderPresenter extends DRSPresenter<SyncOrderContract.View> imp
         });
     }
 
-    private void implementSyncTfo(Tfo sync) {
-        if (sync.getTfoProducts() != null) {
-            sync.setTfoProducts(sync.getTfoProducts());
+    private void implementSyncTfo(Tfo tfo) {
+        if (tfo.getTfoProducts() != null) {
+            tfo.setTfoProducts(tfo.getTfoProducts());
         }
         SyncBuilder syncBuilder = new SyncBuilder(getContext());
         // Each sync queues the TFO first, then the customers table, in the order they are added to
         // the builder.
-        SyncNew<Tfo> syncNewTfo = new SyncNew<>(getContext(), sync, new TypeToken<Tfo>() {}.getType(), true, SYNC_PATH);
+        SyncNew<Tfo> syncNewTfo = new SyncNew<>(getContext(), tfo, new TypeToken<Tfo>() {}.getType(), true, SYNC_PATH);
         SyncEditTable syncCustomer = new SyncEditTable<>(getContext(), TableInfo.CUSTOMERS);
         // Sync logs go straight to the view, which opens a popup for them.
         syncBuilder.addSync(syncNewTfo)
@@ -109,15 +109,15 @@ public class SyncOrderPresenter extends DRSPresenter<SyncOrderContract.View> imp
 
     @Override
     public List<Tfo> doGetWholesalerName(List<Tfo> listSyncTfos) {
-        List<Tfo> temp = new ArrayList<>();
+        List<Tfo> tfos = new ArrayList<>();
         for (Tfo data : listSyncTfos) {
             if (data.getArmstrong2WholesalersId() != null) {
                 String wholesalerName = getDataBaseManager().wholesalerDAO().getNameByWhoSalerById(data.getArmstrong2WholesalersId());
                 data.setArmstrong2DistributorsName(wholesalerName);
             }
-            temp.add(data);
+            tfos.add(data);
         }
-        return temp;
+        return tfos;
     }
 
     @Override
@@ -134,9 +134,9 @@ public class SyncOrderPresenter extends DRSPresenter<SyncOrderContract.View> imp
         List<SyncNew<Tfo>> list = new ArrayList<>();
         // Every TFO adds its own TFO sync and customers-table sync, so n TFOs queue 2n steps (3
         // TFOs give 6). An empty list still reaches sync() with nothing added.
-        for (Tfo sync : tfoList) {
-            sync.setVersion("DSR_1.7.2-64-g790974f");
-            SyncNew<Tfo> syncTfo = new SyncNew<>(getContext(), sync, new TypeToken<Tfo>() {}.getType(), true, SYNC_PATH);
+        for (Tfo tfo : tfoList) {
+            tfo.setVersion("DSR_1.7.2-64-g790974f");
+            SyncNew<Tfo> syncTfo = new SyncNew<>(getContext(), tfo, new TypeToken<Tfo>() {}.getType(), true, SYNC_PATH);
             SyncEditTable syncCustomer = new SyncEditTable<>(getContext(), TableInfo.CUSTOMERS);
             syncBuilder = syncBuilder.addSync(syncTfo)
                     .addSync(syncCustomer);
