@@ -46,6 +46,7 @@ import com.example.raymond.armstrongdsr.modules.home.view.HomeFragment;
 import com.example.raymond.armstrongdsr.modules.kpi.view.KPIFragment;
 import com.example.raymond.armstrongdsr.modules.kpiformeps.view.KPIFragmentForMEPS;
 import com.example.raymond.armstrongdsr.modules.kpiforth.view.KPIFragmentForTH;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.view.LoginActivity;
 import com.example.raymond.armstrongdsr.modules.routeplan.view.RoutePlanFragment;
 import com.example.raymond.armstrongdsr.modules.settings.SettingsFragment;
@@ -403,7 +404,7 @@ public class MainActivity extends DRSActivity<MainContract.Presenter> implements
                 setContent(kpiFragmentForMEPS);
                 showKPIViewButton();
             } else {
-                if ("7".equals(UserHelper.getIns().getUser(this, new Gson()).getCountryId())) {
+                if (Country.COUNTRY_THAILAND.equals(UserHelper.getIns().getUser(this, new Gson()).getCountryId())) {
                     KPIFragmentForTH kpiFragmentForTH = new KPIFragmentForTH();
                     setContent(kpiFragmentForTH);
                     showKPIViewButton();

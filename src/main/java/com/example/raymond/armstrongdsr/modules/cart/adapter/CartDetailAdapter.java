@@ -60,6 +60,7 @@ import com.example.raymond.armstrongdsr.modules.catalog.model.DistributorsDiscou
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.DialogSignature;
 import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.Distributors;
 import com.example.raymond.armstrongdsr.modules.login.model.Wholesaler;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
@@ -1181,7 +1182,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                             // Country id "8" reloads the three discount lists for this customer
                             // and recomputes discount, VAT and total. Other countries go straight
                             // to the supplier info.
-                            if (customer.getCountryId().equals("8")) {
+                            if (customer.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
 
                                 // These assignments replace the adapter fields. setSkuDiscountIds
                                 // further down reads discountPerSkuItems, so it must run after
@@ -1506,7 +1507,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                 cartItem.getTfo().getArmstrong2DistributorsId() : cartItem.getTfo().getArmstrong2WholesalersId();
 
         if (cartItem.getCustomer() != null) {
-            if (cartItem.getCustomer().getCountryId().equals("7")) {
+            if (cartItem.getCustomer().getCountryId().equals(Country.COUNTRY_THAILAND)) {
 
                 // An empty customer state skips the filtering, and the picker opens with no
                 // wholesalers.
@@ -2317,7 +2318,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
         // ones. Only holders created after this get them.
         if (!isFromCall) {
             String countryCode = UserHelper.getIns().getUser(ArmstrongApplication.getContext(), new Gson()).getCountryId();
-            if (countryCode.equals("8")) {
+            if (countryCode.equals(Country.COUNTRY_PHILIPPINES)) {
                 setDistributorsDiscountItems(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
             }
         }
@@ -2609,7 +2610,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                 if (mListener != null) {
                     mListener.onExpandClickListener(cartItem);
                     String countryId = UserHelper.getIns().getUser(context, new Gson()).getCountryId();
-                    if (countryId.equals("8")) {
+                    if (countryId.equals(Country.COUNTRY_PHILIPPINES)) {
                         // A null customer id resets all discounts, including those held by the
                         // presenter. An empty id keeps the lists from before.
                         if (cartItem.getTfo().getArmstrong2CustomersId() != null) {
@@ -3059,7 +3060,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             }
 
             String countryId = UserHelper.getIns().getUser(context, new Gson()).getCountryId();
-            if (countryId.equals("8")) {
+            if (countryId.equals(Country.COUNTRY_PHILIPPINES)) {
                 txtCartDetailSubTotal.setText(String.valueOf(grandTotal));
                 grandTotal -= (grandTotal * totalDiscount) / 100;
             }
@@ -3124,7 +3125,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             double priceCo = qtyPiece * price / quantityCase;
 
             String countryId = UserHelper.getIns().getUser(context, new Gson()).getCountryId();
-            if (countryId.equals("8")) {
+            if (countryId.equals(Country.COUNTRY_PHILIPPINES)) {
 
                 // In a call, the first custom pricing entry for the SKU replaces the price when
                 // its amount is non-zero. With an amount of 100, the line above gives 2*100 +
@@ -3234,7 +3235,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             }
 
             //check if wholesales and set wholesalers and distributor
-            if (defaultCustomer != null && defaultCustomer.getCountryId().equals("7")) {
+            if (defaultCustomer != null && defaultCustomer.getCountryId().equals(Country.COUNTRY_THAILAND)) {
                 txtCartSupplier.setText(defaultCustomer.getPrimarySupplier());
                 if (txtCartSupplier != null) {
                     if (defaultCustomer.getPrimarySupplier() != null && !defaultCustomer.getPrimarySupplier().contains("DIS")) {
@@ -3271,7 +3272,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             String countryCode = UserHelper.getIns().getUser(ArmstrongApplication.getContext(), new Gson()).getCountryId();
             // For country id "7", the free gift row shows only outside a call, and the free switch
             // row is always hidden.
-            if ("7".equals(countryCode)) {
+            if (Country.COUNTRY_THAILAND.equals(countryCode)) {
                 if (!isFromCall)
                     layoutFreeGifts.setVisibility(View.VISIBLE);
                 else
@@ -3283,7 +3284,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             Tfo mTfo = cartItem.getTfo();
             countryCode = UserHelper.getIns().getUser(ArmstrongApplication.getContext(), new Gson()).getCountryId();
             // Same operator and for-all sum as in the adapter, taken from this holder's lists.
-            if ("8".equals(countryCode)) {
+            if (Country.COUNTRY_PHILIPPINES.equals(countryCode)) {
 
                 llDiscount.setVisibility(View.VISIBLE);
 
@@ -3427,7 +3428,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
 
 
             if (cartItem.getCustomer() != null) {
-                if (cartItem.getCustomer().getCountryId().equals("7")) {
+                if (cartItem.getCustomer().getCountryId().equals(Country.COUNTRY_THAILAND)) {
                     if (cartItem.getCustomer().getPrimarySupplier() != null && !cartItem.getCustomer().getPrimarySupplier().contains("DIS")) {
                         if (cartItem.getCustomer().getPrimarySupplier().contains("WH")) {
                             // Same rule as at the end of showingSupplierInfo. The "WH" value must
@@ -3471,7 +3472,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             if (mTfo.getArmstrong2CallRecordsId() != null) {
                 this.onCalculateInvoiceListener(getGrandTotal(cartItem.getTfo().getTfoProducts()));
                 countryCode = UserHelper.getIns().getUser(this.context, new Gson()).getCountryId();
-                if (countryCode.equals("8")) {
+                if (countryCode.equals(Country.COUNTRY_PHILIPPINES)) {
                     this.onCalculateInvoiceListenerForPH(getGrandSubTotal(cartItem.getTfo().getTfoProducts()));
                 }
             }
@@ -3558,7 +3559,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             // On the other path the total is shown with spaces as grouping and stored without.
             String totalFormat = Constant.currencyFormat.format(grandTotal).replaceAll(",", " ");
             String countryId = UserHelper.getIns().getUser(context, new Gson()).getCountryId();
-            if (countryId.equals("8") && cartItem.isExpanded()) {
+            if (countryId.equals(Country.COUNTRY_PHILIPPINES) && cartItem.isExpanded()) {
                 Double subTotal = Double.valueOf(cartItem.getTfo().getSubTotalPH().equals("") ? String.format(String.valueOf(getGrandSubTotal(cartItem.getTfo().getTfoProducts()))) : String.format(cartItem.getTfo().getSubTotalPH()).replaceAll(" ", ""));
                 onCalculateInvoiceListenerForPH(subTotal);
             } else {

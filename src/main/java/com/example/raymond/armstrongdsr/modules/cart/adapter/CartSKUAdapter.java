@@ -37,6 +37,7 @@ import com.example.raymond.armstrongdsr.modules.cart.model.Tfo;
 import com.example.raymond.armstrongdsr.modules.cart.model.TfoProduct;
 import com.example.raymond.armstrongdsr.modules.cart.presenter.CartDetailContract;
 import com.example.raymond.armstrongdsr.modules.catalog.model.DistributorsDiscountItems;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 import com.google.gson.Gson;
 
@@ -128,7 +129,7 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
         DistributorsDiscountItems disItem = new DistributorsDiscountItems();
         List<DistributorsDiscountItems> disItems = new ArrayList<>();
         // Outside country id "8", the holder gets an empty discount object and no discount rows.
-        if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals("8")) {
+        if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
             if (tfo.getArmstrong2CustomersId() == null || tfo.getArmstrong2CustomersId().isEmpty()) {
                 // Without a customer id, the per-SKU discounts are replaced by an empty list in
                 // the field itself. They stay off for all later rows until setDiscountPerSkuItems
@@ -312,7 +313,7 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
          */
         private double getPiecePrice() {
             double itemPrice = item.getPrice();
-            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals("8")) {
+            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                 itemPrice = discountItem.getAmount() != 0 ? Double.parseDouble(String.valueOf(discountItem.getAmount())) : item.getPrice();
             }
             return itemPrice / item.getQuantityCase().intValue();
@@ -325,7 +326,7 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
          */
         private void updateView(int caseQty, int pieceQty) {
             double itemCasePrice = caseQty * item.getPrice();
-            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals("8")) {
+            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                 if (isFromCall && discountItem.getAmount() != 0) {
                     itemCasePrice = caseQty * Double.parseDouble(String.valueOf(discountItem.getAmount()));
                     // Writes the custom amount into the item's own price, so later totals computed
@@ -337,7 +338,7 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
                 }
             }
             double itemPiecePrice = pieceQty * getPiecePrice();
-            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals("8")) {
+            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                 if (totalDiscount != 0) {
                     itemPiecePrice = itemPiecePrice - (Double.parseDouble(String.valueOf(totalDiscount)) * itemPiecePrice / 100);
                 }
@@ -358,7 +359,7 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
             item.setQtyPiece(pieceQty);
             // The name color check and the separate sub-total callback run only for this country
             // id.
-            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals("8")) {
+            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                 listener.onCalculateInvoiceListenerForPH(mPresenter.getGrandSubTotal(tfoProducts));
                 checkItemCount(caseQty, pieceQty);
             }
@@ -598,7 +599,7 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
 
             String moneyPc = String.format("%s %s", currency, Constant.currencyFormat.format(getPiecePrice()));
             txtCartPiece.setText(moneyPc);
-            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals("8")) {
+            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                 if (proposedOrdersName != null && proposedOrdersName.size() != 0) {
                     for (ProposedOrders proposedOrder : proposedOrdersName) {
                         if (item.getSkuNumber().equals(proposedOrder.getSkuNumber())) {
@@ -669,7 +670,7 @@ public class CartSKUAdapter extends RecyclerView.Adapter<CartSKUAdapter.ViewHold
                             listener.onItemDeleteSKUListener(tfoProducts);
                         }
                         if (listener != null) {
-                            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals("8")) {
+                            if (UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                                 listener.onCalculateInvoiceListenerForPH(mPresenter.getGrandSubTotal(getTfoProducts()));
                             }
                             listener.onCalculateInvoiceListener(mPresenter.getGrandTotal(getTfoProducts()));

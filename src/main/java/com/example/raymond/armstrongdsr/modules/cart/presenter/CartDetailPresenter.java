@@ -872,7 +872,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
                   listTfoFiltered.add(tfoProduct);
               }
           }
-          if(customerList.get(0).getCountryId().equals("8")){
+          if(customerList.get(0).getCountryId().equals(Country.COUNTRY_PHILIPPINES)){
               cartItem.getTfo().setTfoProducts(listTfoTemp);
           }else{
               cartItem.getTfo().setTfoProducts(listTfoFiltered);
@@ -1060,7 +1060,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
           List<Product> products = new ArrayList<>();
           User user = UserHelper.getIns().getUser(getContext(), new Gson());
           // For country id "8", the tfo's products are preselected.
-          if("8".equals(user.getCountryId())){
+          if(Country.COUNTRY_PHILIPPINES.equals(user.getCountryId())){
               for (TfoProduct tfoProduct : cartItem.getTfo().getTfoProducts()) {
                   products.add(tfoProduct.getProduct());
               }
@@ -1233,7 +1233,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
         beforeDiscount += subtt;
       }
       User user = UserHelper.getIns().getUser(getContext(), new Gson());
-      if ("8".equals(user.getCountryId())) {
+      if (Country.COUNTRY_PHILIPPINES.equals(user.getCountryId())) {
         double discountForAll = 0;
         double discountTotal = 0;
         if (!distributorsDiscountForAllItemsList.isEmpty()) {
@@ -1311,7 +1311,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
           tfo.setVersion("DSR_1.7.2-64-g790974f");
           boolean hasPantry = false;
           for (PantryCheck.PantryCheckSku pantryCheckSku : listPantryCheckSku) {
-              if(customer.getCountryId().equals("8")){
+              if(customer.getCountryId().equals(Country.COUNTRY_PHILIPPINES)){
                   hasPantry = true;
               }
             if (pantryCheckSku.getCurrentQtyPc() > 0 || pantryCheckSku.getCurrentQtyCase() > 0) {
@@ -1451,7 +1451,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
     // For country id "8", a custom price replaces the list price for both cases and pieces. The
     // per-sku discounts are then summed and applied as a percentage capped at 100. With a subtotal
     // of 270 and per-sku discounts of 10 and 5, the result is 270 - 15% = 229.5.
-    if (user.getCountryId().equals("8")) {
+    if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
       if(!distributorsCustomPricingItemsList.isEmpty()) {
         // Only the first custom pricing entry with this sku is used.
         for (DistributorsDiscountItems distributorsDiscountItem : distributorsCustomPricingItemsList) {

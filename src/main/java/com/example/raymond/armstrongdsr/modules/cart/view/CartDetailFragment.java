@@ -178,7 +178,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
             txtSaveCart.setVisibility(callRecords != null && callRecords.isPreviewOnly() || !isSyncCall ? View.GONE : View.VISIBLE);
         }
         // Discount lists and proposed orders are loaded only for this country id.
-        if (user.getCountryId().equals("8")) {
+        if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
             if ((cartDetailAdapter != null && (cartDetailAdapter.getData() != null || cartDetailAdapter.getData().size() != 0))) {
                 for (CartItem item : cartDetailAdapter.getData()) {
                     if (item.getCustomer() != null) {
@@ -221,7 +221,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
         }
         // giftsList stays null until getFreeGifts answers, so an adapter built earlier receives
         // null.
-        if ("7".equals(user.getCountryId()) && !isFromCall) {
+        if (Country.COUNTRY_THAILAND.equals(user.getCountryId()) && !isFromCall) {
             getPresenter().getFreeGifts();
         }
         initToolbar();
@@ -504,7 +504,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
     public void onNewCartClick() {
         mCardItem = getPresenter().createNewCart(customer);
         if (cartDetailAdapter != null) {
-            if (user.getCountryId().equals("8") && customer != null) {
+            if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES) && customer != null) {
                 if (proposedOrders.size() >= 1) {
                     proposedOrders.clear();
                 }
@@ -725,7 +725,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
         cartDetailAdapter.setGiftsList(giftsList);
         // Proposed orders from a sync edit are only shown. For a customer they are also added to
         // the expanded cart.
-        if (user.getCountryId().equals("8")) {
+        if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
             cartDetailAdapter.setDistributorsDiscountItems(customPricingItems, discountPerSkuItems, discountPerOperatorItems, discountForAllItems);
             if (tfo != null) {
                 if (tfo.getFromSyncEdit()) {
@@ -908,7 +908,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
             // products win on a shared SKU and come last. Example: cart A,B plus incoming B,C
             // gives A,B(incoming),C. The caller's list is rewritten in place, so a passed
             // proposedSkuList ends up holding the merged result.
-            if (user.getCountryId().equals("8") && (mCardItem.isHasPantryCheck() || products == proposedSkuList)) {
+            if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES) && (mCardItem.isHasPantryCheck() || products == proposedSkuList)) {
                 HashMap<String, Product> productHashMap = new HashMap<>();
                 List<Product> mProducts = new ArrayList<>();
                 for (Product p : products) {

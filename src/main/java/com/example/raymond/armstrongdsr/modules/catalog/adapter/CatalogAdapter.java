@@ -28,6 +28,7 @@ import com.example.raymond.armstrongdsr.modules.catalog.model.CatalogDisplay;
 import com.example.raymond.armstrongdsr.modules.catalog.model.CatalogItem;
 import com.example.raymond.armstrongdsr.modules.catalog.model.DistributorsDiscountItems;
 import com.example.raymond.armstrongdsr.modules.catalog.model.RecipeDisplay;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.google.gson.Gson;
 
@@ -736,7 +737,7 @@ ArrayList<>(removableDemos))
                 {
                     // The country id comes from the stored user, not the user passed in. The first
                     // item with a matching SKU number wins.
-                    if(UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals("8"))
+                    if(UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES))
                     {
                         for(DistributorsDiscountItems item:distributorsDiscountItems)
                         {
@@ -783,7 +784,7 @@ ArrayList<>(removableDemos))
            // shows the regular prices.
            if(discount!=0.0)
            {
-                   if(UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals("8")) {
+                   if(UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                        txtCasePrice.setText(context.getString(R.string.case_price) + ": " + currency + " " + Utils.formatCurrency(discount));
                        txtUnitPrice.setText(context.getString(R.string.piece) + ": " + currency + " " + Utils.formatCurrency(discount/Double.valueOf(catalogDisplay.getCatalogItem().getQuantityCase())));
                    }

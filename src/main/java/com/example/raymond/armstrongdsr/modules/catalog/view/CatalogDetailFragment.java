@@ -46,6 +46,7 @@ import com.example.raymond.armstrongdsr.modules.catalog.model.Promotions;
 import com.example.raymond.armstrongdsr.modules.catalog.model.RecipeDisplay;
 import com.example.raymond.armstrongdsr.modules.catalog.presenter.CatalogDetailsContract;
 import com.example.raymond.armstrongdsr.modules.catalog.presenter.CatalogDetailsPresenter;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.MediaRef;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.CallRecords;
@@ -285,7 +286,7 @@ public class CatalogDetailFragment extends DRSFragment<CatalogDetailsContract.Pr
                 // Other countries get the plain promotions fill. Country id "8" gets the promotion
                 // layout with a brand lookup when the promotion has an id, and falls back to the
                 // product view when it has none.
-                if(!UserHelper.getIns().getUser(getContext(),new Gson()).getCountryId().equals("8")) {
+                if(!UserHelper.getIns().getUser(getContext(),new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                     fillCatalogInfoWithPromotions(catalogDetails.getPromotions());
                 } else {
                     if (catalogDetails.getPromotions().getId() != null) {
@@ -367,7 +368,7 @@ public class CatalogDetailFragment extends DRSFragment<CatalogDetailsContract.Pr
         // In every other custom-price case, the unit price set above stays and the case and piece
         // price views keep whatever text they already held.
         if (customPrice != 0) {
-            if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals("8") && isFromCall) {
+            if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES) && isFromCall) {
                 // The per-piece price is the custom case price divided by the case quantity, fixed
                 // at two decimals. For example, 120.0 with quantity "12" gives "10.00". The
                 // quantity must parse as an integer or Integer.valueOf throws. A quantity of 0
@@ -491,7 +492,7 @@ public class CatalogDetailFragment extends DRSFragment<CatalogDetailsContract.Pr
         txtPiecePrice.setText(currency + promotions.getPiecePrice());
         txtShelfLife.setText(promotions.getShelfLife());
         // For country "8", a promotion without a shelf life also hides the top-dish block.
-        if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals("8")
+        if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)
                 && (promotions.getShelfLife() == null || promotions.getShelfLife().equals(""))) {
             layoutCatalogTopDish.setVisibility(View.GONE);
         }
@@ -510,7 +511,7 @@ public class CatalogDetailFragment extends DRSFragment<CatalogDetailsContract.Pr
         initRecyclerTopDish();
         initViewsWithType();
 
-        if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals("8") && isFromCall) {
+        if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES) && isFromCall) {
             // The country "8" call path also passes the customer id from callRecords, so
             // callRecords must be non-null there. Only the six-argument newInstance sets it.
             getPresenter().getCatalogDetailsForPH(catalogItem.getId(),catalogItem.getSkuNumber(),catalogItem.getBrandsId(),callRecords.getArmstrong2CustomersId());
@@ -594,7 +595,7 @@ public class CatalogDetailFragment extends DRSFragment<CatalogDetailsContract.Pr
             cbCatalogCart.setVisibility(View.VISIBLE);
             // For promotions, country id "8" hides demo and also cart, after cart was made visible
             // just above.
-            if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals("8")){
+            if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)){
                 cbCatalogDemo.setVisibility(View.GONE);
                 cbCatalogCart.setVisibility(View.GONE);
             }

@@ -57,6 +57,7 @@ import com.example.raymond.armstrongdsr.modules.catalog.model.RecipeDisplay;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Template;
 import com.example.raymond.armstrongdsr.modules.catalog.presenter.CatalogContract;
 import com.example.raymond.armstrongdsr.modules.catalog.presenter.CatalogPresenter;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.MediaRef;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
@@ -189,7 +190,7 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
         // Distributor discounts are fetched only inside a call for country id "8", and callRecords
         // must be present in that case. This must run before initRecyclerCatalog, which picks its
         // adapter constructor from these items.
-        if (isFromCall && user.getCountryId().equals("8")) {
+        if (isFromCall && user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
             distributorsDiscountItems = getPresenter().getDistributorsDiscountByCustomerId(callRecords.getArmstrong2CustomersId());
         }
         if (!isTablet) {
@@ -466,7 +467,7 @@ public class CatalogFragment extends DRSFragment<CatalogContract.Presenter>
         // Discount items are filled only for country "8" in initViews, so a non-empty list selects
         // the discount-aware adapter.
         if (!distributorsDiscountItems.isEmpty()) {
-            if (user.getCountryId().equals("8")) {
+            if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                 catalogAdapter = new CatalogAdapter(getBaseActivity(), new ArrayList<>(), isFromCall, isSyncCall, isFromPrepareCall, user, applicationConfigDSR, distributorsDiscountItems);
             }
         } else {

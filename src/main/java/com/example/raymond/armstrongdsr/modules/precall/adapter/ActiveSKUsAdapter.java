@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.LocalSharedPreferences;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
@@ -128,7 +129,7 @@ public class ActiveSKUsAdapter extends RecyclerView.Adapter<ActiveSKUsAdapter.Vi
             Glide.with(context).load(Utils.getImageURL() + product.getImagePath())
                     .placeholder(R.drawable.img_catalog_no_image)
                     .error(R.drawable.img_catalog_no_image)
-                    .override(260, 340)
+                    .override(Constant.CATALOG_IMAGE_W, Constant.CATALOG_IMAGE_H)
                     .into(imgCatalog);
 
             txtName.setText(product.getSkuName());

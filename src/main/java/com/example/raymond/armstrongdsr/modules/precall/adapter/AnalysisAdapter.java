@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.LocalSharedPreferences;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
@@ -110,7 +111,7 @@ public class AnalysisAdapter extends RecyclerView.Adapter<AnalysisAdapter.ViewHo
             Glide.with(context).load(Utils.getImageURL() + product.getImagePath())
                     .placeholder(R.drawable.img_catalog_no_image)
                     .error(R.drawable.img_catalog_no_image)
-                    .override(260, 340)
+                    .override(Constant.CATALOG_IMAGE_W, Constant.CATALOG_IMAGE_H)
                     .into(imgCatalog);
             txtName.setText(product.getSkuName());
             // The alternate name is used only for Arabic or Urdu and only when it is not empty.

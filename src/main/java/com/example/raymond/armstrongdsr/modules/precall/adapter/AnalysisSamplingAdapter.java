@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
 import com.example.raymond.armstrongdsr.modules.callmanager.model.SamplingInCall;
@@ -105,7 +106,7 @@ public class AnalysisSamplingAdapter extends RecyclerView.Adapter<AnalysisSampli
             Glide.with(context).load(Utils.getImageURL() + samplingInCall.getImagePath())
                     .placeholder(R.drawable.img_catalog_no_image)
                     .error(R.drawable.img_catalog_no_image)
-                    .override(260, 340)
+                    .override(Constant.CATALOG_IMAGE_W, Constant.CATALOG_IMAGE_H)
                     .into(imgCatalog);
             txtName.setText(samplingInCall.getSkuName());
             // The package size text is shown as given, with no format string, unlike the product

@@ -268,7 +268,7 @@ public class AnalysisPresenter extends DRSPresenter<AnalysisContract.View> imple
                 double totalPriceTfoInMonth = getDataBaseManager().ssdDAO().getTotalPriceTfoInMonth(salesYear, customerId, product.getSkuNumber());
                 productTotalSSDPrices.add(totalPriceTfoInMonth);
 
-                if(UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals("8")) {
+                if(UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                     // For country "8" the SSD month total goes into totalSalesAmount here. TFO
                     // lines add to it separately inside getSubtotal, so both sources feed the
                     // single reported figure.
@@ -305,7 +305,7 @@ public class AnalysisPresenter extends DRSPresenter<AnalysisContract.View> imple
                 double pieceQty = tfoProduct.getQtyPiece();
                 int casePerQty = tfoProduct.getQuantityCase();
                 double qtyCaseTotal = tfoProduct.getQtyCase() * price;
-                boolean ssd_mpt = UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals("8");
+                boolean ssd_mpt = UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES);
                 // Subtotal is case quantity times price plus pieces converted to a fraction of a
                 // case. Example: price 120.0, 2 cases, 6 pieces, 12 per case gives 240 + 720 / 12
                 // = 300.0. The division is in double, so a case size of 0 gives Infinity, or NaN

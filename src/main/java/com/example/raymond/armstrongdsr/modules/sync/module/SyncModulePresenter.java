@@ -1319,7 +1319,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
     User user = UserHelper.getIns().getUser(getContext(), new Gson());
     // Country id "7" adds the market-name table; syncAll gates the same step with
     // Utils.isTHAILAND.
-    if(user.getCountryId().equals("7")) {
+    if(user.getCountryId().equals(Country.COUNTRY_THAILAND)) {
       syncBuilder
           = syncBuilder.addSync(
           new SyncUpdateTable<>(getContext(),
