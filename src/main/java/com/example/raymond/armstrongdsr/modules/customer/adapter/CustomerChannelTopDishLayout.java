@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.modules.callmanager.model.TopDish;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
@@ -108,13 +109,13 @@ public class CustomerChannelTopDishLayout extends RelativeLayout {
         // Any status other than "-1", "0" or "1" leaves the image unset; a null status throws from
         // the switch.
         switch (status) {
-            case "-1":
+            case Constant.DEFAULT_PENETRATE_STATUS:
                 imgStatus.setImageResource(R.drawable.ic_default_dish);
                 break;
-            case "0":
+            case Constant.NON_PENETRATE_STATUS:
                 imgStatus.setImageResource(R.drawable.ic_non_active_dish_status);
                 break;
-            case "1":
+            case Constant.PENETRATE_STATUS:
                 imgStatus.setImageResource(R.drawable.ic_active_dish_status);
                 break;
 

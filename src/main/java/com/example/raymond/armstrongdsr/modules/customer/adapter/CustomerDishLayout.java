@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.modules.callmanager.model.CustomerDish;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
@@ -114,13 +115,13 @@ public class CustomerDishLayout extends RelativeLayout {
     private void displayStatus(ImageView ivFlag, String status) {
         int drawable;
         switch (status) {
-            case "1":
+            case Constant.PENETRATE_STATUS:
                 drawable = R.drawable.ic_active_dish_status;
                 break;
-            case "0":
+            case Constant.NON_PENETRATE_STATUS:
                 drawable = R.drawable.ic_non_active_dish_status;
                 break;
-            case "-1":
+            case Constant.DEFAULT_PENETRATE_STATUS:
                 drawable = R.drawable.ic_default_dish;
                 break;
             default:
@@ -544,14 +545,14 @@ public class CustomerDishLayout extends RelativeLayout {
                 // case and keeps both the value and the icon unchanged.
                 if (penetrated.getSkuNumber() != null) {
                     switch (penetrated.getStatus()) {
-                        case "-1":
-                            penetrated.setStatus("1");
+                        case Constant.DEFAULT_PENETRATE_STATUS:
+                            penetrated.setStatus(Constant.PENETRATE_STATUS);
                             break;
-                        case "1":
-                            penetrated.setStatus("0");
+                        case Constant.PENETRATE_STATUS:
+                            penetrated.setStatus(Constant.NON_PENETRATE_STATUS);
                             break;
-                        case "0":
-                            penetrated.setStatus("-1");
+                        case Constant.NON_PENETRATE_STATUS:
+                            penetrated.setStatus(Constant.DEFAULT_PENETRATE_STATUS);
                             break;
                     }
                     displayStatus(penetratedFlag, penetrated.getStatus());

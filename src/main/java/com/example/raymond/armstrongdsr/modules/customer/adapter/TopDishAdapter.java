@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.example.raymond.armstrongdsr.R;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.Penetrated;
 
@@ -74,10 +75,10 @@ public class TopDishAdapter extends BaseAdapter {
         // Status must not be null. "1" shows the penetrated icon, "0" the not-penetrated icon; any
         // other value sets no image.
         String status = penetrations.get(position).getStatus();
-        if(status.equals("1"))
+        if(status.equals(Constant.PENETRATE_STATUS))
         {
             holder.imgStatus.setImageResource(R.drawable.ic_active_customer); //Penetrated
-        }else if(status.equals("0")) {
+        }else if(status.equals(Constant.NON_PENETRATE_STATUS)) {
             holder.imgStatus.setImageResource(R.drawable.ic_non_buying_customer); //Not penetrated
         }
 

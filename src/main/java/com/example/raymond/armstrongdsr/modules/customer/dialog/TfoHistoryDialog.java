@@ -30,6 +30,7 @@ import com.example.raymond.armstrongdsr.modules.cart.model.TfoProduct;
 import com.example.raymond.armstrongdsr.modules.customer.detail.adapter.SsdHistoryAdapter;
 import com.example.raymond.armstrongdsr.modules.customer.detail.adapter.TfoHistoryAdapter;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.TfoHistory;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public class TfoHistoryDialog extends BaseDialog {
         }else {
             // Country "8" shows the discount rows. It lists at most one product, the first whose
             // SKU equals skuNumberDisplay; if none match, the list is empty.
-            if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals("8")) {
+            if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                 llDiscount.setVisibility(View.VISIBLE);
                 llDiscountType.setVisibility(View.VISIBLE);
                 // Any non-zero discount is labelled permanent; zero shows the N/A string.

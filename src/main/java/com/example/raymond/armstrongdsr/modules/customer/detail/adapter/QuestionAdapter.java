@@ -84,7 +84,7 @@ public class QuestionAdapter extends BaseExpandableListAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_rap_child_view, null);
         }
-        SourceSansProTextView txtQuestion = (SourceSansProTextView) convertView
+        SourceSansProTextView txtQuestion = convertView
                 .findViewById(R.id.txt_question);
         edtAnswers = convertView
                 .findViewById(R.id.edt_answers);
@@ -169,7 +169,7 @@ public class QuestionAdapter extends BaseExpandableListAdapter {
         // Every group is expanded each time it is drawn, so groups cannot stay collapsed.
         eLV.expandGroup(groupPosition);
 
-        TextView txtRapTitle = (TextView) convertView.findViewById(R.id.txt_rap_title);
+        TextView txtRapTitle = convertView.findViewById(R.id.txt_rap_title);
         txtRapTitle.setText(group.getTitle());
         return convertView;
     }

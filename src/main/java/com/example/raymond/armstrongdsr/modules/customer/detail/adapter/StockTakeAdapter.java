@@ -30,6 +30,7 @@ import com.example.raymond.armstrongdsr.customviews.dialog.PopupNumericKeyboard;
 import com.example.raymond.armstrongdsr.modules.cart.model.ProposedOrders;
 import com.example.raymond.armstrongdsr.modules.catalog.model.DistributorsDiscountItems;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck;
@@ -682,7 +683,7 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
             edtPieceProposedOrder.setText(String.valueOf(qtyPiece));
             mStockTakeSku.setCurrentQtyCase(qtyCase);
             mStockTakeSku.setCurrentQtyPc(qtyPiece);
-            if (user.getCountryId().equals("8") && proposedOrders != null && proposedOrders.size() != 0)
+            if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES) && proposedOrders != null && proposedOrders.size() != 0)
                 for (ProposedOrders proposedOrder : proposedOrders) {
                     if (mStockTakeSku.getSkuNumber().equals(proposedOrder.getSkuNumber())) {
                         int qtyTotalPiece = mStockTakeSku.getQuantityCase() * qtyCase + qtyPiece;
@@ -807,7 +808,7 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
                 // For country id "8", the first distributor discount item with the same sku number
                 // and a non-zero amount replaces the shown piece price with amount / pieces per
                 // case. When none matches, the freshly constructed item is tested instead.
-                if (user.getCountryId().equals("8") && distributorsDiscountItems != null) {
+                if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES) && distributorsDiscountItems != null) {
                     for (DistributorsDiscountItems discountItem : distributorsDiscountItems) {
                         if (mProduct.getSkuNumber().equals(discountItem.getSkuNumber())) {
                             distributorsDiscountItem = discountItem;
@@ -828,7 +829,7 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
             edtCaseProposedOrder.setText(String.valueOf(mStockTakeSku.getCurrentQtyCase()));
             // This runs after the fields are filled, so it reads the current quantities and may
             // overwrite the proposed-order fields with its prefill.
-            if (user.getCountryId().equals("8"))
+            if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES))
                 initProposedOrders();
 
             // Without a product the URL stays at the base path. The placeholder is shown while the
@@ -912,8 +913,7 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
                     break;
                 }
                 case R.id.edt_case_proposed_order: {
-                    String value1 = edtCaseProposedOrder.getText().toString();
-                    showNumericKeyboardPicker(value1, context.getResources().getString(R.string.title_proposed_order_qty) + " Case");
+                    showNumericKeyboardPicker(edtCaseProposedOrder.getText().toString(), context.getResources().getString(R.string.title_proposed_order_qty) + " Case");
                     break;
                 }
                 case R.id.img_plus_piece_proposed_order: {
@@ -931,8 +931,7 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
                     break;
                 }
                 case R.id.edt_piece_proposed_order: {
-                    String value1 = edtPieceProposedOrder.getText().toString();
-                    showNumericKeyboardPicker(value1, context.getResources().getString(R.string.title_proposed_order_qty) + " Piece");
+                    showNumericKeyboardPicker(edtPieceProposedOrder.getText().toString(), context.getResources().getString(R.string.title_proposed_order_qty) + " Piece");
                     break;
                 }
                 case R.id.deleteItem: {
@@ -963,23 +962,19 @@ public class StockTakeAdapter extends RecyclerView.Adapter<StockTakeAdapter.View
                     break;
                 }
                 case R.id.edt_shelf: {
-                    String value1 = edtShelf.getText().toString();
-                    showNumericKeyboardPicker(value1, txtShelf.getText().toString() + " Piece");
+                    showNumericKeyboardPicker(edtShelf.getText().toString(), txtShelf.getText().toString() + " Piece");
                     break;
                 }
                 case R.id.edt_store: {
-                    String value1 = edtStore.getText().toString();
-                    showNumericKeyboardPicker(value1, txtStore.getText().toString() + " Piece");
+                    showNumericKeyboardPicker(edtStore.getText().toString(), txtStore.getText().toString() + " Piece");
                     break;
                 }
                 case R.id.edt_display: {
-                    String value1 = edtDisplay.getText().toString();
-                    showNumericKeyboardPicker(value1, txtDisplay.getText().toString() + " Piece");
+                    showNumericKeyboardPicker(edtDisplay.getText().toString(), txtDisplay.getText().toString() + " Piece");
                     break;
                 }
                 case R.id.edt_end_cap: {
-                    String value1 = edtEndCap.getText().toString();
-                    showNumericKeyboardPicker(value1, txtEndCap.getText().toString() + " Piece");
+                    showNumericKeyboardPicker(edtEndCap.getText().toString(), txtEndCap.getText().toString() + " Piece");
                     break;
                 }
             }

@@ -137,17 +137,15 @@ public class ItemContactProfile extends LinearLayout {
         TypedArray ts = context.obtainStyledAttributes(attrs,
                 R.styleable.item_customer_profile);
 
-        // These indices are positions in the R.styleable.item_customer_profile array. Reordering
-        // the attributes there changes what each index reads.
-        String field = ts.getString(2);
-        String value = ts.getString(7);
-        String hint = ts.getString(3);
-        isAsterisk = ts.getBoolean(0, false);
-        boolean iseditable = ts.getBoolean(1, true);
-        boolean showArrow = ts.getBoolean(6, false);
-        boolean isNumberInput = ts.getBoolean(4,
+        String field = ts.getString(R.styleable.item_customer_profile_field);
+        String value = ts.getString(R.styleable.item_customer_profile_value);
+        String hint = ts.getString(R.styleable.item_customer_profile_hint_text);
+        isAsterisk = ts.getBoolean(R.styleable.item_customer_profile_asterisk, false);
+        boolean iseditable = ts.getBoolean(R.styleable.item_customer_profile_enable, true);
+        boolean showArrow = ts.getBoolean(R.styleable.item_customer_profile_show_indicator, false);
+        boolean isNumberInput = ts.getBoolean(R.styleable.item_customer_profile_is_number,
                 false);
-        mNextFocusForward = ts.getResourceId(5, -1);
+        mNextFocusForward = ts.getResourceId(R.styleable.item_customer_profile_next_focus, -1);
         // All needed values are already copied into locals, so recycling here is fine.
         ts.recycle();
         tvField.setText(field);

@@ -1,5 +1,7 @@
 package com.example.raymond.armstrongdsr.modules.customer.detail.model;
 
+import com.example.raymond.armstrongdsr.core.utils.Constant;
+
 /**
  * SKU paired with a status string.
  */
@@ -12,11 +14,11 @@ public class Penetrated {
      * Without a status argument, status starts as "-1", so it is null only if set that way.
      */
     public Penetrated() {
-        this.status = "-1";
+        this.status = Constant.DEFAULT_PENETRATE_STATUS;
     }
 
     public Penetrated(String skuNumber) {
-        this.status = "-1";
+        this.status = Constant.DEFAULT_PENETRATE_STATUS;
         this.skuNumber = skuNumber;
 
     }

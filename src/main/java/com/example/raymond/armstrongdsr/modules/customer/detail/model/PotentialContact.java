@@ -35,8 +35,7 @@ public class PotentialContact extends PickerItem implements Cloneable {
         try {
             // Shallow copy. All fields declared here are immutable Strings, so setters on the copy
             // never change the original.
-            PotentialContact potentialContact = (PotentialContact) super.clone();
-            return potentialContact;
+            return (PotentialContact) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
             // Cannot happen, because this class implements Cloneable. It is rethrown unchecked so

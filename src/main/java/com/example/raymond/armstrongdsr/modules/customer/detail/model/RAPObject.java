@@ -15,8 +15,7 @@ public class RAPObject implements Cloneable {
     @Override
     public RAPObject clone() {
         try {
-            RAPObject rapObject = (RAPObject) super.clone();
-            return rapObject;
+            return (RAPObject) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
             throw new RuntimeException();

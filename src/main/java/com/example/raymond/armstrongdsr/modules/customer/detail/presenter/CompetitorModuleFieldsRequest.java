@@ -38,9 +38,9 @@ class CompetitorModuleFieldsRequest extends Request<List<List<ModuleField>>> {
         // int, or getRequest throws.
         if (moduleFieldsGroupsList.size() >= 2) {
             Collections.sort(moduleFieldsGroupsList, (list1, list2) -> {
-                if (Integer.parseInt(((ModuleField) list1.get(0)).getSection()) < Integer.parseInt(((ModuleField) list2.get(0)).getSection())) {
+                if (Integer.parseInt(list1.get(0).getSection()) < Integer.parseInt(list2.get(0).getSection())) {
                     return -1;
-                } else if (Integer.parseInt(((ModuleField) list1.get(0)).getSection()) == Integer.parseInt(((ModuleField) list2.get(0)).getSection())) {
+                } else if (Integer.parseInt(list1.get(0).getSection()) == Integer.parseInt(list2.get(0).getSection())) {
                     return 0;
                 }
                 return 1;

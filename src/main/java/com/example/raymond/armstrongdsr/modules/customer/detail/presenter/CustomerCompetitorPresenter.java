@@ -81,9 +81,7 @@ public class CustomerCompetitorPresenter extends DRSPresenter<CustomerCompetitor
         Gson gson = new Gson();
         Type type = new TypeToken<List<List<ModuleField>>>() {
         }.getType();
-        List<List<ModuleField>> moduleFields;
-        moduleFields = gson.fromJson(string, type);
-        return moduleFields;
+        return gson.fromJson(string, type);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.example.raymond.armstrongdsr.modules.catalog.model.DistributorsDiscou
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.OrderHistory;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.TfoHistory;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.Ssd;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
@@ -96,11 +97,11 @@ public class CustomerOrderHistoryPresenter extends DRSPresenter<CustomerOrderHis
     List<DistributorsDiscountItems> items = new ArrayList<>();
 
     if (discountIds != null) {
-      List<String> temp = new ArrayList<>();
+      List<String> lookedUpDiscountIds = new ArrayList<>();
 
       for (String discountId : discountIds) {
-        if (!temp.contains(discountId)) {
-          temp.add(discountId);
+        if (!lookedUpDiscountIds.contains(discountId)) {
+          lookedUpDiscountIds.add(discountId);
           DistributorsDiscountItems distributorsDiscountItems = getDataBaseManager()
               .distributorsDiscountItemsDAO()
               .getAllDiscountByDiscountIdAndSkuNumber(discountId, skuNumber);
@@ -135,7 +136,7 @@ public class CustomerOrderHistoryPresenter extends DRSPresenter<CustomerOrderHis
 
     // Only country id "8" gets a per-SKU discount. The loop sums the field that the call just
     // above replaced, and null entries add nothing.
-    if (user.getCountryId().equals("8")) {
+    if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
       items = getDistributorsDiscountPerSkuByDiscountIdsAndSkuNumber(Utils.splitStringToList(tfoProduct.getSkuDiscountId()),
           tfoProduct.getSkuNumber());
       for (DistributorsDiscountItems distributorsDiscountItems : distributorsDiscountPerSkuItemsList) {
@@ -239,7 +240,7 @@ public class CustomerOrderHistoryPresenter extends DRSPresenter<CustomerOrderHis
 
     User user = UserHelper.getIns().getUser(getContext(), new Gson());
 
-    if (user.getCountryId().equals("8")) {
+    if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
       List<String> discountId = Utils.splitStringToList(tfo.getDiscountId());
       // The return value is ignored; the result is read back from distributorsDiscountItemsList
       // below.

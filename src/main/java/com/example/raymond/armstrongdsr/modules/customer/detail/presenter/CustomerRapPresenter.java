@@ -64,8 +64,8 @@ public class CustomerRapPresenter extends DRSPresenter<CustomerRAPContract.View>
                 questionAnswerList = new ArrayList<>();
 
                 for (Questions question : questionses) {
-                    QuestionAnswer temp = new QuestionAnswer();
-                    temp.setQuestions(question);
+                    QuestionAnswer questionAnswer = new QuestionAnswer();
+                    questionAnswer.setQuestions(question);
 
                     Answers answer = getDataBaseManager().questionAnswersDAO().getAnswerByQuestionIdWithCustomersID(question.getId(), customerid);
 
@@ -74,8 +74,8 @@ public class CustomerRapPresenter extends DRSPresenter<CustomerRAPContract.View>
                     if (answer == null)
                         answer = getNewAnswer("", customerid);
 
-                    temp.setAnswers(answer);
-                    questionAnswerList.add(temp);
+                    questionAnswer.setAnswers(answer);
+                    questionAnswerList.add(questionAnswer);
                 }
                 // Keyed by group id. A group with no children maps to an empty list.
                 questionAnswers.put(q.getId(), questionAnswerList);

@@ -436,7 +436,7 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
 
         for (Product product : productsSelected) {
 
-            boolean flag = false;
+            boolean newEntryAdded = false;
 
             if (stockTake.getPantryCheckSkus().size() == 0) {
                 pantryCheckSkuList.add(getNewStockTake(product));
@@ -446,9 +446,9 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
                         pantryCheckSkuList.remove(getNewStockTake(product));
                         pantryCheckSkuList.add(pantryCheckSku);
                         break;
-                    } else if (flag == false) {
+                    } else if (newEntryAdded == false) {
                         pantryCheckSkuList.add(getNewStockTake(product));
-                        flag = true;
+                        newEntryAdded = true;
                     }
                 }
             }

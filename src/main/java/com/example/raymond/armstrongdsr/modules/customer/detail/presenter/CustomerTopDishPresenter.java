@@ -7,6 +7,7 @@ import com.example.raymond.armstrongdsr.core.converters.CustomerDishConverters;
 import com.example.raymond.armstrongdsr.core.presenter.DRSPresenter;
 import com.example.raymond.armstrongdsr.core.presenter.ICompletable;
 import com.example.raymond.armstrongdsr.core.presenter.NothingListener;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.modules.callmanager.model.CustomerDish;
@@ -360,7 +361,7 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
                 for (Penetrated value : topDish.getPenetratedClone()) {
                     for (String commitment : customerDishItems) {
                         if (commitment.trim().equals(value.getSkuNumber())) {
-                            value.setStatus("1");
+                            value.setStatus(Constant.PENETRATE_STATUS);
                             value.setSkuNumber(commitment);
                         }
                     }
@@ -430,7 +431,7 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
         for (CustomerDish customerDish: customerDishes) {
             penetrates = new ArrayList<>();
             for (Penetrated penetrated : customerDish.getPenetratedClone()){
-                if (penetrated.getSkuNumber() != null && !penetrated.getStatus().equals("-1")){
+                if (penetrated.getSkuNumber() != null && !penetrated.getStatus().equals(Constant.DEFAULT_PENETRATE_STATUS)){
                     penetrates.add(new Penetrated(penetrated.getStatus(), penetrated.getSkuNumber()));
                 }
             }

@@ -146,6 +146,6 @@ public class CallHistoryFragment extends DRSFragment<CustomerCallHistoryContract
         // position indexes the adapter's current data, so it must match the list the adapter is
         // showing.
         CallHistoryDialog.showDialog(getFragmentManager(),
-                (CallHistory) adapter.getData().get(position), position);
+                adapter.getData().get(position), position);
     }
 }

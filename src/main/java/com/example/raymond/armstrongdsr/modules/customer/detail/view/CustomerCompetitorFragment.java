@@ -121,7 +121,7 @@ public class CustomerCompetitorFragment extends DRSFragment<CustomerCompetitorCo
      */
     public boolean hasDataChanged() {
         return !isSaveClicked && (mCompetitorAdapter != null && mCompetitorAdapter.getCompetitorInfos() != null &&
-                ((CustomerCompetitorContract.Presenter) getPresenter()).isCompetitorChanged(mCompetitorAdapter.getCompetitorInfos()));
+                getPresenter().isCompetitorChanged(mCompetitorAdapter.getCompetitorInfos()));
     }
 
     @OnClick(R.id.img_add_competitor)

@@ -112,7 +112,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
     private PotentialCustomer potentialCustomer;
     private List<String> customerInfos = new ArrayList<>();
     private List<String> customerHistories;
-    private int tempPosition = 0;
+    private int positionBeforeEdit = 0;
     private String callRecordID;
     private User user;
     private CallRecords callRecords;
@@ -501,12 +501,12 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CustomerBasicInfoFragment.Event event) {
         // The refresh comes first; then, if editing started from another tab, enabledEditProfile
-        // stored that tab in tempPosition and the fragment returns to it.
+        // stored that tab in positionBeforeEdit and the fragment returns to it.
         onRefreshPage(event.getCustomer());
-        if (currentInfoPosition == tempPosition)
+        if (currentInfoPosition == positionBeforeEdit)
             return;
-        switchInfoFragment(tempPosition);
-        currentInfoPosition = tempPosition;
+        switchInfoFragment(positionBeforeEdit);
+        currentInfoPosition = positionBeforeEdit;
     }
 
     @Override
@@ -596,7 +596,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
                 // Country id "8" gets CustomerStockTakeFragment; every other country gets
                 // CustomerPantryCheckFragment. Both take the id of whichever customer type was
                 // passed in.
-                fragment = user.getCountryId().equals("8") ? CustomerStockTakeFragment.newInstance(null,
+                fragment = user.getCountryId().equals(Country.COUNTRY_PHILIPPINES) ? CustomerStockTakeFragment.newInstance(null,
                         false,
                         customer instanceof Customer ? armstrongCustomer.getArmstrong2CustomersId() : potentialCustomer.getArmstrong2CustomersId()) : CustomerPantryCheckFragment.newInstance(null,
                         false,
@@ -746,7 +746,7 @@ public class CustomerDetailFragment extends DRSFragment<CustomerDetailContract.P
     public void enabledEditProfile() {
         // Remembers the current tab so onMessageEvent can return to it after the save event
         // arrives.
-        tempPosition = currentInfoPosition;
+        positionBeforeEdit = currentInfoPosition;
         showDialogConfirmSaveCustomer(ACTION_MODE.MODE_NOTHING);
     }
 

@@ -36,6 +36,7 @@ import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
 import com.example.raymond.armstrongdsr.modules.customer.detail.adapter.StockTakeAdapter;
 import com.example.raymond.armstrongdsr.modules.customer.detail.presenter.CustomerStockTakeContract;
 import com.example.raymond.armstrongdsr.modules.customer.detail.presenter.CustomerStockTakePresenter;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.CallRecords;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck;
@@ -117,8 +118,7 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
         Gson gson = new Gson();
         Type type = new TypeToken<List<ItemNotes>>() {
         }.getType();
-        List<ItemNotes> itemNotes = gson.fromJson(notes, type);
-        return itemNotes;
+        return gson.fromJson(notes, type);
     }
 
     /**
@@ -251,7 +251,7 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
             mStockTakeAdapter.setDistributorsDiscountItems(getPresenter().getDistributorsDiscountByCustomerId(mCallRecord.getArmstrong2CustomersId()));
         }
         //add proposed order if required
-        if(isFromCall && mCustomerId != null && user.getCountryId().equals("8")){
+        if(isFromCall && mCustomerId != null && user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)){
             mStockTakeAdapter.setProposedOrders(getPresenter().getProposedOrders(mCustomerId));
         }
         mStockTakeAdapter.setListener(this);
@@ -307,7 +307,7 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
                         // For country "8", a zero current quantity defaults to the consumption
                         // value. The proposed-order flag is rewritten for each SKU, so the last
                         // SKU decides it.
-                        if("8".equals(user.getCountryId())){
+                        if(Country.COUNTRY_PHILIPPINES.equals(user.getCountryId())){
                             if(pantryCheckSku.getCurrentQtyCase() == 0){
                                 pantryCheckSku.setCurrentQtyCase(pantryCheckSku.getConsumptionCase());
                             }
@@ -405,7 +405,7 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
         }
         DialogPickerNotes dialogPickerNotes = (DialogPickerNotes) new DialogPickerNotes.Builder(Constant.OBJECT_CLASS.CALL_NOTES.getObjectClass())
                 .create(notes)
-                .setListener((DialogPickerNotes.DialogPickerNotesListener) CustomerStockTakeFragment.this)
+                .setListener(CustomerStockTakeFragment.this)
                 .build();
         dialogPickerNotes.setShowHideSave(isSyncCall);
         dialogPickerNotes.show(getFragmentManager(), dialogPickerNotes.getClass().getSimpleName());

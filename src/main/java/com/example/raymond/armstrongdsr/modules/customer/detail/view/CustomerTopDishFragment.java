@@ -279,7 +279,7 @@ public class CustomerTopDishFragment extends DRSFragment<CustomerTopDishContract
             // get(idx) throws. Column idx takes the SKU of product idx.
             for (int idx = 0; idx < dishProducts.size(); idx++) {
                 for (int idx2 = 0; idx2 < customerDishes.size(); idx2++) {
-                    ((Penetrated) customerDishes.get(idx2).getPenetratedClone().get(idx)).setSkuNumber(dishProducts.get(idx).getSkuNumber());
+                    customerDishes.get(idx2).getPenetratedClone().get(idx).setSkuNumber(dishProducts.get(idx).getSkuNumber());
                 }
             }
             customerDishLayout.addDishProduct(dishProducts);

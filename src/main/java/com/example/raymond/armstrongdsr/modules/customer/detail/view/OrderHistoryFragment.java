@@ -29,6 +29,7 @@ import com.example.raymond.armstrongdsr.modules.customer.detail.model.OrderHisto
 import com.example.raymond.armstrongdsr.modules.customer.detail.presenter.CustomerOrderHistoryContract;
 import com.example.raymond.armstrongdsr.modules.customer.detail.presenter.CustomerOrderHistoryPresenter;
 import com.example.raymond.armstrongdsr.modules.customer.dialog.TfoHistoryDialog;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.google.gson.Gson;
 
@@ -98,7 +99,7 @@ public class OrderHistoryFragment extends DRSFragment<CustomerOrderHistoryContra
         // instead.
         if (isTablet) {
             adapter.setOnItemClickListener((view, idx) -> {
-                OrderHistory orderHistory = (OrderHistory) adapter.getData().get(idx);
+                OrderHistory orderHistory = adapter.getData().get(idx);
                 showTfoHistoryDialog(orderHistory);
             });
         }
@@ -109,13 +110,13 @@ public class OrderHistoryFragment extends DRSFragment<CustomerOrderHistoryContra
         // With several distributor ids, such as "12,34", outside country "7" one history request
         // goes out per id; country "7" queries once. SSD is looked up by customer only, so once.
         // Each reply feeds calculateTotal.
-        if (distributorIds.contains(",") && !user.getCountryId().equals("7")) {
+        if (distributorIds.contains(",") && !user.getCountryId().equals(Country.COUNTRY_THAILAND)) {
             String[] array = distributorIds.split(",");
             for (String distributorId : array) {
                 getPresenter().getOrderHistory(customerId, distributorId);
             }
         } else {
-            if (user.getCountryId().equals("7"))
+            if (user.getCountryId().equals(Country.COUNTRY_THAILAND))
                 getPresenter().getOrderHistoryTH(customerId);
             else
                 getPresenter().getOrderHistory(customerId, distributorIds);
@@ -144,7 +145,7 @@ public class OrderHistoryFragment extends DRSFragment<CustomerOrderHistoryContra
 
     @Override
     public void onShowMoreClickItem(int idx) {
-        OrderHistory orderHistory = (OrderHistory) adapter.getData().get(idx);
+        OrderHistory orderHistory = adapter.getData().get(idx);
         showTfoHistoryDialog(orderHistory);
     }
 
