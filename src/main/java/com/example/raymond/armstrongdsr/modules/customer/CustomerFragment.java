@@ -26,6 +26,7 @@ import butterknife.OnClick;
 
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.model.ApplicationConfig;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.DialogUtils;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
@@ -383,7 +384,7 @@ public class CustomerFragment extends DRSFragment<CustomerContract.Presenter> im
                 @Override
                 public void onIconCartClickListener(int position) {
                     // A customer with typeSync 1 cannot open the cart until it has been synced.
-                    if (mCustomerAdapter.getCustomer(position).getTypeSync() == 1) {
+                    if (mCustomerAdapter.getCustomer(position).getTypeSync() == Constant.SYNC_NEW) {
                         showAlertDialog(getString(R.string.title_warning), getString(R.string.warning_customer_need_syncing));
                     } else {
                         CustomerWithChannelName channelName = (CustomerWithChannelName) mCustomerAdapter.getCustomer(position);

@@ -12,6 +12,7 @@ import com.example.raymond.armstrongdsr.core.model.SyncModel;
 import com.example.raymond.armstrongdsr.core.presenter.DRSPresenter;
 import com.example.raymond.armstrongdsr.core.presenter.ICompletable;
 import com.example.raymond.armstrongdsr.core.presenter.NothingListener;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.FragmentUtil;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.customviews.dialog.DialogUserDetails;
@@ -227,7 +228,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
                  */
                 if (!TextUtils.isEmpty(oldData.getImagePath()) && oldData.getImagePath().contains("/")) {
                     newData.setImagePath(oldData.getImagePath());
-                    newData.setTypeSync(2);
+                    newData.setTypeSync(Constant.SYNC_UPDATE);
                 }
                 return newData;
             });
@@ -244,7 +245,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
                  */
                 if (!TextUtils.isEmpty(oldData.getImagePath()) && oldData.getImagePath().contains("/")) {
                     newData.setImagePath(oldData.getImagePath());
-                    newData.setTypeSync(2);
+                    newData.setTypeSync(Constant.SYNC_UPDATE);
                 }
                 return newData;
             });
@@ -366,7 +367,7 @@ public class MainPresenter extends DRSPresenter<MainContract.View> implements Ma
                         SalesPersons salesPersons = dialog.getSalesPerson();
                         // typeSync 0 marks the salesperson as having no pending local change once
                         // the upload reports success.
-                        salesPersons.setTypeSync(0);
+                        salesPersons.setTypeSync(Constant.SYNC_NOTHING);
                         dialog.setSalesPerson(salesPersons, true);
 
                     }

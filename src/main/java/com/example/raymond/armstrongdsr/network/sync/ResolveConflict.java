@@ -3,6 +3,7 @@ package com.example.raymond.armstrongdsr.network.sync;
 import android.content.Context;
 
 import com.example.raymond.armstrongdsr.core.model.BaseModel;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.database.dao.DAO;
 
 import io.reactivex.Flowable;
@@ -52,7 +53,7 @@ public class ResolveConflict extends SyncBase {
                             // 2 = edited, 3 = deleted, 0 = synced
                             if (serverData.getTypeSync().intValue() == 2) {
                                 // Reset to 0 before the update so the stored row reads as synced.
-                                serverData.setTypeSync(0);
+                                serverData.setTypeSync(Constant.SYNC_NOTHING);
                                 dao.update(serverData);
                             } else if (serverData.getTypeSync().intValue() == 3) {
                                 dao.delete(serverData);

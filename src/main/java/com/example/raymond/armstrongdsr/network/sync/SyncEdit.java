@@ -93,7 +93,7 @@ public class SyncEdit extends SyncBase {
                         JsonElement mJson = Utils.isJSONValid(result) ? parser.parse(result) : null;
                         PotentialCustomer customer = mJson != null ? gson.fromJson((JsonObject) mJson, PotentialCustomer.class) : (PotentialCustomer) data;
                         // The customer is stored locally, marked as synced.
-                        customer.setTypeSync(0);
+                        customer.setTypeSync(Constant.SYNC_NOTHING);
                         return Completable.fromAction(() -> dao.update(customer)).toFlowable();
                     } else
                         return Flowable.empty();
@@ -106,7 +106,7 @@ public class SyncEdit extends SyncBase {
                     // Accepts a JSON body or an HTML page whose content is "true".
                     if (Utils.isJSONValid(result) || resultContent.equals("true")) {
                         // Set to 0 before the update so the stored row reads as synced.
-                        data.setTypeSync(0);
+                        data.setTypeSync(Constant.SYNC_NOTHING);
                         return Completable.fromAction(() -> dao.update(data)).toFlowable();
                     } else
                         return Flowable.empty();
@@ -117,7 +117,7 @@ public class SyncEdit extends SyncBase {
                     String result = bodyText(response);
                     // The DSR endpoint has no HTML fallback; only a JSON body confirms the edit.
                     if (Utils.isJSONValid(result)) {
-                        data.setTypeSync(0);
+                        data.setTypeSync(Constant.SYNC_NOTHING);
                         return Completable.fromAction(() -> dao.update(data)).toFlowable();
                     } else
                         return Flowable.empty();

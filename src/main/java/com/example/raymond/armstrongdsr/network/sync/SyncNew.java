@@ -408,7 +408,7 @@ public class SyncNew<T extends BaseModel> extends SyncBase {
             // accepted the row without echoing it, and the local row is then cleared and deleted.
             String dataParse = Utils.parseHtmlContentToString(jsonContent);
             if (dataParse.contains("success")) {
-                data.setTypeSync(0);
+                data.setTypeSync(Constant.SYNC_NOTHING);
                 dao.delete(data);
             }
         }

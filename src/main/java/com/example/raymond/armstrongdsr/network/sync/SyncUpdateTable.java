@@ -103,7 +103,7 @@ public class SyncUpdateTable<T> extends SyncBase {
                 dao.delete(t);
             } else if (isConflict(t)) {
                 if (conflictsFromServer != null) {
-                    t.setTypeSync(3);
+                    t.setTypeSync(Constant.SYNC_DELETE);
                     conflictsFromServer.add(t);
                 }
             } else {
@@ -120,7 +120,7 @@ public class SyncUpdateTable<T> extends SyncBase {
                 dao.insert(t);
             } else if (isConflict(t)) {
                 if (conflictsFromServer != null) {
-                    t.setTypeSync(2);
+                    t.setTypeSync(Constant.SYNC_UPDATE);
                     conflictsFromServer.add(t);
                 }
             } else {

@@ -648,7 +648,7 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
       cartItem.getTfo().setDateCreated(DateTimeUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
       cartItem.getTfo().setArmstrong2CallRecordsId(callRecordId);
       if (!"".equals(callRecordId)) {
-        cartItem.getTfo().setTypeSync(0);
+        cartItem.getTfo().setTypeSync(Constant.SYNC_NOTHING);
         typeSync = 0;
       }
       cartItem.getTfo().setTfoProducts(cartItem.getTfo().getTfoProducts());

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.model.BaseModel;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.core.view.BaseDialog;
 import com.example.raymond.armstrongdsr.core.view.BaseRecyclerViewAdapter;
@@ -350,7 +351,7 @@ public class CustomerAdapter extends BaseRecyclerViewAdapter<CustomerAdapter.Vie
 
             // Label precedence: synced-new-but-unapproved first, then "newly added" when there is
             // no ID without UUID, and otherwise the ID.
-            if (customer.getTypeSync() == 1 && "0".equals(customer.getApproved()))
+            if (customer.getTypeSync() == Constant.SYNC_NEW && "0".equals(customer.getApproved()))
                 holder.tvCustomerId.setText(mContext.getString(R.string.str_customer_new_status));
             else if (customer.getArmstrong2CustomersIdIgnoreUUID().isEmpty())
                 holder.tvCustomerId.setText(mContext.getString(R.string.newly_added));

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.example.raymond.armstrongdsr.core.presenter.DRSPresenter;
 import com.example.raymond.armstrongdsr.core.presenter.NothingListener;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.SerialUtils;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.core.utils.Utils;
@@ -88,7 +89,7 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
                                     onErrorReturn(throwable -> new Customer()).map(found -> {
                                 // The customer is marked with typeSync 2 before sending. This also
                                 // happens to the blank placeholder.
-                                found.setTypeSync(2);
+                                found.setTypeSync(Constant.SYNC_UPDATE);
                                 return found;
                             }).blockingGet();
 
@@ -181,7 +182,7 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
 
                     Customer customer = getDataBaseManager().customerDAO().getCustomerById(callRecord.getArmstrong2CustomersId())
                             .defaultIfEmpty(new Customer()).onErrorReturn(throwable -> new Customer()).map(found -> {
-                                found.setTypeSync(2);
+                                found.setTypeSync(Constant.SYNC_UPDATE);
                                 return found;
                             }).blockingGet();
 
@@ -727,7 +728,7 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
         List<CallRecords> toSyncCallRecords = new ArrayList<>();
         for (int i = 0; i < callRecords.size(); i++) {
             CallRecords calls = callRecords.get(i);
-            if (calls.getTypeSync() == 1) {
+            if (calls.getTypeSync() == Constant.SYNC_NEW) {
                 if (calls.getDatetimeCallStart() == null) {
                     calls.setDatetimeCallStart("");
                 }
@@ -750,7 +751,7 @@ public class SyncCallsPresenter extends DRSPresenter<SyncCallsContract.View> imp
     public void syncCallRecords(CallRecords callRecords) {
         SyncBuilder builder = new SyncBuilder(getContext());
         builder.setLogListener(s -> getView().showLog(s));
-        if (callRecords.getTypeSync() == 1) {
+        if (callRecords.getTypeSync() == Constant.SYNC_NEW) {
             onSyncNewCallRecords(builder, callRecords);
         }
     }

@@ -348,7 +348,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
           newItem.setImagePath(oldItem.getImagePath());
           // haveEditing counts any nonzero typeSync as pending, so this contact shows up as edited
           // again.
-          newItem.setTypeSync(2);
+          newItem.setTypeSync(Constant.SYNC_UPDATE);
         }
         return newItem;
       });
@@ -362,7 +362,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
         // Keep a local image path and leave the record pending for the next sync.
         if (!TextUtils.isEmpty(oldItem.getImagePath()) && oldItem.getImagePath().contains("/")) {
           newItem.setImagePath(oldItem.getImagePath());
-          newItem.setTypeSync(2);
+          newItem.setTypeSync(Constant.SYNC_UPDATE);
         }
         return newItem;
       });
@@ -525,7 +525,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
         // Keep a local image path and leave the record pending for the next sync.
         if (!TextUtils.isEmpty(oldItem.getImagePath()) && oldItem.getImagePath().contains("/")) {
           newItem.setImagePath(oldItem.getImagePath());
-          newItem.setTypeSync(2);
+          newItem.setTypeSync(Constant.SYNC_UPDATE);
         }
         return newItem;
       });
@@ -537,7 +537,7 @@ public class SyncModulePresenter extends DRSPresenter<SyncModuleContract.View>
         // Keep a local image path and leave the record pending for the next sync.
         if (!TextUtils.isEmpty(oldItem.getImagePath()) && oldItem.getImagePath().contains("/")) {
           newItem.setImagePath(oldItem.getImagePath());
-          newItem.setTypeSync(2);
+          newItem.setTypeSync(Constant.SYNC_UPDATE);
         }
         return newItem;
       });

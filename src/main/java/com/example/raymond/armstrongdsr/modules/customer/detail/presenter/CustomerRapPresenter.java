@@ -7,6 +7,7 @@ import androidx.room.TypeConverter;
 import com.example.raymond.armstrongdsr.core.presenter.DRSPresenter;
 import com.example.raymond.armstrongdsr.core.presenter.ICompletable;
 import com.example.raymond.armstrongdsr.core.presenter.NothingListener;
+import com.example.raymond.armstrongdsr.core.utils.Constant;
 import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.Answers;
@@ -193,7 +194,7 @@ public class CustomerRapPresenter extends DRSPresenter<CustomerRAPContract.View>
     @Override
     public void updateCustomer(Customer customer) {
         // Sets sync type 2 before the update. The outcome is discarded through NothingListener.
-        customer.setTypeSync(2);
+        customer.setTypeSync(Constant.SYNC_UPDATE);
         updateAsChanged(customer, getDataBaseManager().customerDAO(), new NothingListener());
     }
 }

@@ -197,7 +197,7 @@ public class CustomerTopDishPresenter extends DRSPresenter<CustomerTopDishContra
                                             .map(new CustomerDishListFunction(items));
                                 })
                                 // Rows marked deleted (typeSync 3) wait for their sync and are not shown.
-                                .flatMapSingle(dishes -> Flowable.fromIterable(dishes).filter(dish -> dish.getTypeSync() != 3).toList());
+                                .flatMapSingle(dishes -> Flowable.fromIterable(dishes).filter(dish -> dish.getTypeSync() != Constant.SYNC_DELETE).toList());
                     }
 
                     @Override

@@ -124,7 +124,7 @@ public class CustomerPantryCheckFragment extends DRSFragment<PantryCheckContract
         user = UserHelper.getIns().getUser(getContext(), new Gson());
         mPantryCheckAdapter = new PantryCheckAdapter(mPantryCheck, getContext(), isFromCall, this, user);
         mPantryCheckAdapter.setListener(this);
-        mPantryCheckAdapter.setCallSynced((mCallRecord != null && mCallRecord.getTypeSync() == 0));
+        mPantryCheckAdapter.setCallSynced((mCallRecord != null && mCallRecord.getTypeSync() == Constant.SYNC_NOTHING));
         rvPantryCheck.setAdapter(mPantryCheckAdapter);
         rvPantryCheck.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
@@ -257,7 +257,7 @@ public class CustomerPantryCheckFragment extends DRSFragment<PantryCheckContract
             }
             // typeSync 0 is the same condition passed to setCallSynced, and such a call is shown
             // read-only. This overrides the save visibility set just above.
-            if (mCallRecord.getTypeSync() == 0) {
+            if (mCallRecord.getTypeSync() == Constant.SYNC_NOTHING) {
                 btnSavePantry.setVisibility(View.INVISIBLE);
                 txtAddProduct.setVisibility(View.INVISIBLE);
             }

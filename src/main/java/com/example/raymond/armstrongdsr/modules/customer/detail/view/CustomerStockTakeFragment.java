@@ -212,7 +212,7 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
 
             // Applied last, so a call with type sync 0 overrides the save-button visibility set
             // above.
-            if(mCallRecord.getTypeSync() == 0){
+            if(mCallRecord.getTypeSync() == Constant.SYNC_NOTHING){
                 btnSavePantry.setVisibility(View.INVISIBLE);
                 txtAddProduct.setVisibility(View.INVISIBLE);
             }
@@ -255,7 +255,7 @@ public class CustomerStockTakeFragment extends DRSFragment<CustomerStockTakeCont
             mStockTakeAdapter.setProposedOrders(getPresenter().getProposedOrders(mCustomerId));
         }
         mStockTakeAdapter.setListener(this);
-        mStockTakeAdapter.setCallSynced(mCallRecord != null && mCallRecord.getTypeSync() == 0);
+        mStockTakeAdapter.setCallSynced(mCallRecord != null && mCallRecord.getTypeSync() == Constant.SYNC_NOTHING);
         rvPantryCheck.setAdapter(mStockTakeAdapter);
         rvPantryCheck.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         if(!isFromCall && mStocktake != null){
