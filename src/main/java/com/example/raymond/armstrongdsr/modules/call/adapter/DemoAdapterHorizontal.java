@@ -93,11 +93,10 @@ public class DemoAdapterHorizontal extends RecyclerView.Adapter<DemoAdapterHoriz
 				.placeholder(R.drawable.img_catalog_no_image)
 				.into(holder.imgCatalog);
 
-		Object finalObject = object;
 		// Only the image is clickable, not the whole row.
 		holder.imgCatalog.setOnClickListener(v -> {
 			if (listener != null) {
-				listener.onDemoHorizontalItemClick(finalObject);
+				listener.onDemoHorizontalItemClick(object);
 			}
 		});
 	}

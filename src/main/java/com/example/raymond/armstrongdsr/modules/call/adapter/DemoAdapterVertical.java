@@ -104,8 +104,8 @@ public class DemoAdapterVertical extends RecyclerView.Adapter<DemoAdapterVertica
             String no = item.getSkuNumber();
             holder.txtDemoName.setText(String.format(context.getString(R.string.sampling_name), no, result));
             // Pack size is filled only for catalog items.
-            String item2 = String.format(context.getString(R.string.product_package_size), item.getQuantityCase(), item.getWeightPc());
-            holder.txtPackSize.setText(item2);
+            String packSize = String.format(context.getString(R.string.product_package_size), item.getQuantityCase(), item.getWeightPc());
+            holder.txtPackSize.setText(packSize);
         } else if (mObject instanceof RecipeDisplay) {
             Recipe item = (RecipeDisplay) mObject;
             String name = item.getName();

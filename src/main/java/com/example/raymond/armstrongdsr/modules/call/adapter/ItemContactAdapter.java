@@ -49,11 +49,11 @@ public class ItemContactAdapter extends RecyclerView.Adapter<ItemContactAdapter.
     public void filter(String text) {
         resultContacts.clear();
         if (!text.isEmpty()) {
-            for (Contact temp : contacts) {
-                String name = temp.getName().isEmpty()
-                        ? temp.getFirstName() + " " + temp.getLastName() : temp.getName();
+            for (Contact contact : contacts) {
+                String name = contact.getName().isEmpty()
+                        ? contact.getFirstName() + " " + contact.getLastName() : contact.getName();
                 if (name.toLowerCase().contains(text.toLowerCase())) {
-                    resultContacts.add(temp);
+                    resultContacts.add(contact);
                 }
             }
         } else {

@@ -48,9 +48,9 @@ public class ItemFreeGiftsAdapter extends RecyclerView.Adapter<ItemFreeGiftsAdap
     public void filter(String text) {
         resultFreeGifts.clear();
         if (!text.isEmpty()) {
-            for (FreeGifts temp : freeGifts) {
-                if (temp.getName().toLowerCase().contains(text.toLowerCase())) {
-                    resultFreeGifts.add(temp);
+            for (FreeGifts freeGift : freeGifts) {
+                if (freeGift.getName().toLowerCase().contains(text.toLowerCase())) {
+                    resultFreeGifts.add(freeGift);
                 }
             }
         } else {

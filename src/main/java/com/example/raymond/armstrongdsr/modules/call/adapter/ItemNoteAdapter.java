@@ -51,9 +51,9 @@ public class ItemNoteAdapter extends RecyclerView.Adapter<ItemNoteAdapter.ViewHo
     public void filter(String text) {
         resultItemNotes.clear();
         if (!text.isEmpty()) {
-            for (ItemNotes temp : itemNotes) {
-                if (temp.getName().toLowerCase().contains(text.toLowerCase())) {
-                    resultItemNotes.add(temp);
+            for (ItemNotes itemNote : itemNotes) {
+                if (itemNote.getName().toLowerCase().contains(text.toLowerCase())) {
+                    resultItemNotes.add(itemNote);
                 }
             }
         } else {

@@ -138,14 +138,14 @@ public class SKUInfoAdapter extends BaseRecyclerViewAdapter<SKUInfoAdapter.ViewH
         try {
             int piece = Integer.parseInt(viewHolder.edtSkuPiece.getText().toString());
             int cas = viewHolder.edtSkuCase.getText().length() == 0 ? 0 : Integer.parseInt(viewHolder.edtSkuCase.getText().toString());
-            int piece1 = piece / Integer.parseInt(skuInfoItem.getQuantityCase());
-            int piece2 = piece % Integer.parseInt(skuInfoItem.getQuantityCase());
-            int cas1 = cas + piece1;
+            int carriedCases = piece / Integer.parseInt(skuInfoItem.getQuantityCase());
+            int remainingPieces = piece % Integer.parseInt(skuInfoItem.getQuantityCase());
+            int totalCases = cas + carriedCases;
             // The fields are rewritten before calculateNIV so it reads the carried values.
-            viewHolder.edtSkuPiece.setText(String.valueOf(piece2));
-            viewHolder.edtSkuCase.setText(String.valueOf(cas1));
-            skuInfoItem.setSkuPiece(String.valueOf(piece2));
-            skuInfoItem.setSkuCase(String.valueOf(cas1));
+            viewHolder.edtSkuPiece.setText(String.valueOf(remainingPieces));
+            viewHolder.edtSkuCase.setText(String.valueOf(totalCases));
+            skuInfoItem.setSkuPiece(String.valueOf(remainingPieces));
+            skuInfoItem.setSkuCase(String.valueOf(totalCases));
             calculateNIV(viewHolder, skuInfoItem);
         } catch (Exception e) {
         }

@@ -15,6 +15,7 @@ import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.customviews.SourceSansProTextView;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.PantryCheck;
 import com.google.gson.Gson;
 
@@ -51,7 +52,7 @@ public class SKUPantryAdapter extends RecyclerView.Adapter<SKUPantryAdapter.View
             holder.txtName.setText(product.getSkuName().concat(String.format(" %s x %s", product.getQuantityCase(), product.getWeightPc())));
             // Country id is compared as a string. Every country except "8" shows case and piece
             // consumption. Country "8" shows one summed piece count.
-            if(!UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals("8"))
+            if(!UserHelper.getIns().getUser(context, new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES))
                 holder.txtPieceCase.setText(String.format("%d Case, %d Piece", sku.getConsumptionCase(), sku.getConsumptionPc()));
             else{
                 // Example: display 2, shelf 3, store 1 and end cap 0 show "6 Pieces".

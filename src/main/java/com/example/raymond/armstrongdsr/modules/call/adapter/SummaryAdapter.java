@@ -74,7 +74,7 @@ public class SummaryAdapter extends BaseExpandableListAdapter {
             TextView txtStt = (SourceSansProTextView) convertView.findViewById(com.example.raymond.armstrongdsr.R.id.txt_stt);
             TextView txtName = (SourceSansProTextView) convertView.findViewById(R.id.txt_name);
             TextView txtFeedback = (SourceSansProTextView) convertView.findViewById(com.example.raymond.armstrongdsr.R.id.txt_feedback);
-            SourceSansProTextView txtType = (SourceSansProTextView) convertView.findViewById(com.example.raymond.armstrongdsr.R.id.txt_sampling_type);
+            SourceSansProTextView txtType = convertView.findViewById(com.example.raymond.armstrongdsr.R.id.txt_sampling_type);
             SamplingInCall samplingInCall = (SamplingInCall) child;
             txtStt.setText(String.format(context.getString(com.example.raymond.armstrongdsr.R.string.summary_stt), String.valueOf((childPosition + 1))));
             txtName.setText(String.format(context.getString(com.example.raymond.armstrongdsr.R.string.summary_samples), samplingInCall.getSkuName(), samplingInCall.getSkuNumber()));
@@ -127,7 +127,7 @@ public class SummaryAdapter extends BaseExpandableListAdapter {
             convertView = layoutInflater.inflate(com.example.raymond.armstrongdsr.R.layout.item_head_summary, null);
         }
         ((ExpandableListView) parent).expandGroup(groupPosition);
-        TextView txtHead = (TextView) convertView.findViewById(com.example.raymond.armstrongdsr.R.id.txt_head_summary);
+        TextView txtHead = convertView.findViewById(com.example.raymond.armstrongdsr.R.id.txt_head_summary);
         txtHead.setText(headGroup);
         return convertView;
     }

@@ -63,7 +63,7 @@ public class CallPresenter extends DRSPresenter<CallContract.View> implements Ca
         if (TextUtils.isEmpty(prepareCalls.getAddToCartCatalog())){
             return new ArrayList<>();
         }
-        return (List<CatalogItem>) Utils.convertStringToList(prepareCalls.getAddToCartCatalog());
+        return Utils.convertStringToList(prepareCalls.getAddToCartCatalog());
     }
 
     @Override

@@ -20,7 +20,6 @@ public final class CompetitorProductsFunction implements Function {
 
     @Override
     public final Object apply(Object input) {
-        CompetitorProducts competitorProducts = this.competitorProducts;
         List list = (List) input;
         SummaryPresenter.updateCompetitorProducts(competitorProducts, list);
         return list;

@@ -82,7 +82,7 @@ public class SummaryContract {
 
         void onGetReminder(CallRecords callRecords);
 
-        void onGetObjectivePersonal(String customerId);
+        void onGetObjectivePersonal(String routePlanId);
 
         /**
          * Returns the count directly rather than through a View callback.
@@ -151,7 +151,7 @@ public class SummaryContract {
 
         void onGetOrderForCart(CallRecords callRecords);
 
-        void doRetainPantryCheckForCall(String customerId1, String customerId);
+        void doRetainPantryCheckForCall(String customerId, String callRecordId);
 
         /**
          * Results come back through onGetSampledData on the View.

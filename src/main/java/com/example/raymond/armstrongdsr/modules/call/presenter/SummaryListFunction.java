@@ -17,7 +17,6 @@ public final class SummaryListFunction implements Function {
 
     @Override
     public final Object apply(Object input) {
-        List list = this.list;
         SummaryPresenter.combineLists(list, (List) input);
         return list;
     }

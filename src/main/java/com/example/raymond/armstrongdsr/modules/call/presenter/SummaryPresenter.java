@@ -304,11 +304,11 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
     }
 
     @Override
-    public void onGetObjectivePersonal(String rouPlanId) {
+    public void onGetObjectivePersonal(String routePlanId) {
         execute(new Request<PrepareCalls>() {
             @Override
             public Flowable<PrepareCalls> getRequest() {
-                return getDataBaseManager().prepareCallsDAO().getPrepareCallByRoutePlanID(rouPlanId)
+                return getDataBaseManager().prepareCallsDAO().getPrepareCallByRoutePlanID(routePlanId)
                         .toFlowable();
             }
 
@@ -1022,8 +1022,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
             if (!DiscountId.isEmpty()) {
                 for (String s : DiscountId) {
                     // One discount item is looked up per discount id.
-                    DistributorsDiscountItems distributorsDiscountItems1 = getDataBaseManager().distributorsDiscountItemsDAO().getDiscountPerOperatorByDiscountId(s, idCustomers);
-                    distributorsDiscountPerOperatorItemsList.add(distributorsDiscountItems1);
+                    distributorsDiscountPerOperatorItemsList.add(getDataBaseManager().distributorsDiscountItemsDAO().getDiscountPerOperatorByDiscountId(s, idCustomers));
                 }
             }
             if (!distributorsDiscountPerOperatorItemsList.isEmpty()) {
@@ -1066,8 +1065,7 @@ public class SummaryPresenter extends DRSPresenter<SummaryContract.View> impleme
             List<String> DiscountId = getDataBaseManager().distributorsDiscountDAO().getDiscountForAllIdByDistributorsId(distributorsId);
             if (!DiscountId.isEmpty()) {
                 for (String s : DiscountId) {
-                    DistributorsDiscountItems distributorsDiscountItems1 = getDataBaseManager().distributorsDiscountItemsDAO().getDiscountPerOperatorByDiscountId(s, idCustomers);
-                    distributorsDiscountForAllItemsList.add(distributorsDiscountItems1);
+                    distributorsDiscountForAllItemsList.add(getDataBaseManager().distributorsDiscountItemsDAO().getDiscountPerOperatorByDiscountId(s, idCustomers));
                 }
             }
             // The list is never null here, so the for-all list is returned even when it is empty.

@@ -44,6 +44,7 @@ import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerDet
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerPantryCheckFragment;
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.CustomerStockTakeFragment;
 import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.example.raymond.armstrongdsr.modules.routeplan.model.CallRecords;
 import com.google.gson.Gson;
@@ -486,7 +487,7 @@ public class CallFragment extends DRSFragment<CallContract.Presenter>
                 // Country id "8" gets the stock take screen instead of pantry check. Either one
                 // becomes callFragmentListener, so the unsaved-changes dialog can hand it the
                 // target tab. The customer id falls back to "" when the customer has not loaded.
-                if (!user.getCountryId().equals("8")) {
+                if (!user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
                     fragment = CustomerPantryCheckFragment.newInstance(
                             mCallRecord,
                             true,

@@ -379,9 +379,9 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
         }
     }
 
-    // Ids of the clickable views, given as raw R.id values
-    @OnClick({2131296931, 2131296835, 2131297842, 2131296913, 2131297840, 2131298166, 2131296908, 2131296911,
-            2131297759, 2131297814, 2131297917, 2131297732})
+    @OnClick({R.id.img_to_contact, R.id.img_cc_contact, R.id.txt_date_created, R.id.img_select_select_contact_name,
+            R.id.txt_date_complaint, R.id.txt_supplier, R.id.img_select_qc_contact_no, R.id.img_select_return_action,
+            R.id.txt_asm, R.id.txt_closing_date, R.id.txt_handling_method, R.id.txt_action})
     public void onViewClicked(View view) {
         // Clicks do nothing unless the call passed the UUID check. Listed ids that have no case
         // here also do nothing.
@@ -421,8 +421,7 @@ public class QualityControlFragment extends DRSFragment<QualityControlContract.P
         // Choosing an entry writes its title into the target field and closes the tooltip by
         // clearing every view in the tooltip container.
         adapter.setOnItemClickListener((view1, position) -> {
-            String title1 = selectItems.get(position).getTitle();
-            txtSelected.setText(title1);
+            txtSelected.setText(selectItems.get(position).getTitle());
             toolTipLayout.removeAllViews();
         });
         return view;

@@ -75,6 +75,7 @@ import com.example.raymond.armstrongdsr.modules.catalog.model.DistributorsDiscou
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.Contact;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.DialogSignature;
 import com.example.raymond.armstrongdsr.modules.customer.model.Customer;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.example.raymond.armstrongdsr.modules.precall.model.ObjectiveRecords;
 import com.example.raymond.armstrongdsr.modules.precall.model.Objectives;
@@ -254,7 +255,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
       isSync = Utils.isUUID(callRecords.getArmstrong2CallRecordsId());
       localSharedPreferences = LocalSharedPreferences.getInstance(getContext());
       user = UserHelper.getIns().getUser(getContext(), new Gson());
-      if (user.getCountryId().equals("8")) {
+      if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
         distributorsCustomPricingItems = getPresenter().getDistributorsDiscountByCallRecordsId(callRecords);
         distributorsDiscountPerSkuItems = getPresenter().getDistributorsDiscountPerSkuByCustomerId(callRecords.getArmstrong2CustomersId());
         distributorsDiscountPerOperatorItems = getPresenter().getDistributorsDiscountPerOperatorByCustomerId(callRecords.getArmstrong2CustomersId());
@@ -286,7 +287,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
       }
     } else {
       // Only the first stored gift is shown.
-      GiftsSync giftsSync = (GiftsSync) callRecords.getFreeGiftAsObject().get(0);
+      GiftsSync giftsSync = callRecords.getFreeGiftAsObject().get(0);
       txtSelectFreeGifts.setText(giftsSync.getFreeGiftName());
       txtSizeFreeGift.setText(giftsSync.getFreeGiftQuantity());
     }
@@ -685,8 +686,8 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
    * except that a zero hour or minute becomes "00". For 3725 s: hours 1, total minutes 62, seconds
    * 3725 - 62*60 = 5, minutes 62 - 60 = 2, giving "1:2:5". For 45 s the result is "00:00:45".
    */
-  private String getTimeTaken(String datetimeCallEnd, String method) {
-    Date startDate = DateTimeUtils.getDateFormat(method, "yyyy-MM-dd HH:mm:ss");
+  private String getTimeTaken(String datetimeCallEnd, String datetimeCallStart) {
+    Date startDate = DateTimeUtils.getDateFormat(datetimeCallStart, "yyyy-MM-dd HH:mm:ss");
     Date endDate = DateTimeUtils.getDateFormat(datetimeCallEnd, "yyyy-MM-dd HH:mm:ss");
     long timDuration = endDate.getTime() - startDate.getTime();
 
@@ -779,9 +780,9 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
     View title = datePickerDialog.getLayoutInflater().inflate(R.layout.title_date_picker_dialog, null);
     datePickerDialog.setCustomTitle(title);
     if (datePickerDialog.getWindow() != null) {
-      int with = (int) (Utils.getScreenWidth(getContext()) * 0.3);
+      int width = (int) (Utils.getScreenWidth(getContext()) * 0.3);
       int height = (int) (Utils.getScreenHeight(getContext()) * 0.4);
-      datePickerDialog.getWindow().setLayout(with, height);
+      datePickerDialog.getWindow().setLayout(width, height);
     }
     datePickerDialog.show();
   }
@@ -1524,11 +1525,11 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
     for (ObjectiveRecord objective : objectiveCallRecords.getObjectiveRecords()) {
 
       if (getPresenter().getPersonalObjectives(objective.getObjectiveId()) == 0) {
-        Objectives temp = new Objectives();
-        temp.setDescription(objective.getReason());
-        temp.setStatus(String.valueOf(objective.getStatus()));
-        temp.setType(Objectives.PERSONAL);
-        result.add(temp);
+        Objectives personalObjective = new Objectives();
+        personalObjective.setDescription(objective.getReason());
+        personalObjective.setStatus(String.valueOf(objective.getStatus()));
+        personalObjective.setType(Objectives.PERSONAL);
+        result.add(personalObjective);
       }
     }
     return result;
@@ -1600,7 +1601,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
    * 900 + 108 = 1008.
    */
   public void getGrandTotal(double grandTotal) {
-    if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals("8")) {
+    if (UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
       double sumPerOperatorDiscount = 0;
       double sumDiscountForAll = 0;
 
@@ -1644,7 +1645,7 @@ public class SummaryFragment extends DRSFragment<SummaryContract.Presenter>
     User user = UserHelper.getIns().getUser(getContext(), new Gson());
     // Country id "8" only. A non-zero custom amount for the matching SKU replaces the list price.
     // The per-SKU discount percent is then applied to the sum; for example, 10 on 300 gives 270.
-    if (user.getCountryId().equals("8")) {
+    if (user.getCountryId().equals(Country.COUNTRY_PHILIPPINES)) {
 
       if (!distributorsCustomPricingItems.isEmpty()) {
 

@@ -329,7 +329,7 @@ public class UpliftFragment extends DRSFragment<UpliftContract.Presenter> implem
             return;
         }
 
-        int isValidProductSizeValid = 0;
+        int existingProductCount = 0;
         boolean isProductExist;
         List<UpliftProduct> listAdd = new ArrayList<>();
         for (Product product : products) {
@@ -337,7 +337,7 @@ public class UpliftFragment extends DRSFragment<UpliftContract.Presenter> implem
             for (UpliftProduct upliftProduct : this.upliftProducts) {
                 if (upliftProduct.getSkuNumber().equals(product.getSkuNumber())) {
                     isProductExist = true;
-                    isValidProductSizeValid += 1;
+                    existingProductCount += 1;
                     break;
                 }
             }
@@ -358,7 +358,7 @@ public class UpliftFragment extends DRSFragment<UpliftContract.Presenter> implem
 
         this.layoutUplift.setVisibility(View.VISIBLE);
 
-        if (isValidProductSizeValid > 0)
+        if (existingProductCount > 0)
             this.showNotifyDialog(getString(R.string.title_warning), getString(R.string.have_products_was_added_into_below_list), false);
 
     }

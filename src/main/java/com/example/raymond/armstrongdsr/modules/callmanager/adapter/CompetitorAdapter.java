@@ -40,6 +40,7 @@ import com.example.raymond.armstrongdsr.modules.catalog.model.Category;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
 import com.example.raymond.armstrongdsr.modules.customer.detail.presenter.CustomerCompetitorPresenter;
 import com.example.raymond.armstrongdsr.modules.customer.dialog.PopupCompetitorAnswerStatus;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.ModuleField;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
@@ -411,7 +412,7 @@ public class CompetitorAdapter extends RecyclerView.Adapter<CompetitorAdapter.Vi
             // For country "6" with a market category, the first entry of marketsCategory replaces
             // the category. marketsCategory must be non-empty when it is set. When it is null, the
             // category becomes null and all products are requested.
-            if ("6".equals(user.getCountryId())) {
+            if (Country.COUNTRY_TAIWAN.equals(user.getCountryId())) {
                 category = marketsCategory != null ? marketsCategory.get(0).getId() : null;
             }
         }
@@ -424,7 +425,7 @@ public class CompetitorAdapter extends RecyclerView.Adapter<CompetitorAdapter.Vi
 
         if (category == null) {
             mDRSPresenter.getAllProduct();
-        } else if (user.getCountryId().equals("6")) {
+        } else if (user.getCountryId().equals(Country.COUNTRY_TAIWAN)) {
             mDRSPresenter.getProductCountryTaiwan(category1, category2, category3, category4);
         } else {
             mDRSPresenter.getProductNoCountryTaiwan(category);
@@ -812,7 +813,7 @@ public class CompetitorAdapter extends RecyclerView.Adapter<CompetitorAdapter.Vi
                 }
 
                 //Country Id == 7 : Calculate consumption and next visit
-                if (user.getCountryId().equals("7")) {
+                if (user.getCountryId().equals(Country.COUNTRY_THAILAND)) {
                     if (!viewHolder.gram.getText().equals("")) {
                         try {
                             // The parse is only a check; the value is thrown away. The model gram
@@ -1066,7 +1067,7 @@ public class CompetitorAdapter extends RecyclerView.Adapter<CompetitorAdapter.Vi
 
 
                 //Country Id == 7 : Calculate consumption and next visit
-                if (user.getCountryId().equals("7")) {
+                if (user.getCountryId().equals(Country.COUNTRY_THAILAND)) {
                     if (!viewHolder.quantity.getText().equals("")) {
                         try {
                             // The quantity must parse as a plain integer. The gram is parsed again

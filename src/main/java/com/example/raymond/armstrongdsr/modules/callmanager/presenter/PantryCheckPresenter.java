@@ -208,11 +208,11 @@ public class PantryCheckPresenter extends DRSPresenter<PantryCheckContract.View>
      * not just the first, then writes the lines back into the first TFO.
      */
     private void setQtyPieceToZero(List<Tfo> tfoList, List<TfoProduct> tfoProducts, List<TfoProduct> listToDelete) {
-        for (TfoProduct tfoProduct1 : listToDelete) {
-            for (TfoProduct tfoProduct2 : tfoProducts) {
-                if (tfoProduct2.getSkuNumber().equals(tfoProduct1.getSkuNumber())) {
-                    tfoProduct2.setQtyCase(0);
-                    tfoProduct2.setQtyPiece(0);
+        for (TfoProduct productToDelete : listToDelete) {
+            for (TfoProduct tfoProduct : tfoProducts) {
+                if (tfoProduct.getSkuNumber().equals(productToDelete.getSkuNumber())) {
+                    tfoProduct.setQtyCase(0);
+                    tfoProduct.setQtyPiece(0);
                 }
             }
         }

@@ -101,8 +101,7 @@ public class KPIDataAdapter extends RecyclerView.Adapter<KPIDataAdapter.ViewHold
                 LabelWidth = 500;
             }
 
-            double itemWidth = Math.max(0, (windowWidth - LabelWidth - axisWidth) / 12);
-            return itemWidth;
+            return Math.max(0, (windowWidth - LabelWidth - axisWidth) / 12);
         }
 
         private void setDataWidth() {

@@ -24,6 +24,7 @@ import com.example.raymond.armstrongdsr.modules.kpi.model.KPI;
 import com.example.raymond.armstrongdsr.modules.kpi.model.KPIItem;
 import com.example.raymond.armstrongdsr.modules.kpi.presenter.KPIContract;
 import com.example.raymond.armstrongdsr.modules.kpi.presenter.KPIPresenter;
+import com.example.raymond.armstrongdsr.modules.login.model.Country;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 import com.google.gson.Gson;
@@ -195,7 +196,7 @@ public class KPIFragment extends DRSFragment<KPIContract.Presenter>  implements 
 
 
         // The six OTM items are added only when the logged-in user's country id is not "7".
-        if(!"7".equals(UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId())) {
+        if(!Country.COUNTRY_THAILAND.equals(UserHelper.getIns().getUser(getContext(), new Gson()).getCountryId())) {
             kpiItemList.add(createKPIItem(KPIItem.REPORTS_AND_KPI.OTM_A_FULFILLMENT_RATE.getEntryType(), kpiList));
             kpiItemList.add(createKPIItem(KPIItem.REPORTS_AND_KPI.OTM_B_FULFILLMENT_RATE.getEntryType(), kpiList));
             kpiItemList.add(createKPIItem(KPIItem.REPORTS_AND_KPI.OTM_A_CALL_FREQUENCY.getEntryType(), kpiList));

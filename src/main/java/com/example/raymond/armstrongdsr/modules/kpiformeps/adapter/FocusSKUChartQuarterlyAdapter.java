@@ -159,14 +159,14 @@ public class FocusSKUChartQuarterlyAdapter extends RecyclerView.Adapter<FocusSKU
 
         private void generateChartData(KPIFocusSKUItem item) {
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-            LineDataSet dataSet = generateLineData(item.getActuals(), context.getString(R.string.actual));
-            dataSet.setColor(context.getResources().getColor(R.color.main_orange));
-            LineDataSet dataSet1 = generateLineData(item.getTargets(), context.getString(R.string.target));
-            dataSet1.setColor(context.getResources().getColor(R.color.kpi_blue));
+            LineDataSet actualDataSet = generateLineData(item.getActuals(), context.getString(R.string.actual));
+            actualDataSet.setColor(context.getResources().getColor(R.color.main_orange));
+            LineDataSet targetDataSet = generateLineData(item.getTargets(), context.getString(R.string.target));
+            targetDataSet.setColor(context.getResources().getColor(R.color.kpi_blue));
             // Targets are added first so the filled target area is drawn underneath the actual
             // line.
-            dataSets.add(dataSet1);
-            dataSets.add(dataSet);
+            dataSets.add(targetDataSet);
+            dataSets.add(actualDataSet);
             LineData data = new LineData(dataSets);
             lineChart.setData(data);
             lineChart.invalidate();
@@ -345,12 +345,12 @@ public class FocusSKUChartQuarterlyAdapter extends RecyclerView.Adapter<FocusSKU
 
     /**
      * Relies on clickedViewHolder having been set by showFocusSKUDialog. It restores the button's
-     * normal look and shows massage as the quantity text.
+     * normal look and shows qty as the quantity text.
      */
     @Override
-    public void onOutsideClick(boolean isFocusSKUClicked, int massage) {
+    public void onOutsideClick(boolean isFocusSKUClicked, int qty) {
         this.isFocusSKUClicked = isFocusSKUClicked;
-        clickedViewHolder.txtFocusSKUQty.setText(""+massage);
+        clickedViewHolder.txtFocusSKUQty.setText(""+qty);
         clickedViewHolder.btnFocusSKU.setBackgroundResource(R.drawable.bg_customer_btn_customer);
         clickedViewHolder.txtSKU.setTextColor(Color.WHITE);
     }

@@ -166,10 +166,10 @@ public class FocusSKUChartYearlyAdapter extends RecyclerView.Adapter<FocusSKUCha
     }
 
     @Override
-    public void onOutsideClick(boolean isSkuClick, int whichCall) {
+    public void onOutsideClick(boolean isSkuClick, int qty) {
         this.isFocusSKUClicked = isSkuClick;
 
-        selectedViewHolder.txtFocusSKUQty.setText(whichCall + "");
+        selectedViewHolder.txtFocusSKUQty.setText(qty + "");
         selectedViewHolder.btnFocusSKU.setBackgroundResource(R.drawable.bg_customer_btn_customer);
         selectedViewHolder.txtSKU.setTextColor(Color.WHITE);
     }
@@ -350,13 +350,13 @@ public class FocusSKUChartYearlyAdapter extends RecyclerView.Adapter<FocusSKUCha
             ArrayList<Entry> values = new ArrayList<>();
 
             for (int i = 0; i < data.size(); i++) {
-                Data firstItem = data.get(i);
+                Data monthData = data.get(i);
 
                 // Null entries are skipped without shifting later points, so gaps stay at their
                 // month's x.
-                if (firstItem != null) {
+                if (monthData != null) {
                     float val = (float) (i + 1);
-                    values.add(new Entry(val, firstItem.getValue()));
+                    values.add(new Entry(val, monthData.getValue()));
                 }
             }
 

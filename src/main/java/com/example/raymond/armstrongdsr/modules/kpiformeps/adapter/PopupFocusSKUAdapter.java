@@ -46,8 +46,7 @@ public class PopupFocusSKUAdapter extends BaseRecyclerViewAdapter<PopupFocusSKUA
     @Override
     public PopupFocusSKUAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layoutView = LayoutInflater.from(context).inflate(R.layout.item_focus_sku, parent, false);
-        PopupFocusSKUAdapter.ViewHolder viewHolder = new PopupFocusSKUAdapter.ViewHolder(layoutView);
-        return viewHolder;
+        return new PopupFocusSKUAdapter.ViewHolder(layoutView);
     }
 
     /**

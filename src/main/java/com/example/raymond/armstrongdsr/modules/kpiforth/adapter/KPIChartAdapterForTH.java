@@ -274,7 +274,7 @@ public class KPIChartAdapterForTH extends RecyclerView.Adapter<KPIChartAdapterFo
             for (int i = 0; i < datas.size(); i++) {
                 Data data = datas.get(i);
                 if (data != null) {
-                    values.add(new Entry((float) (i + 1), (float) data.getValue()));
+                    values.add(new Entry((float) (i + 1), data.getValue()));
                 }
             }
 
