@@ -2433,7 +2433,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
 
                     // For country id "7", the picker does not open while bucket 10 of
                     // mapWholesaler is absent; the arrow just turns back to black.
-                    if ("7".equals(UserHelper.getIns().getUser(ArmstrongApplication.getContext(), new Gson()).getCountryId()) && mapWholesaler.get(10) == null) {
+                    if (Country.COUNTRY_THAILAND.equals(UserHelper.getIns().getUser(ArmstrongApplication.getContext(), new Gson()).getCountryId()) && mapWholesaler.get(10) == null) {
                         holder.btnSupplierArrowRight.setBackground(context.getResources().getDrawable(R.drawable.ic_arrow_right_black));
                     } else
                         showSupplierPickerDialog(cartItem, holder);
@@ -2515,7 +2515,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
 
         // For countries other than "7" the free switch is display only. It is checked when the
         // cart is expanded and at least one product has a free case or free piece above zero.
-        if (!"7".equals(UserHelper.getIns().getUser(ArmstrongApplication.getContext(), new Gson()).getCountryId())) {
+        if (!Country.COUNTRY_THAILAND.equals(UserHelper.getIns().getUser(ArmstrongApplication.getContext(), new Gson()).getCountryId())) {
             holder.switchFree.setEnabled(false);
             boolean isCheck = false;
             if (cartItem.isExpanded() && cartItem.getTfo().getTfoProducts() != null && cartItem.getTfo().getTfoProducts().size() > 0) {
