@@ -104,9 +104,9 @@ public class PopupDatePicker extends BaseDialog implements DatePicker.OnDateChan
       calendar.setTime(mDateCompared);
     }
     // Floor values come from mDateCompared, or from the current date when it is null.
-    int maxYear = calendar.get(Calendar.YEAR);
-    int maxMonth = calendar.get(Calendar.MONTH);
-    int maxDay = calendar.get(Calendar.DAY_OF_MONTH);
+    int minYear = calendar.get(Calendar.YEAR);
+    int minMonth = calendar.get(Calendar.MONTH);
+    int minDay = calendar.get(Calendar.DAY_OF_MONTH);
 
     if (isValidDateSelected) {
       calendar.set(year, monthOfYear, dayOfMonth);
@@ -118,32 +118,32 @@ public class PopupDatePicker extends BaseDialog implements DatePicker.OnDateChan
       setFutereDateOnly(view, calendar, year, monthOfYear, dayOfMonth);
     } else {
       // only dates on or after the compared date are accepted
-      if (year >= maxYear) {
+      if (year >= minYear) {
         // With compared date Y/M/D, picking (Y, M, D-1) is reset to the compared date. Picking a
-        // later year is always kept, because the inner test also needs year <= maxYear.
-        if (monthOfYear >= maxMonth) {
-          if (dayOfMonth < maxDay && (year <= maxYear) && (monthOfYear <= maxMonth)) {
+        // later year is always kept, because the inner test also needs year <= minYear.
+        if (monthOfYear >= minMonth) {
+          if (dayOfMonth < minDay && (year <= minYear) && (monthOfYear <= minMonth)) {
             // Date reset to the compared date
-            view.updateDate(maxYear, maxMonth, maxDay);
-            calendar.set(maxYear, maxMonth, maxDay);
+            view.updateDate(minYear, minMonth, minDay);
+            calendar.set(minYear, minMonth, minDay);
           } else {
             calendar.set(year, monthOfYear, dayOfMonth);
           }
         } else {
           // Example: an earlier month of a later year, such as January of Y+1 when M is June, is
           // accepted.
-          if (year > maxYear) {
+          if (year > minYear) {
             calendar.set(year, monthOfYear, dayOfMonth);
           } else {
             // Date reset to the compared date
-            calendar.set(maxYear, maxMonth, maxDay);
-            view.updateDate(maxYear, maxMonth, maxDay);
+            calendar.set(minYear, minMonth, minDay);
+            view.updateDate(minYear, minMonth, minDay);
           }
         }
       } else {
         // Date reset to the compared date
-        calendar.set(maxYear, maxMonth, maxDay);
-        view.updateDate(maxYear, maxMonth, maxDay);
+        calendar.set(minYear, minMonth, minDay);
+        view.updateDate(minYear, minMonth, minDay);
       }
     }
     // Every branch leaves the accepted or clamped date in calendar, so this one assignment covers
@@ -271,11 +271,11 @@ public class PopupDatePicker extends BaseDialog implements DatePicker.OnDateChan
     compareCal.set(year, monthOfYear, dayOfMonth);
     if (compareCal.before(todayCal)) {
       // case 1: if date is < today, set date = today
-      int maxYear = todayCal.get(Calendar.YEAR);
-      int maxMonth = todayCal.get(Calendar.MONTH);
-      int maxDay = todayCal.get(Calendar.DAY_OF_MONTH);
-      mTodayCal.set(maxYear, maxMonth, maxDay);
-      view.updateDate(maxYear, maxMonth, maxDay);
+      int minYear = todayCal.get(Calendar.YEAR);
+      int minMonth = todayCal.get(Calendar.MONTH);
+      int minDay = todayCal.get(Calendar.DAY_OF_MONTH);
+      mTodayCal.set(minYear, minMonth, minDay);
+      view.updateDate(minYear, minMonth, minDay);
     } else {
       mTodayCal.set(year, monthOfYear, dayOfMonth);
       HolderBundle.selectedDate = mTodayCal.getTime();
