@@ -117,8 +117,8 @@ public class CompetitorAdapter extends RecyclerView.Adapter<CompetitorAdapter.Vi
         this.isFromCall = isFromCall;
         this.isSyncedCompetitor = isSyncedCompetitor;
         this.isPreviewCompetitor = isPreviewCompetitor;
-        // The user is read once, when the adapter is built. The country id "7" and "6" checks and
-        // the user id "6" check all use this snapshot.
+        // The user is read once, when the adapter is built. The country id "7" and "6" checks all
+        // use this snapshot.
         user = new UserHelper().getUser(ArmstrongApplication.getContext(), new Gson());
 
     }
