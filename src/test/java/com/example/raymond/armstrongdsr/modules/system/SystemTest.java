@@ -129,8 +129,12 @@ public class SystemTest {
                 .allMatch(f -> new File(Utils.getMediaPath(), f).exists()));
         View logs = logs(main, download);
         RecyclerView list = logs.findViewById(R.id.rcv_download_logs);
-        click(logs.findViewById(R.id.btn_media));
-        idleUntil("media log", () -> findRow(list, "product_810001.png") != null);
+        View media = logs.findViewById(R.id.btn_media);
+        // The media logs are read in the background: Media shows the list that has arrived when it is tapped.
+        idleUntil("media log", () -> {
+            click(media);
+            return findRow(list, "product_810001.png") != null;
+        });
         click(logs.findViewById(R.id.txt_done));
 
         logs = logs(main, redownload(main, about, R.id.ckb_sale_data, R.id.ckb_rich_media));
