@@ -380,6 +380,8 @@ public class CallTest {
         startCall(SG, SG_PASS);
         routePlanId = "50190";
         SummaryFragment summary = (SummaryFragment) openTab(6);
+        RecyclerView objectives = summary.getView().findViewById(R.id.rcv_personal_objectives);
+        idleUntil("objectives", () -> findRow(objectives, "Introduce the new stock powder") != null);
         summary.onConfigurationChanged(main.getResources().getConfiguration());
         settle();
         Thread.sleep(1500);
@@ -452,6 +454,7 @@ public class CallTest {
     /** Taps the yes/no of the objective row with the given text. */
     private void answer(SummaryFragment summary, int list, String text, int button) {
         RecyclerView rows = summary.getView().findViewById(list);
+        idleUntil(text, () -> findRow(rows, text) != null);
         press(findRow(rows, text).findViewById(button));
     }
 

@@ -51,7 +51,7 @@ public class PrepareCallTest {
         today.findViewById(R.id.ivCalendarNext).performClick();
         idleUntil("tomorrow", () -> !date.equals(((TextView) today.findViewById(R.id.tvCalendarDateDisplay)).getText().toString()));
         PrepareCallFragment prepare = open(R.string.prepare_call_label);
-        assertNotNull(db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet());
+        idleUntil("prepare call stored", () -> db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet() != null);
         for (int tab : new int[]{R.id.txt_prepare_analysis, R.id.txt_prepare_material, R.id.txt_prepare_objectives}) {
             prepare.getView().findViewById(tab).performClick();
             settle();
@@ -133,6 +133,7 @@ public class PrepareCallTest {
         findRow(main.findViewById(R.id.rcv_route_plan_day), "Harbour View").findViewById(R.id.ll_route_plan_item).performClick();
         idleUntil("visit popup", () -> tagged(RoutePlanBaseDialog.class) != null);
         RecyclerView items = findRecycler(tagged(RoutePlanBaseDialog.class).getView());
+        idleUntil("popup item", () -> findRow(items, main.getString(label)) != null);
         findRow(items, main.getString(label)).findViewById(R.id.ll_dialog_route_plan).performClick();
         idleUntil("prepare call", () -> tagged(PrepareCallFragment.class) != null);
         return (PrepareCallFragment) tagged(PrepareCallFragment.class);

@@ -79,9 +79,8 @@ public class RoutePlanTest {
         row(customer).findViewById(R.id.ll_route_plan_item).performClick();
         idleUntil("visit popup", () -> dialog(RoutePlanBaseDialog.class) != null);
         RecyclerView items = findRecycler(dialog(RoutePlanBaseDialog.class).getView());
-        View item = findRow(items, main.getString(label));
-        assertNotNull(main.getString(label), item);
-        item.findViewById(R.id.ll_dialog_route_plan).performClick();
+        idleUntil(main.getString(label), () -> findRow(items, main.getString(label)) != null);
+        findRow(items, main.getString(label)).findViewById(R.id.ll_dialog_route_plan).performClick();
         settle();
     }
 
@@ -140,7 +139,7 @@ public class RoutePlanTest {
         idleUntil("confirm", () -> dialog(com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog.class) != null);
         dialog(com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog.class).getView().findViewById(R.id.btn_ok).performClick();
         idleUntil("visit gone", () -> count("Golden Spoon") == before - 1);
-        assertEquals(3, db().routePlanDAO().getRoutePlanByRoutePlanId("80190").getTypeSync().intValue());
+        idleUntil("delete stored", () -> db().routePlanDAO().getRoutePlanByRoutePlanId("80190").getTypeSync() == 3);
     }
 
     @Test
