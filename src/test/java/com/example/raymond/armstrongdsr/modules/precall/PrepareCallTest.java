@@ -51,7 +51,7 @@ public class PrepareCallTest {
         today.findViewById(R.id.ivCalendarNext).performClick();
         idleUntil("tomorrow", () -> !date.equals(((TextView) today.findViewById(R.id.tvCalendarDateDisplay)).getText().toString()));
         PrepareCallFragment prepare = open(R.string.prepare_call_label);
-        idleUntil("prepare call stored", () -> db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet() != null);
+        assertNotNull(db().prepareCallsDAO().getPrepareCallByRoutePlanID("70191").blockingGet());
         for (int tab : new int[]{R.id.txt_prepare_analysis, R.id.txt_prepare_material, R.id.txt_prepare_objectives}) {
             prepare.getView().findViewById(tab).performClick();
             settle();
