@@ -219,8 +219,7 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
         if (isFromSync) {
             imgSync.setVisibility(View.GONE);
         }
-        // giftsList stays null until getFreeGifts answers, so an adapter built earlier receives
-        // null.
+        // giftsList stays null until getFreeGifts answers, which then hands it to the adapter.
         if (Country.COUNTRY_THAILAND.equals(user.getCountryId()) && !isFromCall) {
             getPresenter().getFreeGifts();
         }
@@ -645,8 +644,9 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
 
     @Override
     public void getFreeGifts(List<FreeGifts> freeGifts) {
-        // A null answer becomes an empty list.
+        // A null answer becomes an empty list; an adapter built before the answer gets it too.
         giftsList = freeGifts != null ? freeGifts : new ArrayList<>();
+        if (cartDetailAdapter != null) cartDetailAdapter.setGiftsList(giftsList);
     }
 
     @Override
