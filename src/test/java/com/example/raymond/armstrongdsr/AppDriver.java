@@ -24,6 +24,8 @@ import com.example.raymond.armstrongdsr.database.DataBaseManager;
 import com.example.raymond.armstrongdsr.modules.login.view.LoginActivity;
 import com.example.raymond.armstrongdsr.modules.login.view.SplashActivity;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
+import com.example.raymond.armstrongdsr.modules.routeplan.adapter.RoutePlanDayAdapter;
+import com.example.raymond.armstrongdsr.modules.routeplan.model.RoutePlanInfo;
 import com.example.raymond.armstrongdsr.network.ServerSetting;
 
 import org.robolectric.Robolectric;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -196,6 +199,27 @@ public final class AppDriver {
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
         for (int i = 0; i < list.getChildCount(); i++) {
             if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The route plan day list's row of the given visit (route plan id), once the list holds it. */
+    @SuppressWarnings("unchecked")
+    public static View visitRow(RecyclerView day, String routePlanId) {
+        if (day == null || !(day.getAdapter() instanceof RoutePlanDayAdapter)) return null;
+        findRow(day, "");
+        try {
+            Field f = RoutePlanDayAdapter.class.getDeclaredField("routePlanInfos");
+            f.setAccessible(true);
+            List<RoutePlanInfo> visits = (List<RoutePlanInfo>) f.get(day.getAdapter());
+            for (int i = 0; i < day.getChildCount(); i++) {
+                int at = day.getChildAdapterPosition(day.getChildAt(i));
+                if (at >= 0 && at < visits.size() && routePlanId.equals(visits.get(at).getArmstrong2RoutePlanId())) {
+                    return day.getChildAt(i);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         return null;
     }

@@ -127,10 +127,10 @@ public class PrepareCallTest {
         return open(R.string.prepare_call_label);
     }
 
-    /** Picks an item of Harbour View's popup; returns the prepare-call screen it opens. */
+    /** Picks an item of the popup of tomorrow's visit to Harbour View (70191); returns the prepare-call screen it opens. */
     private PrepareCallFragment open(int label) {
-        idleUntil("tomorrow's visit", () -> findRow(main.findViewById(R.id.rcv_route_plan_day), "Harbour View") != null);
-        findRow(main.findViewById(R.id.rcv_route_plan_day), "Harbour View").findViewById(R.id.ll_route_plan_item).performClick();
+        idleUntil("tomorrow's visit", () -> visitRow(main.findViewById(R.id.rcv_route_plan_day), "70191") != null);
+        visitRow(main.findViewById(R.id.rcv_route_plan_day), "70191").findViewById(R.id.ll_route_plan_item).performClick();
         idleUntil("visit popup", () -> tagged(RoutePlanBaseDialog.class) != null);
         RecyclerView items = findRecycler(tagged(RoutePlanBaseDialog.class).getView());
         idleUntil("popup item", () -> findRow(items, main.getString(label)) != null);

@@ -55,6 +55,11 @@ public class RoutePlanTest {
         return day == null ? null : findRow(day, customer);
     }
 
+    /** The day list's row of a visit, by route plan id (x0190 is today's, x0191 tomorrow's, x the country). */
+    private View visit(String routePlanId) {
+        return visitRow(main.findViewById(R.id.rcv_route_plan_day), routePlanId);
+    }
+
     private int count(String customer) {
         RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
         findRow(day, customer);
@@ -125,7 +130,7 @@ public class RoutePlanTest {
         String today = ((TextView) v.findViewById(R.id.tvCalendarDateDisplay)).getText().toString();
         v.findViewById(R.id.ivCalendarNext).performClick();
         idleUntil("next day", () -> !today.equals(((TextView) v.findViewById(R.id.tvCalendarDateDisplay)).getText().toString()));
-        idleUntil("tomorrow's visit", () -> row("Harbour View") != null && row("Golden Spoon") == null);
+        idleUntil("tomorrow's visit", () -> visit("80191") != null && visit("80190") == null);
         v.findViewById(R.id.txt_route_plan_to_day).performClick();
         idleUntil("back to today", () -> row("Golden Spoon") != null);
         assertEquals(today, ((TextView) v.findViewById(R.id.tvCalendarDateDisplay)).getText().toString());
@@ -147,6 +152,7 @@ public class RoutePlanTest {
         open(TH, TH_PASS);
         row("Golden Spoon").findViewById(R.id.ll_btn_call).performClick();
         idleUntil("start-call dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class) != null);
+        settle();   // the visit's customer, read in the background, is needed to start
         dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
         idleUntil("call", () -> shown(CallFragment.class));
         assertNotNull(db().callRecordsDAO().getCallRecordByRoutePlanId("70190").blockingFirst());
@@ -211,9 +217,10 @@ public class RoutePlanTest {
         String date = ((TextView) f.getView().findViewById(R.id.tvCalendarDateDisplay)).getText().toString();
         f.getView().findViewById(R.id.ivCalendarNext).performClick();
         idleUntil("tomorrow", () -> !date.equals(((TextView) f.getView().findViewById(R.id.tvCalendarDateDisplay)).getText().toString())
-                && row("Harbour View") != null && row("Golden Spoon") == null);
-        row("Harbour View").findViewById(R.id.ll_btn_call).performClick();
+                && visit("70191") != null && visit("70190") == null);
+        visit("70191").findViewById(R.id.ll_btn_call).performClick();
         idleUntil("start-call dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class) != null);
+        settle();   // the visit's customer, read in the background, is needed to start
         dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
         idleUntil("refused", () -> main.getString(R.string.future_date_message).equals(alert()));
         assertFalse(shown(CallFragment.class));
@@ -307,6 +314,7 @@ public class RoutePlanTest {
         open(TH, TH_PASS);
         row("Golden Spoon").findViewById(R.id.ll_btn_call).performClick();
         idleUntil("start-call dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class) != null);
+        settle();   // the visit's customer, read in the background, is needed to start
         dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
         idleUntil("call", () -> shown(CallFragment.class));
         View v = open(TH, TH_PASS).getView();   // the app started again while the call is under way
@@ -496,7 +504,11 @@ public class RoutePlanTest {
         assertEquals(View.VISIBLE, link.getVisibility());
         click(link);
         idleUntil("master template", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof MasterTemplateFragment && x.getView() != null));
-        return main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof MasterTemplateFragment).findFirst().get().getView();
+        View m = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof MasterTemplateFragment).findFirst().get().getView();
+        // the template list is read in the background beside the spinner's; adding one needs both
+        idleUntil("templates", () -> ((android.widget.Spinner) m.findViewById(R.id.spn_master_template)).getAdapter() != null);
+        settle();
+        return m;
     }
 
     /** Asks for the template's copy to the month from the given day; returns the preview. */
