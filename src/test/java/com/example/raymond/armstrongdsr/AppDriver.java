@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -83,9 +85,23 @@ public final class AppDriver {
      * The app's singletons outlive a Robolectric test (same class loader): drop them. ButterKnife's
      * static tap guard, left closed by a test that ended right after a tap, is opened again. The
      * progress dialog, the promotions tab and EventBus's subscribers belong to an earlier test's
-     * activity, which Robolectric never stops.
+     * activity, which Robolectric never stops. That test's background work is stopped and waited
+     * for first, and the answers it handed to the main thread run while its singletons still
+     * stand: left for later, they would open this test's database in the earlier test's files.
      */
     private static void resetApp() throws Exception {
+        Schedulers.shutdown();
+        long end = System.currentTimeMillis() + 5_000;
+        while (System.currentTimeMillis() < end
+                && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.isAlive() && t.getName().startsWith("Rx"))) {
+            Thread.sleep(20);
+        }
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (RuntimeException e) {
+            // the earlier test's screens may fail on a late answer; that test has ended
+        }
+        Schedulers.start();
         for (String[] field : new String[][]{{"com.example.raymond.armstrongdsr.database.DataBaseManager", "db"},
                 {"com.example.raymond.armstrongdsr.core.LocalSharedPreferences", "sInstance"},
                 {"butterknife.internal.DebouncingOnClickListener", "enabled"},
