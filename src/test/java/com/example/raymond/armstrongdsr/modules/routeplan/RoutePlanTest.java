@@ -60,6 +60,14 @@ public class RoutePlanTest {
         return visitRow(main.findViewById(R.id.rcv_route_plan_day), routePlanId);
     }
 
+    /** Taps the visit's call button, then Start call once the dialog has had time to read the visit's customer. */
+    private void startCallFrom(View visit) {
+        visit.findViewById(R.id.ll_btn_call).performClick();
+        idleUntil("start-call dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class) != null);
+        settle();   // the visit's customer, read in the background, is needed to start
+        dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
+    }
+
     private int count(String customer) {
         RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
         findRow(day, customer);
@@ -150,10 +158,7 @@ public class RoutePlanTest {
     @Test
     public void startsACallFromTodaysVisitOnly() {
         open(TH, TH_PASS);
-        row("Golden Spoon").findViewById(R.id.ll_btn_call).performClick();
-        idleUntil("start-call dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class) != null);
-        settle();   // the visit's customer, read in the background, is needed to start
-        dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
+        startCallFrom(row("Golden Spoon"));
         idleUntil("call", () -> shown(CallFragment.class));
         assertNotNull(db().callRecordsDAO().getCallRecordByRoutePlanId("70190").blockingFirst());
     }
@@ -218,10 +223,7 @@ public class RoutePlanTest {
         f.getView().findViewById(R.id.ivCalendarNext).performClick();
         idleUntil("tomorrow", () -> !date.equals(((TextView) f.getView().findViewById(R.id.tvCalendarDateDisplay)).getText().toString())
                 && visit("70191") != null && visit("70190") == null);
-        visit("70191").findViewById(R.id.ll_btn_call).performClick();
-        idleUntil("start-call dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class) != null);
-        settle();   // the visit's customer, read in the background, is needed to start
-        dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
+        startCallFrom(visit("70191"));
         idleUntil("refused", () -> main.getString(R.string.future_date_message).equals(alert()));
         assertFalse(shown(CallFragment.class));
         assertTrue(db().callRecordsDAO().getCallRecords().blockingFirst().stream().noneMatch(c -> "70191".equals(c.getArmstrong2RoutePlanId())));
@@ -312,10 +314,7 @@ public class RoutePlanTest {
     @Test
     public void shiftsAVisitAfterTappingOneWithACallUnderWay() {
         open(TH, TH_PASS);
-        row("Golden Spoon").findViewById(R.id.ll_btn_call).performClick();
-        idleUntil("start-call dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class) != null);
-        settle();   // the visit's customer, read in the background, is needed to start
-        dialog(com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall.class).getView().findViewById(R.id.tv_start_call).performClick();
+        startCallFrom(row("Golden Spoon"));
         idleUntil("call", () -> shown(CallFragment.class));
         View v = open(TH, TH_PASS).getView();   // the app started again while the call is under way
         findText(v.findViewById(R.id.cusTabView), "Week").performClick();
