@@ -87,6 +87,16 @@ public class RoutePlanTest {
                 .blockingGet().stream().filter(i -> customerId.equals(i.getArmstrong2CustomersId()) && i.getArmstrong2RoutePlanId().matches("\\d+")).count();
     }
 
+    /**
+     * The seeded calls of ten days ago ask for a follow-up today: each customer gets one new visit,
+     * which the day list shows once it is read again after the insert.
+     */
+    private void followUpsShown() {
+        String[][] customers = {{"8011", "Golden Spoon"}, {"8012", "Harbour View"}, {"8013", "City Canteen"}};
+        idleUntil("follow-ups shown", () -> java.util.Arrays.stream(customers)
+                .allMatch(c -> planned(c[0]) == 1 + seeded(c[0]) && count(c[1]) == planned(c[0])));
+    }
+
     /** Taps a visit and picks an item of its popup. */
     private void choose(String customer, int label) {
         row(customer).findViewById(R.id.ll_route_plan_item).performClick();
@@ -147,6 +157,7 @@ public class RoutePlanTest {
     @Test
     public void deletesAPlannedVisit() {
         open(PH, PH_PASS);
+        followUpsShown();
         int before = count("Golden Spoon");
         row("Golden Spoon").findViewById(R.id.ll_route_plan_delete).performClick();
         idleUntil("confirm", () -> dialog(com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog.class) != null);
@@ -200,8 +211,7 @@ public class RoutePlanTest {
     @Test
     public void addsACustomerToTodayAndCreatesFollowUpVisits() {
         open(PH, PH_PASS);
-        // The seeded calls of ten days ago ask for a follow-up today: each customer gets one new visit.
-        idleUntil("follow-ups", () -> planned("8013") == 1 + seeded("8013"));
+        followUpsShown();
         for (String id : new String[]{"80119", "80129", "80139"}) {
             assertEquals("1", db().callRecordsDAO().getCallRecordsById(id).blockingGet().getIsFollowUpCallCreated());
         }
