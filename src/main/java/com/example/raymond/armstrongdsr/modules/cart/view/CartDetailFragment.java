@@ -805,9 +805,13 @@ public class CartDetailFragment extends DRSFragment<CartDetailContract.Presenter
 
     @Override
     public void onGetCountrySuccess(Country country) {
-        // The first country received is kept, and later ones are ignored.
+        // The first country received is kept, and later ones are ignored. A cart list built before
+        // it arrived is built again, so that it takes the country's multiple-distributors setting.
         if (mCountry == null) {
             mCountry = country;
+            if (cartDetailAdapter != null && isEnableMultipleDistributors()) {
+                initCartRecyclerView(isListViewMode, false);
+            }
         }
     }
 
