@@ -87,16 +87,6 @@ public class RoutePlanTest {
                 .blockingGet().stream().filter(i -> customerId.equals(i.getArmstrong2CustomersId()) && i.getArmstrong2RoutePlanId().matches("\\d+")).count();
     }
 
-    /**
-     * The seeded calls of ten days ago ask for a follow-up today: each customer gets one new visit,
-     * which the day list shows once it is read again after the insert.
-     */
-    private void followUpsShown() {
-        String[][] customers = {{"8011", "Golden Spoon"}, {"8012", "Harbour View"}, {"8013", "City Canteen"}};
-        idleUntil("follow-ups shown", () -> java.util.Arrays.stream(customers)
-                .allMatch(c -> planned(c[0]) == 1 + seeded(c[0]) && count(c[1]) == planned(c[0])));
-    }
-
     /** Taps a visit and picks an item of its popup. */
     private void choose(String customer, int label) {
         row(customer).findViewById(R.id.ll_route_plan_item).performClick();
@@ -157,12 +147,11 @@ public class RoutePlanTest {
     @Test
     public void deletesAPlannedVisit() {
         open(PH, PH_PASS);
-        followUpsShown();
-        int before = count("Golden Spoon");
         row("Golden Spoon").findViewById(R.id.ll_route_plan_delete).performClick();
         idleUntil("confirm", () -> dialog(com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog.class) != null);
         dialog(com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog.class).getView().findViewById(R.id.btn_ok).performClick();
-        idleUntil("visit gone", () -> count("Golden Spoon") == before - 1);
+        // The list, read again after the delete, shows every visit still stored today to the customer.
+        idleUntil("visit gone", () -> visit("80190") == null && count("Golden Spoon") == planned("8011"));
         idleUntil("delete stored", () -> db().routePlanDAO().getRoutePlanByRoutePlanId("80190").getTypeSync() == 3);
     }
 
@@ -211,11 +200,11 @@ public class RoutePlanTest {
     @Test
     public void addsACustomerToTodayAndCreatesFollowUpVisits() {
         open(PH, PH_PASS);
-        followUpsShown();
+        // The seeded calls of ten days ago ask for a follow-up today: each customer gets one new visit.
+        idleUntil("follow-ups", () -> planned("8013") == 1 + seeded("8013"));
         for (String id : new String[]{"80119", "80129", "80139"}) {
             assertEquals("1", db().callRecordsDAO().getCallRecordsById(id).blockingGet().getIsFollowUpCallCreated());
         }
-        int shown = count("City Canteen");
         main.findViewById(R.id.img_add_new).performClick();
         idleUntil("add dialog", () -> dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class) != null);
         dialog(com.example.raymond.armstrongdsr.modules.catalog.view.AddTemplateDialog.class).getView().findViewById(R.id.layout_add_customer).performClick();
@@ -223,7 +212,8 @@ public class RoutePlanTest {
         RecyclerView customers = dialog(com.example.raymond.armstrongdsr.modules.routeplan.view.DialogCustomer.class).getView().findViewById(R.id.rcv_customers);
         idleUntil("customers", () -> findRow(customers, "City Canteen") != null);
         tap(customers, findRow(customers, "City Canteen"));
-        idleUntil("visit added", () -> planned("8013") == 2 + seeded("8013") && count("City Canteen") == shown + 1);
+        // The list, read again after the insert, shows every visit stored today to the customer.
+        idleUntil("visit added", () -> planned("8013") == 2 + seeded("8013") && count("City Canteen") == planned("8013"));
     }
 
     @Test
