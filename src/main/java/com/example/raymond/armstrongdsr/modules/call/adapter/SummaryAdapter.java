@@ -53,12 +53,12 @@ public class SummaryAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 
-        // Each child type is drawn with its own layout. The sampled and demo branches inflate a
-        // fresh view instead of reusing convertView, because a recycled row may hold the other
-        // layout.
+        // Each child type is drawn with its own layout. Every branch inflates a fresh view instead
+        // of reusing convertView, because a recycled row may hold another layout.
         Object child =  getChild(groupPosition, childPosition);
         if (child instanceof Pantry){
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+            convertView = layoutInflater.inflate(com.example.raymond.armstrongdsr.R.layout.item_rich_media, null);
             TextView txtName = (SourceSansProTextView) convertView.findViewById(R.id.txt_name);
             TextView txtPackSize = (SourceSansProTextView) convertView.findViewById(com.example.raymond.armstrongdsr.R.id.txt_pack_size);
             Pantry pantry = (Pantry) child;
