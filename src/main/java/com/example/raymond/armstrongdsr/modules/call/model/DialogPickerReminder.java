@@ -171,6 +171,11 @@ public class DialogPickerReminder extends BaseDialog implements ItemReminderAdap
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (reminders == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
 
         reminderAdapter = new ItemReminderAdapter(getContext(), reminders);
         reminderAdapter.setListener(this);
