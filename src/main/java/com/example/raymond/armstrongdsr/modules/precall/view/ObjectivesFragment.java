@@ -73,11 +73,13 @@ public class ObjectivesFragment
   private RoutePlanInfo routePlanInfo;
 
   /**
-   * The arguments bundle stays empty. prepareCalls and routePlanInfo are held only on the
-   * instance, and both must be non-null because initViews and initComponents dereference them.
+   * prepareCalls and routePlanInfo are set on the instance and kept in the arguments for a
+   * recreated fragment. Both must be non-null because initViews and initComponents dereference them.
    */
   public static ObjectivesFragment newInstance(PrepareCalls prepareCalls, RoutePlanInfo routePlanInfo) {
     Bundle args = new Bundle();
+    args.putSerializable("prepareCalls", prepareCalls);
+    args.putParcelable("routePlanInfo", routePlanInfo);
     ObjectivesFragment fragment = new ObjectivesFragment();
     fragment.setArguments(args);
     fragment.prepareCalls = prepareCalls;
@@ -129,6 +131,10 @@ public class ObjectivesFragment
 
   @Override
   protected void initViews() {
+    if (prepareCalls == null && getArguments() != null) {
+      prepareCalls = (PrepareCalls) getArguments().getSerializable("prepareCalls");
+      routePlanInfo = getArguments().getParcelable("routePlanInfo");
+    }
     initComponents();
     getPresenter().onGetObjective(prepareCalls.getArmstrong2CustomersId());
     getPresenter().onGetPersonalObjectives();
