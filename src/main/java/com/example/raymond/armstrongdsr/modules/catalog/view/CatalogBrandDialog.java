@@ -31,8 +31,8 @@ public class CatalogBrandDialog extends BaseDialog implements CatalogBrandsToolt
     private CatalogBrandDialogClickListener catalogBrandDialogClickListener;
 
     /**
-     * Items and listener are stored on fields, not in arguments. catalogItems must be non-null
-     * because onViewCreated reads its size.
+     * Items and listener are stored on fields, not in arguments. With catalogItems null, as in a
+     * dialog the framework recreates, the dialog closes at once.
      */
     public static void showDialog(FragmentManager fragmentManager, List<CatalogItem> catalogItems,
                                   CatalogBrandDialogClickListener catalogBrandDialogClickListener) {
@@ -50,6 +50,11 @@ public class CatalogBrandDialog extends BaseDialog implements CatalogBrandsToolt
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (catalogItems == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // The count comes first, so three items give "(3) " followed by the product tooltip
         // string.
         tvTitle.setText("(" + catalogItems.size() + ") " + getString(R.string.product_tooltip_name));
