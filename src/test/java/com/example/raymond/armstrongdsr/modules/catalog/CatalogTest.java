@@ -215,6 +215,34 @@ public class CatalogTest {
         assertTrue(main.isDestroyed());
     }
 
+    /** A recipe's product list open when the screen is recreated does not crash the app. */
+    @Test
+    public void productListSurvivesRecreation() {
+        CatalogFragment catalog = openCatalog(PH, PH_PASS);
+        filter(catalog, "Recipes");
+        RecyclerView grid = grid(catalog);
+        idleUntil("recipes", () -> findRow(grid, "Chicken Adobo") != null);
+        row(grid, "Chicken Adobo").findViewById(R.id.cb_catalog_benefit).performClick();
+        assertNotNull(dialog(CatalogBrandDialog.class));
+        main.recreate();
+        settle();
+        assertTrue(main.isDestroyed());
+    }
+
+    /** A brochure list open when the screen is recreated does not crash the app. */
+    @Test
+    public void brochureListSurvivesRecreation() {
+        CatalogFragment catalog = openCatalog(PH, PH_PASS);
+        filter(catalog, "Product benefits");
+        RecyclerView grid = grid(catalog);
+        idleUntil("brochures", () -> grid.getAdapter().getItemCount() == 1);
+        findRow(grid, "").findViewById(R.id.img_catalog).performClick();
+        assertNotNull(dialog(CatalogMediasDialog.class));
+        main.recreate();
+        settle();
+        assertTrue(main.isDestroyed());
+    }
+
     @Test
     public void opensDownloadedVideoAndBrochure() {
         CatalogFragment catalog = openCatalog(PH, PH_PASS);

@@ -75,6 +75,11 @@ public class CatalogMediasDialog extends BaseDialog implements CatalogMediasTool
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mediaRefs == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // With no title given, type must be non-null. VIDEO maps to "video"; any other type gets
         // the product-benefits string.
         if(title == null){
