@@ -109,6 +109,11 @@ public class AddTemplateDialog extends BaseDialog implements ProductTemplateAdap
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (demos == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // Reads samplings back from the arguments that showDialog always sets.
         samplings = getArguments().getParcelableArrayList(SAMPLING_CATALOGS);
         use = getString(R.string.Sampling);
