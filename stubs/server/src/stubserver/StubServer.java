@@ -142,7 +142,7 @@ public class StubServer {
         if (post && LOGIN.matcher(path).find()) login(r);
         else if (post && FORGOT.matcher(path).find()) forgot(r);
         else if (get && PROFILE.matcher(path).find()) profile(r);
-        else if (get && OLD_LOGIN.matcher(path).find()) oldLogin(r);
+        else if (post && OLD_LOGIN.matcher(path).find()) oldLogin(r);
         else if (get && (m = REGION.matcher(path)).find()) file(r, "region/" + m.group(1), null);
         else if (get && (m = MEDIA.matcher(path)).find()) file(r, "up/" + m.group(1) + "/" + m.group(2), m.group(2));
         else if (post && (m = UPLOAD.matcher(path)).find()) upload(r);

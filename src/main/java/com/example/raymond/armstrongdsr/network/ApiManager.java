@@ -60,7 +60,7 @@ public class ApiManager {
     }
 
     private HttpLoggingInterceptor createHttpLogging() {
-        // the login password travels as a query parameter, so it is masked before logging
+        // a password sent as a query parameter is masked before logging
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(
                 message -> Log.d("ufood", message.replaceAll("pass=[^&\\s]*", "pass=***")));
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);

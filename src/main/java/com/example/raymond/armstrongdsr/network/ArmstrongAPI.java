@@ -24,11 +24,12 @@ import retrofit2.http.Streaming;
 
 public interface ArmstrongAPI {
 
-    @GET("salespersons/login/format/json/none/{app_version}")
+    @FormUrlEncoded
+    @POST("salespersons/login/format/json/none/{app_version}")
     Flowable<List<User>> login(
             @Path(value = "app_version") String appVersion,
             @Query("email") String email,
-            @Query("pass") String password,
+            @Field("pass") String password,
             @Query("dsr") String dsr);
 
     @GET("{link}/data/format/json/{country_name}/{app_version}?is_zip=1")

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -88,6 +89,20 @@ public class DRSPresenterTest {
         presenter.login(PH, PH_PASS);
         assertEquals(-1, await("onLoginFail")[1]);
         assertFalse(calls.containsKey("onDownloadData"));
+    }
+
+    /** The old log-in sends the password in its body: the request's URL holds none, and the user still logs in. */
+    @Test
+    public void oldLogInKeepsThePasswordOutOfTheUrl() {
+        LoginPresenter presenter = new LoginPresenter(start());
+        presenter.attachView(recorder(LoginContract.View.class));
+
+        presenter.login(PH, PH_PASS);
+        idleUntil("the user to be cached", () -> UserHelper.getIns().getUser(RuntimeEnvironment.getApplication(), gson, PH) != null);
+        List<String> urls = new ArrayList<>();
+        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("ufood")) if (l.msg.contains("salespersons/login")) urls.add(l.msg);
+        assertFalse(urls.isEmpty());
+        assertFalse(urls.toString(), urls.toString().contains("pass="));
     }
 
     @SuppressWarnings("unchecked")
