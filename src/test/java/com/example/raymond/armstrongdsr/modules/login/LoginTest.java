@@ -125,6 +125,17 @@ public class LoginTest {
         assertDialogShows("Failed log in attempt 2 out of 5.");
     }
 
+    /** A configuration change the screen handles itself lays the screen out again: its new fields and Login button work. */
+    @Test
+    public void logInWorksAfterAHandledConfigurationChange() {
+        LoginActivity login = start();
+        login.onConfigurationChanged(login.getResources().getConfiguration());
+        type(login, R.id.edt_user_name, PH);
+        type(login, R.id.edt_password, "WrongPass99");
+        click(login, R.id.btn_login);
+        assertDialogShows("Failed log in attempt 1 out of 5.");
+    }
+
     /** A table whose download fails leaves an error row in the logs table; the others a success row each. */
     @Test
     public void failedDownloadIsLoggedAsError() throws Exception {

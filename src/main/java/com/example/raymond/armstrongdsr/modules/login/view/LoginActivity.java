@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.raymond.armstrongdsr.ArmstrongApplication;
@@ -634,11 +635,13 @@ public class LoginActivity extends DRSActivity<LoginContract.Presenter> implemen
 
     /**
      * This is called only for configuration changes the activity handles itself. Re-inflating the
-     * layout picks up resources for the new configuration.
+     * layout picks up resources for the new configuration; its new views are then bound and set up.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        initViews();
     }
 }
