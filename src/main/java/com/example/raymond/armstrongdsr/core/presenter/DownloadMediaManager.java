@@ -62,6 +62,8 @@ public class DownloadMediaManager {
     private int mNumOfFileDownloaded = -1;
     private User user;
     private List<Download> mFilePaths;
+    /** The batch running now; an older batch, still finishing its file when a newer one started, fetches no more. */
+    private List<Download> mRunningBatch;
     private boolean isCancel;
     private boolean isPause;
     private long mStartDownloadTime;
@@ -102,13 +104,14 @@ public class DownloadMediaManager {
     }
 
     private void downloadAndSaveFile(List<Download> downloads) {
+        mRunningBatch = downloads;
         mDRSPresenter.execute(new Request<List<Boolean>>() {
             @Override
             public Flowable<List<Boolean>> getRequest() {
                 // concatMap fetches one file at a time in list order. Index-based resume depends
                 // on that order.
                 return Flowable.fromIterable(downloads)
-                        .concatMap(download -> Flowable.defer(() -> downloadImageFromUrl(download)).onErrorResumeNext(onMediaError)) //1 by 1
+                        .concatMap(download -> Flowable.defer(() -> downloads == mRunningBatch ? downloadImageFromUrl(download) : Flowable.<Response<ResponseBody>>empty()).onErrorResumeNext(onMediaError)) //1 by 1
                         .onErrorResumeNext(onMediaError)
                         .map(DownloadMediaManager.this::saveFile)
                         .toList()
@@ -123,8 +126,8 @@ public class DownloadMediaManager {
             @Override
             public void handleResponse(List<Boolean> result) {
                 // A paused or cancelled batch still completes, with empty fetches for the rest.
-                // Finishing is reported only when the run was neither paused nor cancelled.
-                if (!isPause && !isCancel) setOnDownloadMediaFinished();
+                // Finishing is reported only when the run was neither paused, cancelled nor replaced.
+                if (!isPause && !isCancel && downloads == mRunningBatch) setOnDownloadMediaFinished();
             }
         });
     }

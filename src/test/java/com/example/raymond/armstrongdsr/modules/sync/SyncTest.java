@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.raymond.armstrongdsr.AppDriver;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
+import com.example.raymond.armstrongdsr.customviews.dialog.DownloadProcessDialog;
 import com.example.raymond.armstrongdsr.customviews.dialog.NotifyDialog;
 import com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall;
 import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
@@ -45,6 +46,7 @@ import com.example.raymond.armstrongdsr.network.sync.SyncLog;
 import com.example.raymond.armstrongdsr.network.sync.SyncNew;
 import com.example.raymond.armstrongdsr.network.sync.SyncUpdateTable;
 import com.google.gson.reflect.TypeToken;
+import com.example.raymond.armstrongdsr.network.ServerSetting;
 import com.example.raymond.armstrongdsr.network.sync.TableInfo;
 import com.google.gson.JsonObject;
 
@@ -458,6 +460,37 @@ public class SyncTest {
         DownloadFragment download = tab(main.getString(R.string.download), DownloadFragment.class);
         download.getView().findViewById(R.id.tv_download_media).performClick();
         idleUntil("media downloaded", () -> !prefs().getStringData("DATE_RICH_MEDIA").isEmpty());
+    }
+
+    /** Pause and Resume while a slow file is fetched: the batch that was running fetches no more, so the download finishes once. */
+    @Test
+    public void resumeDuringASlowFileRunsOneDownload() throws Exception {
+        main = logIn(PH, PH_PASS);
+        DownloadFragment download = tab(main.getString(R.string.download), DownloadFragment.class);
+        java.net.ServerSocket slow = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+        slow.setSoTimeout(50);
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:" + slow.getLocalPort());
+        download.getView().findViewById(R.id.tv_download_media).performClick();
+        java.net.Socket[] fetch = new java.net.Socket[1];
+        idleUntil("a file being fetched", () -> {
+            try {
+                return (fetch[0] = slow.accept()) != null;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        System.setProperty(ServerSetting.PROPERTY, server.url());
+        DownloadProcessDialog progress = (DownloadProcessDialog) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DownloadProcessDialog).findFirst().get();
+        click(progress.getView().findViewById(R.id.tv_pause));
+        click(progress.getView().findViewById(R.id.tv_pause));
+        idleUntil("media downloaded", () -> !prefs().getStringData("DATE_RICH_MEDIA").isEmpty());
+        prefs().saveStringData("DATE_RICH_MEDIA", "");
+        slow.close();
+        fetch[0].close();
+        settle();
+        settle();
+        assertEquals("", prefs().getStringData("DATE_RICH_MEDIA"));
     }
 
     @Test
