@@ -6,9 +6,11 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.example.raymond.armstrongdsr.core.model.BaseModel;
+import com.example.raymond.armstrongdsr.core.utils.Utils;
 import com.example.raymond.armstrongdsr.modules.catalog.model.Product;
 import com.example.raymond.armstrongdsr.network.sync.TableInfo;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
@@ -178,9 +180,9 @@ public class StockTake extends BaseModel implements Cloneable {
         } else {
             Gson gson = new Gson();
             Type type = new TypeToken<List<StockTakeSku>>() {}.getType();
-            // Backslashes must go first; otherwise the escaped quote next to a bracket would not
-            // match the two patterns below.
-            String json = getStockTake().replace("\\", "");
+            // Backslashes of escaped JSON must go first; otherwise the escaped quote next to a
+            // bracket would not match the two patterns below. Plain JSON keeps its escapes.
+            String json = Utils.isPlainJson(getStockTake()) ? getStockTake() : getStockTake().replace("\\", "");
             json = json.replace("\"[", "[");
             json = json.replace("]\"", "]");
 
@@ -245,11 +247,11 @@ public class StockTake extends BaseModel implements Cloneable {
 
     /**
      * With a null or empty list this stores "" rather than "[]", which getStockTake then reports
-     * as empty. Any backslash in Gson's output becomes a space.
+     * as empty. The JSON is stored as Gson writes it, without HTML escapes.
      */
     public void setStockTakeFromStockTakeSku() {
         if (stockTakeSkus != null && !stockTakeSkus.isEmpty()) {
-            this.stockTake = new Gson().toJson(stockTakeSkus).replace("\\", " ");
+            this.stockTake = new GsonBuilder().disableHtmlEscaping().create().toJson(stockTakeSkus);
         } else {
             this.stockTake = "";
         }
@@ -281,7 +283,7 @@ public class StockTake extends BaseModel implements Cloneable {
         } else {
             Gson gson = new Gson();
             Type type = new TypeToken<List<StockTakeSku>>() {}.getType();
-            String jsonString = getStockTake().replace("\\", "");
+            String jsonString = Utils.isPlainJson(getStockTake()) ? getStockTake() : getStockTake().replace("\\", "");
 
             try {
                 skuList = gson.fromJson(jsonString, type);
