@@ -310,6 +310,14 @@ public class CustomerDetailTabsTest {
     }
 
     @Test
+    public void topDishTabRestoredAfterRecreate() {
+        openCustomer(TH, TH_PASS);
+        openTab(0, R.string.customer_tab_top_dish, CustomerTopDishFragment.class);
+        main.recreate();
+        settle();
+    }
+
+    @Test
     public void promotionOpensOneCatalogDetail() {
         openCustomer(PH, PH_PASS);
         CustomerPromotionFragment f = openTab(0, R.string.customer_tab_promotion, CustomerPromotionFragment.class);

@@ -68,15 +68,21 @@ public class CustomerTopDishFragment extends DRSFragment<CustomerTopDishContract
 
     public static CustomerTopDishFragment newInstance(Customer customer){
         Bundle args = new Bundle();
+        args.putParcelable("customer", customer);
         CustomerTopDishFragment fragment = new CustomerTopDishFragment();
         fragment.setArguments(args);
-        // The customer is kept in a field, not in the Bundle. createPresenterInstance reads it.
+        // The customer is kept in a field, and in the Bundle for a fragment the framework
+        // recreates. createPresenterInstance reads it.
         fragment.customer = customer;
         return fragment;
     }
 
     @Override
     protected CustomerTopDishContract.Presenter createPresenterInstance() {
+        if (customer == null) {
+            // Recreated by the framework, which restores the arguments but not the field.
+            customer = getArguments().getParcelable("customer");
+        }
         return new CustomerTopDishPresenter(getActivity(), customer, isTablet);
     }
 
