@@ -95,6 +95,11 @@ public class CallHistoryDialog extends BaseDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (callHistory == null) {
+            // Recreated by the framework without its data, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // The colon is appended at runtime to whatever text the label already holds. It is
         // appended again each time the view is created.
         txtNoLabel.append(":");

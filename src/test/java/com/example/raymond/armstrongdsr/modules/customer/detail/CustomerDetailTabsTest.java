@@ -22,6 +22,7 @@ import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
 import com.example.raymond.armstrongdsr.modules.catalog.view.CatalogDetailFragment;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.ItemContactProfile;
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.*;
+import com.example.raymond.armstrongdsr.modules.customer.dialog.CallHistoryDialog;
 import com.example.raymond.armstrongdsr.modules.customer.supplier.CustomerSupplierFragment;
 import com.example.raymond.armstrongdsr.modules.main.MainActivity;
 
@@ -338,6 +339,20 @@ public class CustomerDetailTabsTest {
         findRow(list, "");
         list.getChildAt(0).findViewById(R.id.ll_item_call_history).performClick();
         idleUntil("the call", () -> shown(CallFragment.class) != null);
+    }
+
+    @Test
+    public void callHistoryDetailRestoredAfterRecreate() {
+        openCustomer(PH, PH_PASS);
+        CallHistoryFragment f = openTab(R.id.txt_history, 0, CallHistoryFragment.class);
+        RecyclerView list = f.getView().findViewById(R.id.rcv_call_history);
+        idleUntil("calls", () -> list.getAdapter().getItemCount() > 0);
+        findRow(list, "");
+        list.getChildAt(0).findViewById(R.id.txt_show_more).performClick();
+        settle();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(CallHistoryDialog.class.getSimpleName()));
+        main.recreate();
+        settle();
     }
 
     private String grandTotal() {
