@@ -31,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -202,6 +204,16 @@ public class CustomerBasicInfoTest {
         start.performClick();
         idleUntil("call screen", () -> shown(CallFragment.class) != null);
         assertFalse(db().callRecordsDAO().getDataSync(new SimpleSQLiteQuery("SELECT * FROM call_records WHERE armstrong2CustomersId = '12011' AND typeSync = 1")).blockingGet().isEmpty());
+    }
+
+    /** A call record the database does not take leaves no progress over the customer, and says so. */
+    @Test
+    public void startCallNotStored() {
+        openCustomer(SA, SA_PASS, "Golden Spoon", false);
+        db().getOpenHelper().getWritableDatabase().execSQL("CREATE TRIGGER no_room BEFORE INSERT ON call_records BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        detail.getView().findViewById(R.id.ll_btn_start_call).performClick();
+        idleUntil("error shown", () -> main.getString(R.string.message_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.raymond.armstrongdsr.modules.customer.detail.presenter;
 import android.content.Context;
 import android.util.Log;
 
+import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.presenter.DRSPresenter;
 import com.example.raymond.armstrongdsr.core.presenter.ICompletable;
 import com.example.raymond.armstrongdsr.core.presenter.NothingListener;
@@ -52,7 +53,8 @@ public class CustomerDetailPresenter extends DRSPresenter<CustomerDetailContract
 
     /**
      * Builds a fresh call record for the current user with a random UUID as its id.
-     * onSwitchCallRecordFragment is called only after the insert succeeds; failure is just logged.
+     * onSwitchCallRecordFragment is called only after the insert succeeds; a failure hides the
+     * progress addToRoutePlan showed and is reported to the view.
      */
     private void switchCallRecordFragment(String callSource, String customerId) {
         User user = UserHelper.getIns().getUser(getContext(), new Gson());
@@ -76,6 +78,8 @@ public class CustomerDetailPresenter extends DRSPresenter<CustomerDetailContract
             @Override
             public void onError(Throwable t) {
                 Log.d("DSR", "Insert call record fail");
+                DialogUtils.hideProgress();
+                CustomerDetailPresenter.this.getView().showMessage(getContext().getString(R.string.message_error));
             }
         });
     }
