@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The tabs of the customer detail screen, from log-in through the customer menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -244,6 +245,18 @@ public class CustomerDetailTabsTest {
         click(f, R.id.txt_save);
         confirm();
         idleUntil("answer stored", () -> query("SELECT title FROM question_answers WHERE armstrong2CustomersId='8011'").contains("Weekly"));
+    }
+
+    /** Answers the database does not take are reported, not left without a word. */
+    @Test
+    public void rapAnswersNotStored() {
+        CustomerRapFragment f = rapTabExpanded();
+        ExpandableListView questions = f.getView().findViewById(R.id.lvExpQuestion);
+        ((EditText) questions.findViewById(R.id.edt_answers)).setText("Weekly");
+        db().getOpenHelper().getWritableDatabase().execSQL("CREATE TRIGGER no_room BEFORE INSERT ON question_answers BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        click(f, R.id.txt_save);
+        confirm();
+        idleUntil("error shown", () -> main.getString(R.string.message_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Pairs the RAP screen with its presenter. Loading reports either data or an error text, while
- * saving reports only success.
+ * saving reports success, or a failure through showMessage.
  */
 public class CustomerRAPContract {
   public interface View extends DRSContract.View {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.TypeConverter;
 
+import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.presenter.DRSPresenter;
 import com.example.raymond.armstrongdsr.core.presenter.ICompletable;
 import com.example.raymond.armstrongdsr.core.presenter.NothingListener;
@@ -122,7 +123,7 @@ public class CustomerRapPresenter extends DRSPresenter<CustomerRAPContract.View>
 
             @Override
             public void onError(Throwable e) {
-
+                getView().showMessage(getContext().getString(R.string.message_error));
             }
         });
     }
