@@ -149,11 +149,13 @@ public class AnalysisFragment extends DRSFragment<AnalysisContract.Presenter> im
 
 
     /**
-     * The bundle carries nothing. The prepare call and channel id live only in fields, and
-     * createPresenterInstance needs prepareCalls to be non-null.
+     * The prepare call and channel id are set in fields and kept in the bundle for a recreated
+     * fragment. createPresenterInstance needs prepareCalls to be non-null.
      */
     public static AnalysisFragment newInstance(PrepareCalls prepareCall, String channelId) {
         Bundle bundle = new Bundle();
+        bundle.putSerializable("prepareCalls", prepareCall);
+        bundle.putString("channelId", channelId);
         AnalysisFragment fragment = new AnalysisFragment();
         fragment.setArguments(bundle);
         fragment.prepareCalls = prepareCall;
@@ -163,6 +165,11 @@ public class AnalysisFragment extends DRSFragment<AnalysisContract.Presenter> im
 
     @Override
     protected AnalysisContract.Presenter createPresenterInstance() {
+        if (prepareCalls == null) {
+            // Recreated by the framework, which restores the arguments but not the fields.
+            prepareCalls = (PrepareCalls) getArguments().getSerializable("prepareCalls");
+            channelId = getArguments().getString("channelId");
+        }
         // The presenter is scoped to this customer and channel. The same ids are passed again on
         // each data request after rotation.
         return new AnalysisPresenter(getContext(), prepareCalls.getArmstrong2CustomersId(), channelId);
