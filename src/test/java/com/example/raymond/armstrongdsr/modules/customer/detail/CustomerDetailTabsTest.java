@@ -14,11 +14,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.raymond.armstrongdsr.FusedLocationStandIn;
 import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.utils.UserHelper;
 import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.google.gson.Gson;
+import com.example.raymond.armstrongdsr.modules.call.CallTest;
+import com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall;
 import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
+import com.example.raymond.armstrongdsr.modules.cart.view.DialogItemPicker;
+import com.example.raymond.armstrongdsr.modules.cart.view.PopupAddProduct;
+import com.example.raymond.armstrongdsr.modules.cart.view.PopupCategories;
 import com.example.raymond.armstrongdsr.modules.catalog.view.CatalogDetailFragment;
 import com.example.raymond.armstrongdsr.modules.customer.detail.model.ItemContactProfile;
 import com.example.raymond.armstrongdsr.modules.customer.detail.view.*;
@@ -265,6 +271,48 @@ public class CustomerDetailTabsTest {
         CustomerStockTakeFragment f = openTab(0, R.string.customer_tab_pantry_check, CustomerStockTakeFragment.class);
         RecyclerView list = findRecycler(f.getView());
         idleUntil("stock take rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    /** The top-level dialog of the given type once its view exists, or null. */
+    private <T extends Fragment> T dialog(Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    /** In a "ph" call's stock take, the category filter of the add-product popup lists the categories as soon as it opens. */
+    @Test
+    public void stockTakeInCallListsCategoriesAtOnce() throws Exception {
+        FusedLocationStandIn.install(14.5995, 120.9842);
+        main = logIn(PH, PH_PASS);
+        openMenu(main, main.getString(R.string.menu_route_plan));
+        RecyclerView day = main.findViewById(R.id.rcv_route_plan_day);
+        idleUntil("today's visit", () -> day != null && findRow(day, "Golden Spoon") != null);
+        findRow(day, "Golden Spoon").findViewById(R.id.ll_btn_call).performClick();
+        idleUntil("start-call dialog", () -> dialog(DialogStartCall.class) != null);
+        settle();
+        View start = dialog(DialogStartCall.class).getView();
+        start.findViewById(R.id.ll_call_type).performClick();
+        idleUntil("call types", () -> dialog(DialogItemPicker.class) != null && findRow(dialog(DialogItemPicker.class).getView().findViewById(R.id.rcv_picker_items), "Face to Face") != null);
+        RecyclerView types = dialog(DialogItemPicker.class).getView().findViewById(R.id.rcv_picker_items);
+        tap(types, findRow(types, "Face to Face"));
+        settle();
+        start.findViewById(R.id.tv_start_call).performClick();
+        idleUntil("permission notice", () -> CallTest.alert() != null);
+        CallTest.alert().findViewById(R.id.tv_ok).performClick();
+        idleUntil("call", () -> shown(CallFragment.class) != null);
+        settle();
+        RecyclerView menu = shown(CallFragment.class).getView().findViewById(R.id.rl_call_menu);
+        findRow(menu, "");
+        menu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_call_menu_item).performClick();
+        idleUntil("stock take", () -> shown(CustomerStockTakeFragment.class) != null);
+        settle();
+        // Add product, then the category filter, tapped before the app's background work answers.
+        shown(CustomerStockTakeFragment.class).getView().findViewById(R.id.txt_add_product).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        dialog(PopupAddProduct.class).getView().findViewById(R.id.ll_filter_product).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView categories = dialog(PopupCategories.class).getView().findViewById(R.id.rcv_category);
+        assertEquals("All, Sauces, Stocks", 3, categories.getAdapter().getItemCount());
     }
 
     @Test

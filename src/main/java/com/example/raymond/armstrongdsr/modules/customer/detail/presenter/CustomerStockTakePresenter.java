@@ -487,26 +487,12 @@ public class CustomerStockTakePresenter extends DRSPresenter<CustomerStockTakeCo
 
     @Override
     public List<Category> getAllCategories() {
-        final List<Category> categories = new ArrayList<>();
-        execute(new Request<List<Category>>() {
-            @Override
-            public Flowable<List<Category>> getRequest() {
-                return getDataBaseManager().categoryDAO()
-                        .getCategories()
-                        .toFlowable();
-            }
-
-            @Override
-            public void handleError(int statusCode, Throwable throwable) {
-            }
-
-            @Override
-            public void handleResponse(List<Category> data) {
-                // The "All" entry with id "-1" is placed first in the category list.
-                data.add(0, new Category("-1", "All"));
-                categories.addAll(data);
-            }
-        });
+        // Read at once, so the list is filled when it is returned. The "All" entry with id "-1"
+        // is placed first in the category list.
+        final List<Category> categories = getDataBaseManager().categoryDAO()
+                .getCategories()
+                .blockingGet(new ArrayList<>());
+        categories.add(0, new Category("-1", "All"));
 
         return categories;
     }
