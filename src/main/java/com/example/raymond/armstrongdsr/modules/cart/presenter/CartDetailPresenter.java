@@ -931,24 +931,9 @@ public class CartDetailPresenter extends DRSPresenter<CartDetailContract.View> i
 
   @Override
   public List<Category> getAllCategories() {
-    final List<Category> categories = new ArrayList<>();
-    execute(new Request<List<Category>>() {
-      @Override
-      public Flowable<List<Category>> getRequest() {
-        return getDataBaseManager().categoryDAO().getCategories().toFlowable();
-      }
-
-      @Override
-      public void handleResponse(List<Category> data) {
-        // An "All" entry with id "-1" is put first.
-        data.add(0, new Category("-1", "All"));
-        categories.addAll(data);
-      }
-
-      @Override
-      public void handleError(final int errorCode, final Throwable t) {
-      }
-    });
+    // Read at once, so the list is filled when it is returned. An "All" entry with id "-1" is put first.
+    final List<Category> categories = getDataBaseManager().categoryDAO().getCategories().blockingGet(new ArrayList<>());
+    categories.add(0, new Category("-1", "All"));
     return categories;
   }
 
