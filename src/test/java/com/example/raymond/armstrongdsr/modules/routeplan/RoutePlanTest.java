@@ -387,6 +387,32 @@ public class RoutePlanTest {
         idleUntil("summary", () -> f.getView().findViewById(R.id.ll_collection_summary_holder).isShown() && findRow(customers, "Golden Spoon") != null);
     }
 
+    /** Tomorrow's visit whose prepare call was opened and left unsaved (no samplings yet) is listed in the day's collection summary. */
+    @Test
+    public void showsTheCollectionSummaryWithAnUnsavedPrepareCall() {
+        RoutePlanFragment f = open(TH, TH_PASS);
+        f.getView().findViewById(R.id.ivCalendarNext).performClick();
+        idleUntil("tomorrow's visit", () -> visit("70191") != null);
+        choose("Harbour View", R.string.prepare_call_label);
+        idleUntil("prepare call", () -> dialog(com.example.raymond.armstrongdsr.modules.precall.view.PrepareCallFragment.class) != null);
+        click(dialog(com.example.raymond.armstrongdsr.modules.precall.view.PrepareCallFragment.class).getView().findViewById(R.id.txt_prepare_back));
+        idleUntil("back on the plan", () -> current(main) instanceof RoutePlanFragment && visit("70191") != null);
+        click(f.getView().findViewById(R.id.txt_collection));
+        RecyclerView customers = f.getView().findViewById(R.id.rcv_material);
+        idleUntil("summary", () -> findRow(customers, "Harbour View") != null);
+    }
+
+    /** Today's prepared demo whose SKU is not in the catalog leaves the visit's call free to start. */
+    @Test
+    public void startsACallWhosePreparedDemoIsNotInTheCatalog() {
+        open(TH, TH_PASS);
+        com.example.raymond.armstrongdsr.modules.routeplan.model.PrepareCalls prepared = db().prepareCallsDAO().getPrepareCallByRoutePlanID("70190").blockingGet();
+        prepared.setMaterials("[{\"sku_number\":\"719999\",\"type\":0}]");
+        db().prepareCallsDAO().update(prepared);
+        startCallFrom(row("Golden Spoon"));
+        idleUntil("call", () -> shown(CallFragment.class));
+    }
+
     /** Working days so far in the month, every day up to the shown one less the leave days before it (seeded on the 1st, as the app writes it); the leave shows in the month grid; no collection link for country 8. */
     @Test
     public void countsWorkingDaysLessLeaveDays() {

@@ -1933,8 +1933,9 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
         return getDataBaseManager().prepareCallsDAO().getPrepareCallByID(collectionSummary.getPrepareCallsId()).toFlowable().flatMap(p -> {
             // Samplings are stored with escaped quotes; each \" is turned into a plain quote
             // before parsing.
-            List<SamplingSKU> samplingSKUS = stringToSamplingSkus(p.getSamplings().replace("\\\"", "\""));
-            // A prepare call without samplings ("" parses to null) still lists its customer.
+            List<SamplingSKU> samplingSKUS = stringToSamplingSkus(p.getSamplings() != null ? p.getSamplings().replace("\\\"", "\"") : null);
+            // A prepare call without samplings (null, or "" which parses to null) still lists its
+            // customer.
             return Flowable.fromIterable(samplingSKUS != null ? samplingSKUS : new ArrayList<SamplingSKU>())
                     .flatMap(ss -> getDataBaseManager().productDAO().getProductBySkuNum(ss.getSkuNumber()).toFlowable())
                     .toList()
@@ -2156,10 +2157,14 @@ public class RoutePlanPresenter extends DRSPresenter<RoutePlanContract.View>
         if (materials != null) {
             for (Material m : materials) {
                 Object object;
-                // Type 0 materials resolve to catalog products tagged "products", and any other
-                // type resolves to a recipe display, so the list mixes both kinds.
+                // Type 0 materials resolve to catalog products tagged "products" (a SKU missing
+                // from the catalog adds nothing), and any other type resolves to a recipe
+                // display, so the list mixes both kinds.
                 if (m.getType() == 0) {
                     CatalogItem catalogItem = getDataBaseManager().productDAO().getCatalogBySkuNumber(m.getSkuNumber());
+                    if (catalogItem == null) {
+                        continue;
+                    }
                     object = catalogItem;
                     catalogItem.setCatalogType("products");
                 } else {
