@@ -268,6 +268,18 @@ public class CallTest {
         idleUntil("demo items", () -> findRow(list, "Chicken Stock Powder") != null && findRow(list, "Chicken Adobo") != null);
     }
 
+    /** A prepared product whose SKU has left the catalog is passed over; the other materials still show. */
+    @Test
+    public void demoSkipsAPreparedSkuNotInTheCatalog() {
+        main = logIn(TH, TH_PASS);
+        com.example.raymond.armstrongdsr.modules.routeplan.model.PrepareCalls prepared = db().prepareCallsDAO().getPrepareCallByRoutePlanID("70190").blockingGet();
+        prepared.setMaterials(prepared.getMaterials().replace("[", "[{\"sku_number\": \"719999\", \"type\": 0}, "));
+        db().prepareCallsDAO().update(prepared);
+        startCall();
+        RecyclerView list = ((DemoFragment) openTab(3)).getView().findViewById(R.id.rcv_demo_vertical);
+        idleUntil("demo items", () -> findRow(list, "Chicken Stock Powder") != null && findRow(list, "Chicken Adobo") != null);
+    }
+
     @Test
     public void savedDemoShowsAgain() {
         main = logIn("ae.rep@example.com", "AeSales2024"); // MEPS: the demo is built and saved in its tab

@@ -136,6 +136,10 @@ public class DemoPresenter extends DRSPresenter<DemoContract.View> implements De
             for (Material material : stringToMaterial(prepareCalls.getMaterials())) {
                 if (material.getType() == 0) {
                     CatalogItem catalogItem = getDataBaseManager().productDAO().getCatalogBySkuNumber(material.getSkuNumber());
+                    // A SKU no longer in the catalog adds nothing, as in the route plan's list.
+                    if (catalogItem == null) {
+                        continue;
+                    }
                     catalogItem.setCatalogType("products");
                     mDemoItems.add(catalogItem);
                 } else {
