@@ -2,6 +2,7 @@ package com.example.raymond.armstrongdsr.modules.call.presenter;
 
 import android.content.Context;
 
+import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.presenter.DRSPresenter;
 import com.example.raymond.armstrongdsr.core.presenter.ICompletable;
 import com.example.raymond.armstrongdsr.core.utils.DateTimeUtils;
@@ -103,7 +104,7 @@ public class QualityControlPresenter extends DRSPresenter<QualityControlContract
     public void saveQualityControl(List<QualityControl> qualityControlList, CallRecords callRecords) {
 
         // The old rows are deleted first, and the new ones are inserted only after the delete
-        // succeeds. If the delete fails, nothing is inserted and the view is not told.
+        // succeeds. If the delete fails, nothing is inserted; either failure is shown to the view.
         deleteOrUpdateList(mQualityControls, getDataBaseManager().qualityControlDAO(), new ICompletable() {
             @Override
             public void onSuccess() {
@@ -112,7 +113,7 @@ public class QualityControlPresenter extends DRSPresenter<QualityControlContract
 
             @Override
             public void onError(Throwable t) {
-
+                getView().showMessage(getContext().getString(R.string.message_error));
             }
         });
     }
@@ -128,7 +129,7 @@ public class QualityControlPresenter extends DRSPresenter<QualityControlContract
 
             @Override
             public void onError(Throwable t) {
-
+                getView().showMessage(getContext().getString(R.string.message_error));
             }
         });
     }
