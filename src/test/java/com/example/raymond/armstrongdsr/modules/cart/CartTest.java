@@ -206,6 +206,26 @@ public class CartTest {
         assertTrue(gift, gift.contains("Recipe book"));
     }
 
+    /** A wholesaler picked for a Thai customer is saved with the order by its id. */
+    @Test
+    public void wholesalerSavedByIdWithTheOrder() throws Exception {
+        serverUpdate("th", "751", "wholesalers", "{\"armstrong_2_wholesalers_id\":\"WH71\",\"state\":\"12\"}");
+        serverUpdate("th", "751", "customers", "{\"armstrong_2_customers_id\":\"7011\",\"state\":\"12\"}");
+        openMenuCart(TH, TH_PASS);
+        addProduct("Tomato Paste");
+        click(cartRow().findViewById(R.id.txt_cart_customer_name));
+        pick(shown(cart.getChildFragmentManager(), DialogItemPicker.class), R.id.rcv_picker_items, "Golden Spoon");
+        click(cartRow().findViewById(R.id.txt_cart_supplier));
+        pick(shown(cart.getChildFragmentManager(), DialogItemPicker.class), R.id.rcv_picker_items, "Bangkok Wholesale Mart");
+        addProduct("Chicken Stock");
+        click(cartRow().findViewById(R.id.txt_order_medium));
+        pick(shown(cart.getChildFragmentManager(), PopupSelectOrderMedium.class), R.id.rcv_order_medium, main.getString(R.string.save_record_only));
+        click(line("Tomato Paste").findViewById(R.id.img_plus_case_order));
+        click(line("Chicken Stock").findViewById(R.id.img_plus_case_order));
+        assertEquals(main.getString(R.string.notify_save_cart_success), saveMessage());
+        assertEquals("WH71", db().tfoDAO().getSyncNewTfos().blockingFirst().get(0).getArmstrong2WholesalersId());
+    }
+
     /** A free gift picked in one cart is not written into another cart added after it. */
     @Test
     public void freeGiftStaysWithItsOwnCart() {

@@ -2256,9 +2256,9 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
                                     holder.btnSupplierArrowRight.setBackground(context.getResources().getDrawable(R.drawable.ic_arrow_right_black));
 
                                     // The customer's primary supplier becomes the wholesaler's
-                                    // name. showingSupplierInfo and bindView later test this value
+                                    // id. showingSupplierInfo and bindView later test this value
                                     // for "WH" and "DIS".
-                                    cartItem.getCustomer().setPrimarySupplier(wholesaler.getName());
+                                    cartItem.getCustomer().setPrimarySupplier(wholesaler.getArmstrong2WholesalersId());
                                     cartItem.getTfo().setAccountNumber(wholesaler.getAccountNumber());
                                     cartItem.getTfo().setEmail(wholesaler.getEmail());
                                     cartItem.getTfo().setFax(wholesaler.getFax());
