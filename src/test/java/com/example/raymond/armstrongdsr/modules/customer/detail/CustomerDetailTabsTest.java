@@ -202,6 +202,53 @@ public class CustomerDetailTabsTest {
         assertEquals("8901;", query("SELECT potentialCustomerId FROM potential_contacts WHERE firstName='Mara'"));
     }
 
+    /** The contact tab of the "ph" potential customer Sunrise Bistro, after log-in. */
+    private CustomerContactFragment potentialContacts() {
+        openMenu(main, main.getString(R.string.menu_customer));
+        main.findViewById(R.id.txt_potential).performClick();
+        RecyclerView customers = main.findViewById(R.id.rcv_customers);
+        idleUntil("potential list", () -> findRow(customers, "Sunrise Bistro") != null);
+        tap(customers, findRow(customers, "Sunrise Bistro"));
+        idleUntil("detail", () -> (detail = shown(CustomerDetailFragment.class)) != null);
+        settle();
+        return openTab(0, R.string.customer_tab_contact, CustomerContactFragment.class);
+    }
+
+    /** Adds a contact with these names and an e-mail, and saves it. */
+    private static void addContact(CustomerContactFragment c, String first, String last) {
+        click(c, R.id.btn_add_new_contact);
+        field(c, R.id.first_name).setText(first);
+        field(c, R.id.last_name).setText(last);
+        field(c, R.id.email).setText(first.toLowerCase() + "@example.com");
+        click(c, R.id.btn_save_contact);
+    }
+
+    /** A contact the database does not take is reported, and saving again stores it. */
+    @Test
+    public void contactNotStored() {
+        openCustomer(PH, PH_PASS);
+        CustomerContactFragment c = openTab(0, R.string.customer_tab_contact, CustomerContactFragment.class);
+        db().getOpenHelper().getWritableDatabase().execSQL("CREATE TRIGGER no_room BEFORE INSERT ON contacts BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        addContact(c, "Dario", "Cruz");
+        idleUntil("error shown", () -> main.getString(R.string.message_error).equals(ShadowToast.getTextOfLatestToast()));
+        db().getOpenHelper().getWritableDatabase().execSQL("DROP TRIGGER no_room");
+        click(c, R.id.btn_save_contact);
+        idleUntil("contact stored", () -> query("SELECT lastName FROM contacts WHERE firstName='Dario'").equals("Cruz;"));
+    }
+
+    /** The same for a potential contact. */
+    @Test
+    public void potentialContactNotStored() {
+        main = logIn(PH, PH_PASS);
+        CustomerContactFragment c = potentialContacts();
+        db().getOpenHelper().getWritableDatabase().execSQL("CREATE TRIGGER no_room BEFORE INSERT ON potential_contacts BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        addContact(c, "Mara", "Lim");
+        idleUntil("error shown", () -> main.getString(R.string.message_error).equals(ShadowToast.getTextOfLatestToast()));
+        db().getOpenHelper().getWritableDatabase().execSQL("DROP TRIGGER no_room");
+        click(c, R.id.btn_save_contact);
+        idleUntil("contact stored", () -> query("SELECT lastName FROM potential_contacts WHERE firstName='Mara'").equals("Lim;"));
+    }
+
     @Test
     public void competitorTab() {
         openCustomer(PH, PH_PASS);

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.room.TypeConverter;
 
+import com.example.raymond.armstrongdsr.R;
 import com.example.raymond.armstrongdsr.core.presenter.DRSPresenter;
 import com.example.raymond.armstrongdsr.core.presenter.ICompletable;
 import com.example.raymond.armstrongdsr.core.utils.DialogUtils;
@@ -250,7 +251,8 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
     /**
      * After the new contact is saved, the previously listed contacts are updated too.
      * saveContactSuccess receives 1 when there were none, and 2 from updateContact otherwise.
-     * Errors are silent.
+     * A failed insert clears the new id, so that saving again inserts it, and is reported to the
+     * view.
      */
     @Override
     public void insertNewContact(Contact contact, List<Contact> listOldContacts) {
@@ -265,7 +267,8 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
             @Override
             public void onError(Throwable t) {
-
+                contact.setId(null);
+                getView().showMessage(getContext().getString(R.string.message_error));
             }
         });
     }
@@ -282,7 +285,8 @@ public class CustomerContactPresenter extends DRSPresenter<CustomerContactContra
 
             @Override
             public void onError(Throwable t) {
-
+                potentialContact.setId(null);
+                getView().showMessage(getContext().getString(R.string.message_error));
             }
         });
     }
