@@ -21,6 +21,8 @@ import com.example.raymond.armstrongdsr.modules.login.model.User;
 import com.google.gson.Gson;
 import com.example.raymond.armstrongdsr.modules.call.CallTest;
 import com.example.raymond.armstrongdsr.modules.call.model.DialogStartCall;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.example.raymond.armstrongdsr.modules.call.view.CallFragment;
 import com.example.raymond.armstrongdsr.modules.cart.view.DialogItemPicker;
 import com.example.raymond.armstrongdsr.modules.cart.view.PopupAddProduct;
@@ -223,6 +225,18 @@ public class CustomerDetailTabsTest {
         click(c, R.id.btn_save_contact);
     }
 
+    @Test
+    public void potentialContactDeleted() {
+        main = logIn(PH, PH_PASS);
+        CustomerContactFragment c = potentialContacts();
+        RecyclerView list = c.getView().findViewById(R.id.rcv_contact);
+        addContact(c, "Mara", "Lim");
+        idleUntil("contact listed", () -> findRow(list, "Mara") != null);
+        click(c, R.id.btn_delete_contact);
+        confirm();
+        idleUntil("contact deleted", () -> query("SELECT id FROM potential_contacts WHERE firstName='Mara'").isEmpty());
+    }
+
     /** A contact the database does not take is reported, and saving again stores it. */
     @Test
     public void contactNotStored() {
@@ -247,6 +261,41 @@ public class CustomerDetailTabsTest {
         db().getOpenHelper().getWritableDatabase().execSQL("DROP TRIGGER no_room");
         click(c, R.id.btn_save_contact);
         idleUntil("contact stored", () -> query("SELECT lastName FROM potential_contacts WHERE firstName='Mara'").equals("Lim;"));
+    }
+
+    /** Remarks, interests, birthday and second phone of a potential contact are saved, and not carried into the next one. */
+    @Test
+    public void potentialContactRemarksInterestsBirthday() {
+        main = logIn(PH, PH_PASS);
+        // The country's contact form also shows remarks, interests, birthday and a second phone.
+        User user = UserHelper.getIns().getUser(main, new Gson());
+        JsonObject modules = new Gson().fromJson(user.getModules(), JsonObject.class);
+        JsonArray sections = new Gson().fromJson(modules.get("contacts").getAsString(), JsonArray.class);
+        sections.add(new Gson().fromJson("[{id:'901',field:'remarks',title:'Remarks',type:'2',section:'9',row:'1',required:'0'},"
+                + "{id:'902',field:'interests',title:'Interests',type:'2',section:'9',row:'2',required:'0'},"
+                + "{id:'903',field:'birthday',title:'Birthday',type:'8',section:'9',row:'3',required:'0'},"
+                + "{id:'904',field:'phone_2',title:'Phone 2',type:'12',section:'9',row:'4',required:'0'}]", JsonArray.class));
+        modules.addProperty("contacts", sections.toString());
+        user.setModules(modules.toString());
+        UserHelper.getIns().saveUser(main, new Gson(), user);
+        CustomerContactFragment c = potentialContacts();
+        RecyclerView list = c.getView().findViewById(R.id.rcv_contact);
+        click(c, R.id.btn_add_new_contact);
+        field(c, R.id.first_name).setText("Mara");
+        field(c, R.id.last_name).setText("Lim");
+        field(c, R.id.email).setText("mara@example.com");
+        field(c, R.id.remarks).setText("Vegan menu");
+        field(c, R.id.interests).setText("Coffee");
+        field(c, R.id.birthday).setText("15 July 1990");
+        field(c, R.id.phone_2).setText("6321");
+        click(c, R.id.btn_save_contact);
+        String sql = "SELECT ifnull(remarks,'')||'/'||ifnull(interests,'')||'/'||ifnull(birthday,'')||'/'||ifnull(phone2,'') FROM potential_contacts WHERE firstName=?";
+        idleUntil("contact stored", () -> !query(sql, "Mara").isEmpty());
+        assertEquals("Vegan menu/Coffee/1990-07-15/6321;", query(sql, "Mara"));
+        idleUntil("contact listed", () -> findRow(list, "Mara") != null);
+        addContact(c, "Noel", "Uy");
+        idleUntil("second contact stored", () -> !query(sql, "Noel").isEmpty());
+        assertEquals("///;", query(sql, "Noel"));
     }
 
     @Test

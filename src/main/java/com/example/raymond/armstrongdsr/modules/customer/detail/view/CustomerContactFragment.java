@@ -776,7 +776,11 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
                     }
                     enableAddContact();
                 } else {
-                    getPresenter().deleteContact(contact);
+                    if (customer != null) {
+                        getPresenter().deleteContact(contact);
+                    } else {
+                        getPresenter().deletePotentialContact(potentialContact);
+                    }
                     mContactAdapter.setSelectedPosition(0);
                 }
             }
@@ -925,7 +929,9 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
             potentialContact.setPaperMaterial(paperMaterial.isChecked() ? "1" : "0");
             potentialContact.setOnlineCampaign(onlineCampaign.isChecked() ? "1" : "0");
             potentialContact.setAnyOtherFormat(anyOtherFormat.isChecked() ? "1" : "0");
-
+            setBirthdayFormatYYYMMDD(birthday.getText());
+            potentialContact.setInterests(interests.getText());
+            potentialContact.setRemarks(remarks.getText());
         }
 
         return potentialContact;
@@ -1272,12 +1278,18 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
             firstName.setText(potentialContact.getFirstName());
             lastName.setText(potentialContact.getLastName());
             phone.setText(potentialContact.getPhone());
+            phone2.setText(potentialContact.getPhone2());
+            phone3.setText(potentialContact.getPhone3());
             mobile.setText(potentialContact.getMobile());
+            mobile2.setText(potentialContact.getMobile2());
+            mobile3.setText(potentialContact.getMobile3());
             fax.setText(potentialContact.getFax());
             email.setText(potentialContact.getEmail());
             email2.setText(potentialContact.getEmail2());
             position.setText(potentialContact.getPosition());
             setBirthdayFormatYYYMMDD(potentialContact.getBirthday());
+            interests.setText(potentialContact.getInterests());
+            remarks.setText(potentialContact.getRemarks());
             facebook.setText("https://www.facebook.com/");
             // The stored link must be empty or at least as long as the prefix (25 characters, or
             // 26 for Instagram). Shorter text makes substring throw.
@@ -1330,7 +1342,7 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
         }
     }
 
-    // Converts "yyyy-MM-dd" into a displayed "dd Month yyyy", or a displayed "ddMonthyyyy" back into "yyyy-MM-dd"
+    // Converts "yyyy-MM-dd" into a displayed "dd Month yyyy", or a displayed "ddMonthyyyy" back into "yyyy-MM-dd"; no date empties the field
     private void setBirthdayFormatYYYMMDD(String birthdayText) {
         if (birthdayText != null && !birthdayText.equals("")) {
             HashMap<String, String> months = new HashMap<>();
@@ -1350,9 +1362,9 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
                     months.put(parts[0].trim(), parts[1].trim());
                 }
                 String monthName = months.get(month);
-                // Both branches act only when this.contact is set. When only a potential contact
-                // is loaded, nothing is shown or stored.
-                if (contact != null) {
+                // Both branches act on this.contact, or on the potential contact when no contact
+                // is loaded.
+                if (contact != null || potentialContact != null) {
                     birthday.setText(day + " " + monthName + " " + year);
                 }
             } else {
@@ -1369,8 +1381,12 @@ public class CustomerContactFragment extends DRSFragment<CustomerContactContract
                 String monthNumber = months.get(month);
                 if (contact != null) {
                     contact.setBirthday(year + "-" + monthNumber + "-" + day);
+                } else if (potentialContact != null) {
+                    potentialContact.setBirthday(year + "-" + monthNumber + "-" + day);
                 }
             }
+        } else {
+            birthday.setText("");
         }
     }
 
