@@ -237,30 +237,28 @@ public class CustomerDetailTabsTest {
         idleUntil("contact deleted", () -> query("SELECT id FROM potential_contacts WHERE firstName='Mara'").isEmpty());
     }
 
+    /** Adds a contact while the table refuses inserts: the error is reported, and saving again stores it. */
+    private void refusedThenStored(CustomerContactFragment c, String table, String first, String last) {
+        db().getOpenHelper().getWritableDatabase().execSQL("CREATE TRIGGER no_room BEFORE INSERT ON " + table + " BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        addContact(c, first, last);
+        idleUntil("error shown", () -> main.getString(R.string.message_error).equals(ShadowToast.getTextOfLatestToast()));
+        db().getOpenHelper().getWritableDatabase().execSQL("DROP TRIGGER no_room");
+        click(c, R.id.btn_save_contact);
+        idleUntil("contact stored", () -> query("SELECT lastName FROM " + table + " WHERE firstName=?", first).equals(last + ";"));
+    }
+
     /** A contact the database does not take is reported, and saving again stores it. */
     @Test
     public void contactNotStored() {
         openCustomer(PH, PH_PASS);
-        CustomerContactFragment c = openTab(0, R.string.customer_tab_contact, CustomerContactFragment.class);
-        db().getOpenHelper().getWritableDatabase().execSQL("CREATE TRIGGER no_room BEFORE INSERT ON contacts BEGIN SELECT RAISE(ABORT, 'disk full'); END");
-        addContact(c, "Dario", "Cruz");
-        idleUntil("error shown", () -> main.getString(R.string.message_error).equals(ShadowToast.getTextOfLatestToast()));
-        db().getOpenHelper().getWritableDatabase().execSQL("DROP TRIGGER no_room");
-        click(c, R.id.btn_save_contact);
-        idleUntil("contact stored", () -> query("SELECT lastName FROM contacts WHERE firstName='Dario'").equals("Cruz;"));
+        refusedThenStored(openTab(0, R.string.customer_tab_contact, CustomerContactFragment.class), "contacts", "Dario", "Cruz");
     }
 
     /** The same for a potential contact. */
     @Test
     public void potentialContactNotStored() {
         main = logIn(PH, PH_PASS);
-        CustomerContactFragment c = potentialContacts();
-        db().getOpenHelper().getWritableDatabase().execSQL("CREATE TRIGGER no_room BEFORE INSERT ON potential_contacts BEGIN SELECT RAISE(ABORT, 'disk full'); END");
-        addContact(c, "Mara", "Lim");
-        idleUntil("error shown", () -> main.getString(R.string.message_error).equals(ShadowToast.getTextOfLatestToast()));
-        db().getOpenHelper().getWritableDatabase().execSQL("DROP TRIGGER no_room");
-        click(c, R.id.btn_save_contact);
-        idleUntil("contact stored", () -> query("SELECT lastName FROM potential_contacts WHERE firstName='Mara'").equals("Lim;"));
+        refusedThenStored(potentialContacts(), "potential_contacts", "Mara", "Lim");
     }
 
     /** Remarks, interests, birthday and second phone of a potential contact are saved, and not carried into the next one. */
